@@ -1,0 +1,55 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.ChatBean;
+
+import app.databinding.BaseThreeTextBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Row adapter for chat lines; the type decides the style.
+ */
+public class ChatAdapter extends b_2<ChatBean, c_2> {
+    /**
+     * Set to 0 by the constructor and not read by the binding code.
+     */
+    public int currentType;
+
+    public ChatAdapter() {
+        super(R.layout.base_three_text);
+        currentType = 0;
+    }
+
+    @Override
+    public void p(c_2 holder, ChatBean bean) {
+        BaseThreeTextBinding binding = (BaseThreeTextBinding) f_2.a(holder.itemView);
+        binding.secondText.setText(bean.getName() + ":");
+        binding.firstText.setText(bean.getContent());
+
+        // Visibility is reset before the switch so a recycled row does not keep type 2's layout.
+        binding.thirdText.setVisibility(View.GONE);
+        binding.root.setVisibility(View.VISIBLE);
+        switch (bean.getType()) {
+            case 0:
+                // Types 0 and 1 differ only in the root's selected state.
+                binding.root.setSelected(true);
+                break;
+            case 1: // 助理
+                binding.root.setSelected(false);
+                break;
+            case 2:
+                // Type 2 shows the content alone in thirdText and hides the root; other types keep
+                // the defaults set above.
+                binding.thirdText.setText(bean.getContent());
+                binding.thirdText.setVisibility(View.VISIBLE);
+                binding.root.setVisibility(View.GONE);
+                break;
+        }
+
+
+    }
+}

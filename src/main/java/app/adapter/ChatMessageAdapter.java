@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.ChatBean;
+
+import app.databinding.TwoPanelBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Row adapter for chat messages using two panel states: selected and activated.
+ */
+public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
+
+
+    public ChatMessageAdapter() {
+        super(R.layout.two_panel);
+    }
+
+    @Override
+    public void p(c_2 holder, ChatBean bean) {
+        TwoPanelBinding binding = (TwoPanelBinding) f_2.a(holder.itemView);
+
+        // Type 0 is selected and activated, type 1 adds "(助理)" and is selected only, type 2 is
+        // neither. Other types change nothing, so recycled rows keep old content.
+        switch (bean.getType()) {
+            case 0:
+                binding.textB.setText(bean.getName() + ":");
+                binding.textA.setText(bean.getContent());
+                binding.layoutA.setSelected(true);
+                binding.layoutA.setActivated(true);
+                binding.layoutA.setVisibility(View.VISIBLE);
+                break;
+            case 1: // 助理
+                binding.textB.setText(bean.getName() + "(助理):");
+                binding.textA.setText(bean.getContent());
+                binding.layoutA.setSelected(true);
+                binding.layoutA.setActivated(false);
+                binding.layoutA.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                binding.textB.setText(bean.getName() + ":");
+                binding.textA.setText(bean.getContent());
+                binding.layoutA.setSelected(false);
+                binding.layoutA.setActivated(false);
+                binding.layoutA.setVisibility(View.VISIBLE);
+                break;
+        }
+
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.adapter;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.ContinuitySigninBean;
+
+import app.databinding.LinearImageTextBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+import java.util.Calendar;
+
+public class ContinuitySigninAdapter extends b_2<ContinuitySigninBean.PeopleSigninInfo, c_2> {
+    public ContinuitySigninAdapter() {
+        super(R.layout.linear_image_text);
+    }
+
+    @Override
+    public void p(c_2 holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
+        LinearImageTextBinding binding= f_2.a(holder.itemView);
+        holder.c(R.id.content_layout);
+
+        // Only today's cell can be enabled, and only while it has no sign-in, meaning user id is 0
+        // or less.
+        if(getCurrentWeekName().equals(signinInfo.getWeekName())){
+            binding.titleText.setText("今天");
+            if(signinInfo.getUser_id()>0){
+                binding.contentLayout.setEnabled(false);
+            }else
+            {binding.contentLayout.setEnabled(true);}
+        }else{
+            binding.titleText.setText(signinInfo.getWeekName());
+            binding.contentLayout.setEnabled(false);
+        }
+        // A positive user id marks the day as signed in.
+        if(signinInfo.getUser_id()>0){
+            binding.contentLayout.setSelected(true);
+        }else
+        {binding.contentLayout.setSelected(false);
+        }
+
+    }
+    //获取当前星期
+    public String getCurrentWeekName(){
+        String string=new String("");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        // DAY_OF_WEEK % 7 maps Sunday (1) to 1 and Saturday (7) to 0.
+        int weekIndex = calendar.get(Calendar.DAY_OF_WEEK) % 7;
+        switch (weekIndex) {
+            case 1:
+                string= "周日";
+                break;
+            case 2:
+                string= "周一";
+                break;
+            case 3:
+                string= "周二";
+                break;
+            case 4:
+                string= "周三";
+                break;
+            case 5:
+                string= "周四";
+                break;
+            case 6:
+                string= "周五";
+                break;
+            case 0:
+                string= "周六";
+                break;
+        }
+          return string;
+    }
+}

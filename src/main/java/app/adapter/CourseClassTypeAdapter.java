@@ -1,0 +1,33 @@
+package app.adapter;
+
+import android.graphics.Color;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.CourseClassTypeBean;
+
+import app.databinding.SimpleTextBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+public class CourseClassTypeAdapter extends b_2<CourseClassTypeBean, c_2> {
+    public CourseClassTypeAdapter() {
+        super(R.layout.simple_text);
+    }
+
+    @Override
+    public void p(c_2 holder, CourseClassTypeBean typeBean) {
+        SimpleTextBinding binding = f_2.a(holder.itemView);
+        binding.textView.setText(typeBean.getCourseCateName());
+        // Selected and unselected rows both set a background and a text colour, so recycled rows
+        // keep no stale styling.
+        if (typeBean.isSelect()) {
+            binding.linearLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.textView.setTextColor(Color.parseColor("#333336"));
+        }else {
+            binding.linearLayout.setBackgroundColor(Color.parseColor("#f5f5f6"));
+            binding.textView.setTextColor(Color.parseColor("#666669"));
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.adapter;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.MemberPackageBean;
+
+import app.databinding.StatsCardBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Row adapter for member levels shown as stat cards; the selected level is marked through the root
+ * layout's selected state.
+ */
+public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
+    public final Context context;
+
+    public MemberLevelAdapter(Context context) {
+        super(R.layout.stats_card);
+        this.context = context;
+    }
+
+    @Override
+    public void p(c_2 holder, MemberPackageBean bean) {
+        StatsCardBinding binding = (StatsCardBinding) f_2.a(holder.itemView);
+        LinearLayout rootLayout = binding.rootLayout;
+        rootLayout.setSelected(bean.isSelected());
+
+        binding.titleText.setText(bean.getMember_level());
+        binding.firstText.setText("核定人数 " + bean.getBag_count() + " 人");
+        // Reads as term, unit and length, e.g. "服务期限 12 月".
+        binding.thirdText.setText("服务期限 " + bean.getBag_time() + " " + bean.getBag_time_type_string());
+        // Price is prefixed with a yuan sign and a space, e.g. "￥ 99".
+        binding.secondText.setText("￥ " + bean.getBag_price());
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.adapter;
+
+import android.graphics.Color;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.OfflineCourseSignUpBean;
+
+import app.databinding.SignUpItemBinding;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Row adapter for offline course sign-up entries; the chosen entry is marked by background and
+ * status text colour.
+ */
+public class OfflineCourseAdapter2 extends b_2<OfflineCourseSignUpBean, c_2> {
+
+    public OfflineCourseAdapter2() {
+        super(R.layout.sign_up_item);
+    }
+
+    @Override
+    public void p(c_2 holder, OfflineCourseSignUpBean bean) {
+        SignUpItemBinding binding = (SignUpItemBinding) f_2.a(holder.itemView);
+        // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
+        binding.J();
+
+        binding.setBean(bean);
+        binding.itemLayout.setBackgroundResource(bean.isChoose() ? R.drawable.white_tan : R.drawable.white_solid_20cc);
+        // Both colours are fixed hex strings, so parseColor cannot fail here.
+        binding.statusText.setTextColor(Color.parseColor(bean.isChoose() ? "#FFA21D" : "#333336"));
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.adapter;
+
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.OrderAttendeeBean;
+
+import app.databinding.AttendeeBinding;
+import app.util.ImageLoader;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Row adapter for order attendees; the avatar comes from the bean's resource code.
+ */
+public class OrderAttendeeAdapter extends b_2<OrderAttendeeBean, c_2> {
+
+    public OrderAttendeeAdapter() {
+        super(R.layout.attendee);
+    }
+
+    @Override
+    public void p(c_2 holder, OrderAttendeeBean bean) {
+        AttendeeBinding attendeeBinding = (AttendeeBinding) f_2.a(holder.itemView);
+        // Runs the binding's J() before the attendee is bound.
+        attendeeBinding.J();
+        attendeeBinding.bindAttendee(bean);
+        // The avatar is loaded separately from the data binding, by resource code.
+        ImageLoader.loadResourceImage(attendeeBinding.avatarView, bean.getResCode());
+    }
+
+
+}

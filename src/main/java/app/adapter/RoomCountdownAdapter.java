@@ -1,0 +1,62 @@
+package app.adapter;
+
+import android.os.CountDownTimer;
+
+import com.bumptech.glide.Glide;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.RoomInfoBean;
+
+import app.databinding.RoomDetailBinding;
+import c.m.f_2;
+import app.util.TimeUtil;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+public class RoomCountdownAdapter extends b_2<RoomInfoBean, c_2> {
+    public RoomCountdownAdapter() {
+        super(R.layout.room_detail);
+    }
+
+    @Override
+    public void p(c_2 holder, RoomInfoBean roomInfoBean) {
+        RoomDetailBinding binding= f_2.a(holder.itemView);
+        binding.setRoomInfo(roomInfoBean);
+        Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
+        binding.divider.setAlpha(0.4f);
+        binding.locationText.setText("讲师:"+roomInfoBean.getTeacherData().getNickName());
+        binding.countText.setText(TimeUtil.formatToMonthDay(roomInfoBean.getRoomStartTimeApply()));
+        binding.noticeText.setText(TimeUtil.formatToHourMinute(roomInfoBean.getRoomStartTimeApply())+"-"+TimeUtil.formatToHourMinute(roomInfoBean.getRoomEndTimeApply()));
+       // A new timer is started on every bind and never cancelled, so a recycled row can have
+       // several timers writing to statusText. If the start time has already passed, the duration
+       // is negative and onFinish shows the live label.
+       new CountDownTimer(TimeUtil.parseToMillis(roomInfoBean.getRoomStartTimeApply())-System.currentTimeMillis(),1000){
+           @Override
+           public void onTick(long millisUntilFinished) {
+           binding.statusText.setText(TimeUtil.formatDuration(millisUntilFinished));
+           }
+
+           @Override
+           public void onFinish() {
+               binding.statusText.setText("直播中");
+           }
+       }.start();
+
+
+        // Assumes getIsSignedUp() is non-null. The content click is registered only when the user
+        // is not yet signed up.
+        if(roomInfoBean.getIsSignedUp().equals("1")){
+            binding.priceText.setText("已报名");
+            binding.priceText.setBackgroundResource(R.drawable.shape_gray_stroke);
+        }else{
+            binding.priceText.setText("报名");
+            binding.priceText.setBackgroundResource(R.drawable.shape_gradient_orange_button);
+            holder.c(R.id.contentLayout2);
+        }
+
+
+
+
+
+
+    }
+}

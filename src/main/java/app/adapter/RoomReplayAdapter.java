@@ -1,0 +1,34 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.RoomReplayBean;
+
+import app.databinding.UserCardBinding4;
+import c.m.f_2;
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+/**
+ * Replay card showing title, teacher, level, time range and cover.
+ */
+public class RoomReplayAdapter extends b_2<RoomReplayBean, c_2> {
+    public RoomReplayAdapter() {
+        super(R.layout.user_card_4);
+    }
+
+    @Override
+    public void p(c_2 holder, RoomReplayBean replayBean) {
+        UserCardBinding4 binding = f_2.a(holder.itemView);
+        binding.textView6.setText(replayBean.getCourseTitle());
+        binding.textView7.setText("讲师:" + replayBean.getTeacherName());
+        binding.textView8.setText(replayBean.getTeacherLevel());
+        // Start and end times are joined with "-" exactly as the bean returns them.
+        binding.textView5.setText(replayBean.getCourseStartTime() + "-" + replayBean.getCourseEndTime());
+        Glide.with(binding.easeImageView.getContext()).load(replayBean.getCourseImg()).centerCrop().into(binding.easeImageView);
+        // textView1 is hidden on every replay card.
+        binding.textView1.setVisibility(View.GONE);
+    }
+}

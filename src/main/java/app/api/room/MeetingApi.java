@@ -1,0 +1,45 @@
+package app.api.room;
+
+import com.callezo.framework.base.PageBean;
+import com.callezo.framework.base.ResponseBean;
+import com.elvatro.user.app.bean.GetMeetingReportBean;
+import com.elvatro.user.app.bean.JoinToRoomBean;
+import com.elvatro.user.app.bean.MeetingBean;
+
+import f.a.n;
+
+import java.util.HashMap;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit service for meetings. Joining a meeting yields the same JoinToRoomBean that room joins
+ * do.
+ */
+public interface MeetingApi {
+    @FormUrlEncoded
+    @POST("meeting/v1.Api/meetingAdd")
+    n<ResponseBean<MeetingBean>> addMeeting(@FieldMap HashMap<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("meeting/v1.Api/joinToMeeting")
+    n<ResponseBean<JoinToRoomBean>> joinToMeeting(@FieldMap HashMap<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("meeting/v1.Api/getMyMeetingList")
+    n<ResponseBean<PageBean<MeetingBean>>> getMyMeetingList(@FieldMap HashMap<String, Object> map);
+
+    /**
+     * The path segment getmeetingReport is lowercase at its start, and it has to be sent exactly
+     * as written.
+     */
+    @FormUrlEncoded
+    @POST("meeting/v1.Api/getmeetingReport")
+    n<ResponseBean<GetMeetingReportBean>> getMeetingReport(@FieldMap HashMap<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("meeting/v1.Api/getMyMeetingHistory")
+    n<ResponseBean<PageBean<MeetingBean>>> getMyMeetingHistory(@FieldMap HashMap<String, Object> map);
+}

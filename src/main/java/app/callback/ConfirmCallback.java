@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ConfirmCallback {
+    void onConfirm();
+
+    void onCancel();
+}

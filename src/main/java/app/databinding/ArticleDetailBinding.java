@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ArticleDetailBinding extends ProfileDetailBinding8 {
+
+    public long dirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363365, 1);
+        sViewsWithIds.put(2131362491, 2);
+        sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 3);
+        sViewsWithIds.put(2131363959, 4);
+        sViewsWithIds.put(2131363623, 5);
+        sViewsWithIds.put(2131363756, 6);
+        sViewsWithIds.put(2131363892, 7);
+        sViewsWithIds.put(2131362530, 8);
+        sViewsWithIds.put(2131363999, 9);
+        sViewsWithIds.put(2131364105, 10);
+        sViewsWithIds.put(2131362611, 11);
+        sViewsWithIds.put(2131363627, 12);
+        sViewsWithIds.put(2131362735, 13);
+        sViewsWithIds.put(2131362667, 14);
+        sViewsWithIds.put(2131363601, 15);
+        sViewsWithIds.put(2131362720, 16);
+        sViewsWithIds.put(2131362174, 17);
+        sViewsWithIds.put(2131362474, 18);
+        sViewsWithIds.put(2131362418, 19);
+        sViewsWithIds.put(2131362515, 20);
+    }
+    public final LinearLayout rootLayout;
+
+    public ArticleDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    public ArticleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[17]
+            , (ImageView) bindings[19]
+            , (ImageView) bindings[18]
+            , (EaseImageView) bindings[2]
+            , (ImageView) bindings[20]
+            , (ImageView) bindings[8]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[16]
+            , (RecyclerView) bindings[13]
+            , (SmartRefreshLayout) bindings[1]
+            , (TextView) bindings[15]
+            , (TextView) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[9]
+            , (WebView) bindings[10]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

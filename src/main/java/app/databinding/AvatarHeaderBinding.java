@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+
+import c.m.e_2;
+
+/**
+ * Binds an avatar image in slot 1 and a text view in slot 2 under a root layout held in this
+ * class.
+ */
+public class AvatarHeaderBinding extends AvatarTextBinding {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131362518, 1);
+        viewsWithIds.put(2131363924, 2);
+    }
+
+    public AvatarHeaderBinding(e_2 component, View view) {
+        // The count 3 is the root plus two mapped ids.
+        this(component, view, ViewDataBinding.T(component, view, 3, includes, viewsWithIds));
+    }
+
+    public AvatarHeaderBinding(e_2 component, View view, Object[] objs) {
+        super(component, view, 0,
+                (EaseImageView) objs[1],
+                (TextView) objs[2]
+        );
+        // The flags stay at -1 until Q() replaces them with 1.
+        this.dirtyFlags = -1;
+        this.rootLayout = (LinearLayout) objs[0];
+        // The root's tag is cleared only after it has been read into the array.
+        this.rootLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // This layout has no variables, so clearing the flags is enough.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Sets the one flag. W() is called outside the synchronized block.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

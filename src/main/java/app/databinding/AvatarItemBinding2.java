@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+
+import c.m.e_2;
+import io.rong.callkit.R;
+
+/**
+ * Binds an avatar row. Slot 0 is the info layout and slots 1 to 4 are mapped by id.
+ */
+public class AvatarItemBinding2 extends AvatarBinding {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // One id comes from another package's R class and the others are literal ids.
+        viewsWithIds.put(R.id.iv_image, 1);
+        viewsWithIds.put(2131362439, 2);
+        viewsWithIds.put(2131363696, 3);
+        viewsWithIds.put(2131364055, 4);
+    }
+
+    public AvatarItemBinding2(e_2 component, View view) {
+        // The count 5 is the root plus four mapped slots.
+        this(component, view, ViewDataBinding.T(component, view, 5, includes, viewsWithIds));
+    }
+
+    public AvatarItemBinding2(e_2 component, View view, Object[] objs) {
+        // Slot 4 is cast only to View, so any view type can sit at that id.
+        super(component, view, 0,
+                (TextView) objs[2],
+                (EaseImageView) objs[1],
+                (LinearLayout) objs[0],
+                (TextView) objs[3],
+                (View) objs[4]
+        );
+        // The flags stay at -1 until Q() sets them to 1.
+        this.dirtyFlags = -1;
+        // infoLayout is the slot-0 root.
+        this.infoLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // This layout has no variables, so clearing the flags is the whole of G().
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Sets the single flag. W() runs outside the lock.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

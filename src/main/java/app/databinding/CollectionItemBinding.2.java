@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.bean.MyCollectionBean;
+
+/**
+ * List item base bound to a MyCollectionBean; it holds an avatar, two layouts, title and price
+ * text, and an icon.
+ */
+public abstract class CollectionItemBinding extends ViewDataBinding {
+    public final EaseImageView avatarView;
+    public final LinearLayout container;
+    public final LinearLayout actionLayout;
+    public final TextView titleView;
+    public final ImageView iconView;
+    public final TextView priceView;
+
+    /**
+     * The currently bound item; it stays null until bindCollection supplies one.
+     */
+    public MyCollectionBean collection;
+
+    /**
+     * The title comes before the icon here, the reverse of CourseItemBinding, so subclasses must
+     * follow this class's own order.
+     */
+    public CollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 EaseImageView avatarView, LinearLayout container,
+                                 LinearLayout actionLayout, TextView titleView, ImageView iconView,
+                                 TextView priceView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.container = container;
+        this.actionLayout = actionLayout;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.priceView = priceView;
+    }
+
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void bindCollection(MyCollectionBean item);
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.bean.CourseOfflineBean;
+
+import c.m.e_2;
+import c.m.j.b_2;
+import io.rong.callkit.R;
+
+/**
+ * Course row binding that fills titleView from the bound courseInfo.
+ */
+public class CourseItemBinding3 extends CourseOfflineItemBinding {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final RelativeLayout rootLayout;
+    public final TextView titleView;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slots 2 to 5 are found by id; slots 0 and 1 are tagged in the layout and have their tags
+        // cleared.
+        sViewsWithIds.put(2131362455, 2);
+        sViewsWithIds.put(2131362633, 3);
+        sViewsWithIds.put(2131363959, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+    }
+
+    public CourseItemBinding3(e_2 bindingComponent, View root) {
+        // Six slots: root, titleView and the four ids above.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public CourseItemBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (EaseImageView) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
+        a0(root);
+        // invalidate all
+        Q();
+    }
+
+    @Override
+    public void G() {
+        // local fields
+        long dirtyFlags;
+        java.lang.String courseInfoCourseTitle = null;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Read once after the flags are taken so the whole pass uses one courseInfo value.
+        CourseOfflineBean localCourseInfo = this.courseInfo;
+
+        // Mask 3 covers bit 1, set when courseInfo changes, and bit 2 from Q, so either redraws
+        // the title.
+        if ((dirtyFlags & 3L) != 0L) {
+
+            // A null courseInfo leaves the title null, which b_2.c receives.
+            if (localCourseInfo != null) {
+                // read CourseInfo.course_title
+                courseInfoCourseTitle = localCourseInfo.getCourseTitle();
+            }
+
+        }
+
+        if ((dirtyFlags & 3L) != 0L) {
+            b_2.c(this.titleView, courseInfoCourseTitle);
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        // requestRebind
+        this.W();
+    }
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.bean.CourseOfflineBean;
+
+/**
+ * Binding that shows one CourseOfflineBean; slots 1 to 5 have no id in the map and are filled only
+ * because they are bound views.
+ */
+public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Mapping starts at slot 6, since slots 1 to 5 hold the views that take bound text.
+        sViewsWithIds.put(2131363243, 6);
+        sViewsWithIds.put(2131362455, 7);
+        sViewsWithIds.put(2131362607, 8);
+        sViewsWithIds.put(2131364072, 9);
+        sViewsWithIds.put(2131363781, 10);
+        sViewsWithIds.put(2131363861, 11);
+        sViewsWithIds.put(2131363986, 12);
+    }
+
+    public final RelativeLayout mRoot;
+    public final TextView mCourseAddress;
+    public final TextView mCourseTitle;
+    public final TextView mTeacherLevel;
+    public final TextView mTeacherName;
+    // bit 0: course changed, bit 1: full rebind requested
+    public long mDirtyFlags = -1L;
+
+    public CourseOfflineItemBinding2(c.m.e_2 bindingComponent, View root) {
+        // 13 slots: the root, five bound text views and seven mapped views.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void G() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under one lock, so a setCourse arriving during
+            // binding leaves its bit for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String teacherName = null;
+        String courseTitle = null;
+        String teacherLevel = null;
+        String courseAddress = null;
+        String courseEndTime = null;
+        String courseTime = null;
+        CourseOfflineBean course = this.courseBean;
+        // Mask 3 covers bit 0 (course set) and bit 1 (full rebind); either one recomputes every
+        // text.
+        if ((dirtyFlags & 3L) != 0) {
+            String courseStartTime = null;
+            String timePrefix;
+            if (course != null) {
+                courseTitle = course.getCourseTitle();
+                courseEndTime = course.getCourseEndTime();
+                teacherName = course.getTeacherName();
+                teacherLevel = course.getTeacherLevel();
+                courseStartTime = course.getCourseStartTime();
+                courseAddress = course.getCourseAddress();
+            }
+            // With a null course both parts are null and string concatenation gives "null-null",
+            // not an empty string.
+            timePrefix = courseStartTime + "-";
+            courseTime = timePrefix + courseEndTime;
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            // Texts are applied only when the mask hits, so a pass with neither bit set leaves the
+            // views unchanged.
+            c.m.j.b_2.c(this.mCourseAddress, courseAddress);
+            c.m.j.b_2.c(this.mCourseTitle, courseTitle);
+            c.m.j.b_2.c(this.mTeacherLevel, teacherLevel);
+            c.m.j.b_2.c(this.mTeacherName, teacherName);
+            c.m.j.b_2.c(this.titleText, courseTime);
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Bit 1 forces the first pass to bind every text, even before any course is set.
+            this.mDirtyFlags = 2L;
+        }
+        W();
+    }
+
+    @Override
+    public void setCourse(CourseOfflineBean courseOfflineBean) {
+        // The field is written before the flag is set, so the pass that reads the flag also sees
+        // the new bean.
+        this.courseBean = courseOfflineBean;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // 1 is the id reported for this variable to change listeners.
+        d(1);
+        super.W();
+    }
+
+    public CourseOfflineItemBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (EaseImageView) bindings[7]
+                , (LinearLayout) bindings[8]
+                , (RelativeLayout) bindings[6]
+                , (TextView) bindings[1]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[9]
+                );
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        // Slots 2 to 5 are kept here instead of in the parent; slot 1 is the parent's titleText,
+        // which gets the time range.
+        this.mCourseAddress = (TextView) bindings[5];
+        this.mCourseAddress.setTag(null);
+        this.mCourseTitle = (TextView) bindings[2];
+        this.mCourseTitle.setTag(null);
+        this.mTeacherLevel = (TextView) bindings[4];
+        this.mTeacherLevel.setTag(null);
+        this.mTeacherName = (TextView) bindings[3];
+        this.mTeacherName.setTag(null);
+        this.titleText.setTag(null);
+        a0(root);
+        Q();
+    }
+}

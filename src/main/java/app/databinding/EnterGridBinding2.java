@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EnterLayout;
+
+/**
+ * Concrete binding for five EnterLayouts, an image and a header over eight slots.
+ */
+public class EnterGridBinding2 extends EnterLayoutBinding {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131363239, 1);
+        sViewsWithIds.put(2131362106, 2);
+        sViewsWithIds.put(2131362473, 3);
+        sViewsWithIds.put(2131362107, 4);
+        sViewsWithIds.put(2131362110, 5);
+        sViewsWithIds.put(2131362111, 6);
+        sViewsWithIds.put(2131362112, 7);
+    }
+
+    public EnterGridBinding2(c.m.e_2 dbc, View root) {
+        // Slot count 8 equals the root plus seven ids.
+        this(dbc, root, ViewDataBinding.T(dbc, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public EnterGridBinding2(c.m.e_2 dbc, View root, Object[] bindings) {
+        // The EnterLayouts come from slots 2, 4, 5, 6 and 7; slot 3 is the image and slot 1 the
+        // RelativeLayout. Moving an id to another slot must keep these casts in step.
+        super(dbc, root, 0, (EnterLayout) bindings[2], (EnterLayout) bindings[4], (EnterLayout) bindings[5], (EnterLayout) bindings[6], (EnterLayout) bindings[7], (ImageView) bindings[3], (RelativeLayout) bindings[1]);
+        // All bits set so the first check reports dirty.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root's tag.
+        this.rootLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Resets to one pending bit before W() schedules the update.
+            this.mDirtyFlags = 1;
+        }
+        W();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                // Nonzero means an update is still pending.
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // Clears all pending changes.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.m.e_2;
+
+/**
+ * Binds the form layout. Slot 0 of the view array is the root layout. Slots 1 to 18 are the views
+ * keyed by id in viewsWithIds.
+ */
+public class FormEditBinding extends EditFormBinding {
+
+    public static final j_2 includes = null;
+    /**
+     * Maps each view id to its slot in the array handed to the three-argument constructor. The
+     * slot numbers must match the casts in that constructor, or a view is cast to the wrong type.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final RelativeLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131362650, 1);
+        viewsWithIds.put(2131362159, 2);
+        viewsWithIds.put(2131362660, 3);
+        viewsWithIds.put(2131362164, 4);
+        viewsWithIds.put(2131362614, 5);
+        viewsWithIds.put(2131362141, 6);
+        viewsWithIds.put(2131362687, 7);
+        viewsWithIds.put(2131362180, 8);
+        viewsWithIds.put(2131362579, 9);
+        viewsWithIds.put(2131362133, 10);
+        viewsWithIds.put(2131362574, 11);
+        viewsWithIds.put(2131362130, 12);
+        viewsWithIds.put(2131362575, 13);
+        viewsWithIds.put(2131362131, 14);
+        viewsWithIds.put(2131363550, 15);
+        viewsWithIds.put(2131363547, 16);
+        viewsWithIds.put(2131363286, 17);
+        viewsWithIds.put(2131363930, 18);
+    }
+
+    public FormEditBinding(e_2 component, View view) {
+        // The count 19 is the array size: the root in slot 0 plus the 18 mapped slots. It must
+        // grow whenever a slot is added to viewsWithIds.
+        this(component, view, ViewDataBinding.T(component, view, 19, includes, viewsWithIds));
+    }
+
+    /**
+     * Every slot except 0 is passed to the superclass in the order its constructor declares, not
+     * in slot order. For example, slot 12 comes first and slot 2 comes fifth.
+     */
+    public FormEditBinding(e_2 component, View view, Object[] objs) {
+        super(component, view, 0,
+                (EditText) objs[12],
+                (EditText) objs[14],
+                (EditText) objs[10],
+                (EditText) objs[6],
+                (EditText) objs[2],
+                (EditText) objs[4],
+                (EditText) objs[8],
+                (LinearLayout) objs[11],
+                (LinearLayout) objs[13],
+                (LinearLayout) objs[9],
+                (LinearLayout) objs[5],
+                (LinearLayout) objs[1],
+                (LinearLayout) objs[3],
+                (LinearLayout) objs[7],
+                (RecyclerView) objs[17],
+                (TextView) objs[16],
+                (TextView) objs[15],
+                (TextView) objs[18]
+        );
+        // The flags start with every bit set until Q() runs below. O() therefore reports pending
+        // work from the very start of construction.
+        this.dirtyFlags = -1;
+        this.rootLayout = (RelativeLayout) objs[0];
+        // Clears the root's tag once it has been read into the array, so the tag is no longer on
+        // the view after binding.
+        this.rootLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // This layout binds no variables, so G() only clears the flags and writes nothing to
+            // the views.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            // Returns true while any bit is set, including the initial -1.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // A value of 1 is the only bit this binding uses. The W() call runs outside the lock.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

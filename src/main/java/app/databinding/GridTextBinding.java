@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.m.e_2;
+
+/**
+ * Six id-mapped text views plus the root layout, with no bound variables.
+ */
+public class GridTextBinding extends StatsBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long pendingFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363854, 1);
+        sViewsWithIds.put(2131363665, 2);
+        sViewsWithIds.put(2131363903, 3);
+        sViewsWithIds.put(2131364013, 4);
+        sViewsWithIds.put(2131363887, 5);
+        sViewsWithIds.put(2131363541, 6);
+    }
+
+    public GridTextBinding(e_2 component, View root) {
+        // Seven slots: root at 0 and the six ids above at 1 to 6.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public GridTextBinding(e_2 component, View root, Object[] bindings) {
+        // Slot order here must match the superclass parameter order, not the numbering in the id
+        // table.
+        super(component, root, 0, (TextView) bindings[6], (TextView) bindings[2],
+                (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
+
+        // Clearing the tag keeps the layout from being treated as a tagged bound view on a later
+        // pass.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only the pending flag is reset; no view content changes.
+            pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+}

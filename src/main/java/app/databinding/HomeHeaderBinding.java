@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HomeHeaderBinding extends ListHeaderBinding  {
+
+	/**
+	 * sIncludes - generated
+	 */
+	public static final ViewDataBinding.j_2 sIncludes = null;
+	/**
+	 * sViewsWithIds - generated
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	/**
+	 * Static initializer - generated
+	 */
+	static {
+		sViewsWithIds = new SparseIntArray();
+		// Ten ids map to slots 1 to 10; slot 0 is the root, which is why the count passed below is
+		// 11.
+		sViewsWithIds.put(2131364072, 1);
+		sViewsWithIds.put(2131362419, 2);
+		sViewsWithIds.put(2131363625, 3);
+		sViewsWithIds.put(2131363626, 4);
+		sViewsWithIds.put(2131363624, 5);
+		sViewsWithIds.put(2131363622, 6);
+		sViewsWithIds.put(2131362592, 7);
+		sViewsWithIds.put(2131362735, 8);
+		sViewsWithIds.put(2131364073, 9);
+		sViewsWithIds.put(2131363783, 10);
+	}
+	/**
+	 * mDirtyFlags - generated
+	 */
+	public long mDirtyFlags = -1L;
+	/**
+	 * rootLayout - generated
+	 */
+	public final LinearLayout rootLayout;
+
+	/**
+	 * Constructor - generated
+	 */
+	public HomeHeaderBinding(c.m.e_2 bindingComponent, View root) {
+		// The count 11 must stay one above the highest slot, 10, or the casts in the constructor
+		// fail.
+		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+	}
+
+	/**
+	 * executeBindings - generated
+	 */
+	@Override
+	public void G() {
+		// This layout binds no variables, so a pass only clears the flags.
+		synchronized (this) {
+			// Clear the dirty flags
+			mDirtyFlags = 0L;
+		} // end synchronized
+	}
+
+	/**
+	 * hasPendingBindings - generated
+	 */
+	@Override
+	public boolean O() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * invalidateAll - generated
+	 */
+	@Override
+	public void Q() {
+		synchronized (this) {
+			// One bit is enough because there is nothing but a full rebind to track.
+			mDirtyFlags = 1L;
+		}
+		W();
+	}
+
+	/**
+	 * Constructor - generated
+	 */
+	public HomeHeaderBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+		// The arguments follow the parent constructor's order, not slot order, so each cast must
+		// match the slot of that view id.
+		super(bindingComponent, root, 0
+			, (ImageView) bindings[2]
+			, (LinearLayout) bindings[7]
+			, (RecyclerView) bindings[8]
+			, (TextView) bindings[6]
+			, (TextView) bindings[5]
+			, (TextView) bindings[3]
+			, (TextView) bindings[4]
+			, (TextView) bindings[10]
+			, (View) bindings[1]
+			, (View) bindings[9]
+		);
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		a0(root);
+		Q();
+	}
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.m.e_2;
+
+/**
+ * Binds an icon with three text views. Slot 0 is the root held in this class.
+ */
+public class IconTextBinding extends ImageTextBinding3 {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131363873, 1);
+        viewsWithIds.put(2131362499, 2);
+        viewsWithIds.put(2131363874, 3);
+        viewsWithIds.put(2131363875, 4);
+    }
+
+    public IconTextBinding(e_2 component, View view) {
+        // The count 5 is the root plus four mapped ids.
+        this(component, view, ViewDataBinding.T(component, view, 5, includes, viewsWithIds));
+    }
+
+    public IconTextBinding(e_2 component, View view, Object[] objs) {
+        // Slot 2, the image, is passed first to match the superclass parameter order.
+        super(component, view, 0,
+                (ImageView) objs[2],
+                (TextView) objs[1],
+                (TextView) objs[3],
+                (TextView) objs[4]
+        );
+        // The flags stay at -1 until Q() sets them to 1.
+        this.dirtyFlags = -1;
+        // The root is kept here rather than in the superclass, and its tag is cleared after the
+        // read.
+        this.rootLayout = (LinearLayout) objs[0];
+        this.rootLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // This binding has no variables, so only the flags are cleared.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // The value 1 is the sole flag. W() runs outside the lock.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

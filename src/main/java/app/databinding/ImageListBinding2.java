@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+
+import c.m.e_2;
+
+/**
+ * Row binding with avatar, image and four texts and no bound variables.
+ */
+public class ImageListBinding2 extends AvatarInfoBinding2 {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final LinearLayout rootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // All six children are found by id in slots 1 to 6, so only the root in slot 0 has a tag
+        // to clear.
+        sViewsWithIds.put(2131362437, 1);
+        sViewsWithIds.put(2131363806, 2);
+        sViewsWithIds.put(2131362468, 3);
+        sViewsWithIds.put(2131363940, 4);
+        sViewsWithIds.put(2131363723, 5);
+        sViewsWithIds.put(2131363637, 6);
+    }
+
+    public ImageListBinding2(e_2 bindingComponent, View root) {
+        // Seven slots: the root plus the six ids above.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public ImageListBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (EaseImageView) bindings[1]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[6]
+                , (TextView) bindings[5]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a0(root);
+        // invalidate all
+        Q();
+    }
+
+    @Override
+    public void G() {
+        // No variables are bound, so the rebind only clears the flag from Q.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // requestRebind
+        this.W();
+    }
+}

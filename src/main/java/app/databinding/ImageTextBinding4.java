@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.m.e_2;
+
+/**
+ * Binds a container in slot 0, an image in slot 1 and a text view in slot 2.
+ */
+public class ImageTextBinding4 extends ImageLinearBinding2 {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131362449, 1);
+        viewsWithIds.put(2131363798, 2);
+    }
+
+    public ImageTextBinding4(e_2 component, View view) {
+        // The count 3 is the root plus the two mapped ids.
+        this(component, view, ViewDataBinding.T(component, view, 3, includes, viewsWithIds));
+    }
+
+    public ImageTextBinding4(e_2 component, View view, Object[] objs) {
+        super(component, view, 0,
+                (ImageView) objs[1],
+                (LinearLayout) objs[0],
+                (TextView) objs[2]
+        );
+        // The flags are -1 until Q() sets them to 1.
+        this.dirtyFlags = -1;
+        // container is the root held by the superclass. Its tag is cleared after the array has
+        // been built.
+        this.container.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // There are no bound variables, so only the flags are reset.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // A single bit is used. W() runs outside the synchronized block.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

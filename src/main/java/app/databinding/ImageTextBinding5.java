@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose root is kept by the parent as overlayLayout.
+ */
+public class ImageTextBinding5 extends ImageTextOverlayBinding {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362476, 1);
+        sViewsWithIds.put(2131363767, 2);
+        // Ids are not put in slot order; the super call below reads slot 3 before slot 2.
+        sViewsWithIds.put(2131363766, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ImageTextBinding5(c.m.e_2 bindingComponent, View root) {
+        // Four slots: the root at 0 and three mapped views.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        W();
+    }
+
+    public ImageTextBinding5(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root, handed to the parent as the RelativeLayout argument.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (RelativeLayout) bindings[0]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                );
+        // overlayLayout is the root, so this clears the root's tag.
+        this.overlayLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+}

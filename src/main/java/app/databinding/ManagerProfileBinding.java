@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+
+import c.m.e_2;
+import io.rong.callkit.R;
+
+/**
+ * Binds the manager profile card. Slot 0 is the header layout and slots 1 to 10 come from
+ * viewsWithIds.
+ */
+public class ManagerProfileBinding extends UserCardBinding2 {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // One id comes from the R class of another package while the rest are literal ids. Both
+        // kinds must resolve to ids that are present in the inflated layout.
+        viewsWithIds.put(R.id.iv_image, 1);
+        viewsWithIds.put(2131363959, 2);
+        viewsWithIds.put(2131363798, 3);
+        viewsWithIds.put(2131362733, 4);
+        viewsWithIds.put(2131363946, 5);
+        viewsWithIds.put(2131363947, 6);
+        viewsWithIds.put(2131363857, 7);
+        viewsWithIds.put(2131363863, 8);
+        viewsWithIds.put(2131363737, 9);
+        viewsWithIds.put(2131363596, 10);
+    }
+
+    public ManagerProfileBinding(e_2 component, View view) {
+        // The count 11 is the root plus the ten mapped slots.
+        this(component, view, ViewDataBinding.T(component, view, 11, includes, viewsWithIds));
+    }
+
+    public ManagerProfileBinding(e_2 component, View view, Object[] objs) {
+        // The casts follow the superclass parameter order. Slot 6 is the gradient name view and
+        // must stay that type.
+        super(component, view, 0,
+                (EaseImageView) objs[1],
+                (LinearLayout) objs[0],
+                (LinearLayout) objs[4],
+                (TextView) objs[10],
+                (TextView) objs[9],
+                (TextView) objs[3],
+                (TextView) objs[7],
+                (TextView) objs[8],
+                (TextView) objs[5],
+                (GradientColorTextViewForManagerName) objs[6],
+                (TextView) objs[2]
+        );
+        // Every bit stays set until Q() lowers the flags to 1.
+        this.dirtyFlags = -1;
+        // headerLayout is slot 0, the root.
+        this.headerLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // This binding has no variables, so clearing the flags is all G() does.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Lock-guarded so that O() on another thread sees a consistent value. W() is called
+            // after the lock is released.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+
+import io.rong.callkit.R;
+
+/**
+ * Binding whose root is itself a parent field, so it keeps no root field of its own.
+ */
+public class ManagerProfileBinding3 extends UserInfoBinding {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(2131362733, 2);
+        sViewsWithIds.put(2131363946, 3);
+        sViewsWithIds.put(2131363947, 4);
+        sViewsWithIds.put(2131363857, 5);
+        sViewsWithIds.put(2131363861, 6);
+        // One id comes from the imported R class rather than a literal, so this mapping depends on
+        // that class's value.
+        sViewsWithIds.put(R.id.iv_image, 7);
+        sViewsWithIds.put(2131363959, 8);
+        sViewsWithIds.put(2131363923, 9);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ManagerProfileBinding3(c.m.e_2 bindingComponent, View root) {
+        // Ten slots: the root at 0 and nine mapped views.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        W();
+    }
+
+    public ManagerProfileBinding3(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is passed as the second LinearLayout, which the parent stores as
+        // leftLayout.
+        super(bindingComponent, root, 0
+                , (EaseImageView) bindings[7]
+                , (LinearLayout) bindings[0]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[9]
+                , (TextView) bindings[3]
+                , (GradientColorTextViewForManagerName) bindings[4]
+                , (TextView) bindings[8]
+                );
+        // leftLayout is the root view, so clearing its tag clears the root's tag.
+        this.leftLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+
+/**
+ * Binding for a profile screen with twenty-two id-mapped views and no expressions, so dirty flags
+ * only record the initial invalidation.
+ */
+public class PlayerProfileBinding extends ProfileBinding2 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 22 in order; slot 0 is the root, which gives the array size of 23 used below.
+        sViewsWithIds.put(2131362877, 1);
+        sViewsWithIds.put(2131363264, 2);
+        sViewsWithIds.put(2131363266, 3);
+        sViewsWithIds.put(2131362445, 4);
+        sViewsWithIds.put(2131363798, 5);
+        sViewsWithIds.put(2131363818, 6);
+        sViewsWithIds.put(2131362748, 7);
+        sViewsWithIds.put(2131362506, 8);
+        sViewsWithIds.put(2131362434, 9);
+        sViewsWithIds.put(2131362751, 10);
+        sViewsWithIds.put(2131362740, 11);
+        sViewsWithIds.put(2131363238, 12);
+        sViewsWithIds.put(2131363705, 13);
+        sViewsWithIds.put(2131362642, 14);
+        sViewsWithIds.put(2131362743, 15);
+        sViewsWithIds.put(2131362675, 16);
+        sViewsWithIds.put(2131362187, 17);
+        sViewsWithIds.put(2131362533, 18);
+        sViewsWithIds.put(2131362532, 19);
+        sViewsWithIds.put(2131362531, 20);
+        sViewsWithIds.put(2131362529, 21);
+        sViewsWithIds.put(2131362622, 22);
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public PlayerProfileBinding(DataBindingComponent bindingComponent, View root) {
+        // The size must be one more than the highest slot, or the mapping step has no room for
+        // slot 22.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+
+    public PlayerProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order, which is not slot order: the EditText at
+        // slot 17 comes first and the PlayerView at slot 1 sits in the middle. The types must
+        // match the views in the layout or the cast fails on construction.
+        super(bindingComponent, root, 0
+                , (EditText) bindings[17], (ImageView) bindings[9], (EaseImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[19], (ImageView) bindings[18], (LinearLayout) bindings[22], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (RecyclerView) bindings[11], (RecyclerView) bindings[15], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (PlayerView) bindings[1], (RelativeLayout) bindings[12], (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (GradientColorTextViewForManagerName) bindings[13], (TextView) bindings[5], (TextView) bindings[6]);
+
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // A null tag stops the root being treated as unbound markup.
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x1 is the only one used; it means the whole binding is stale.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.widget.TopBar;
+
+public class ProfileEditBinding extends FormBinding {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363497, 9);
+        sViewsWithIds.put(io.rong.imkit.R.id.scrollView, 10);
+        sViewsWithIds.put(2131362167, 11);
+        sViewsWithIds.put(2131362154, 12);
+        sViewsWithIds.put(2131362153, 13);
+        sViewsWithIds.put(2131364014, 14);
+        sViewsWithIds.put(2131362410, 15);
+        sViewsWithIds.put(2131362185, 16);
+        sViewsWithIds.put(2131362132, 17);
+        sViewsWithIds.put(2131363714, 18);
+        sViewsWithIds.put(2131363903, 19);
+        sViewsWithIds.put(2131362409, 20);
+        sViewsWithIds.put(2131362175, 21);
+        sViewsWithIds.put(2131363680, 22);
+        sViewsWithIds.put(2131362433, 23);
+        sViewsWithIds.put(2131362168, 24);
+        sViewsWithIds.put(2131362190, 25);
+        sViewsWithIds.put(2131363195, 26);
+        sViewsWithIds.put(2131362179, 27);
+        sViewsWithIds.put(2131362163, 28);
+        sViewsWithIds.put(2131362157, 29);
+        sViewsWithIds.put(2131362140, 30);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    }
+
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (EditText) bindings[17]
+                , (EditText) bindings[30]
+                , (EditText) bindings[13]
+                , (EditText) bindings[12]
+                , (EditText) bindings[29]
+                , (EditText) bindings[28]
+                , (EditText) bindings[11]
+                , (EditText) bindings[24]
+                , (EditText) bindings[21]
+                , (EditText) bindings[27]
+                , (EditText) bindings[16]
+                , (EditText) bindings[25]
+                , (ImageView) bindings[20]
+                , (ImageView) bindings[15]
+                , (ImageView) bindings[23]
+                , (ImageView) bindings[5]
+                , (LinearLayout) bindings[8]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[7]
+                , (RecyclerView) bindings[26]
+                , (RelativeLayout) bindings[0]
+                , (NestedScrollView) bindings[10]
+                , (TopBar) bindings[9]
+                , (TextView) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[22]
+                , (TextView) bindings[18]
+                , (TextView) bindings[2]
+                , (TextView) bindings[19]
+                , (TextView) bindings[14]);
+        this.licenseImage.setTag(null);
+        this.dateLayout.setTag(null);
+        this.typeLayout.setTag(null);
+        this.submitLayout.setTag(null);
+        this.selectLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.optionText.setTag(null);
+        this.typeText.setTag(null);
+        this.dateText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setListener(View.OnClickListener Listener) {
+        this.Listener = Listener;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        // 4 is the id of the listener variable
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long Dirty_Flags;
+        synchronized (this) {
+            Dirty_Flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        View.OnClickListener Listener = this.Listener;
+        if ((Dirty_Flags & 0x3L) != 0) {
+            this.licenseImage.setOnClickListener(Listener);
+            this.dateLayout.setOnClickListener(Listener);
+            this.typeLayout.setOnClickListener(Listener);
+            this.submitLayout.setOnClickListener(Listener);
+            this.selectLayout.setOnClickListener(Listener);
+            this.optionText.setOnClickListener(Listener);
+            this.typeText.setOnClickListener(Listener);
+            this.dateText.setOnClickListener(Listener);
+        }
+    }
+
+}

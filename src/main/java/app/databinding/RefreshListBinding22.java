@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.widget.TopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Concrete refresh-list binding over a four-slot bindings array: slot 0 is the root, 1 the TopBar,
+ * 2 the refresh layout and 3 the list.
+ */
+public class RefreshListBinding22 extends RefreshTopBarBinding2 {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131363485, 1);
+        sViewsWithIds.put(2131363365, 2);
+        sViewsWithIds.put(2131362735, 3);
+    }
+
+    public RefreshListBinding22(c.m.e_2 dbc, View root) {
+        // Slot count 4 is the root plus three ids.
+        this(dbc, root, ViewDataBinding.T(dbc, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshListBinding22(c.m.e_2 dbc, View root, Object[] bindings) {
+        super(dbc, root, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TopBar) bindings[1]);
+        // Set to all bits so the first check is dirty.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the tag the root carried before binding.
+        this.rootLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Resets to one pending bit before W() schedules the update.
+            this.mDirtyFlags = 1;
+        }
+        W();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                // Nonzero means an update is pending.
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // Marks all pending work as done.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

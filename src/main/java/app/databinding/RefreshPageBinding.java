@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import c.m.e_2;
+import io.rong.imkit.R;
+
+/**
+ * Binding with no bound variables; the rebind has nothing to apply and only clears the dirty flag.
+ */
+public class RefreshPageBinding extends RefreshSimpleBinding {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final RelativeLayout rootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slots 1 to 6 are found by id, so only the root in slot 0 has its tag cleared.
+        sViewsWithIds.put(2131363366, 1);
+        sViewsWithIds.put(2131362734, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(2131363994, 4);
+        sViewsWithIds.put(2131363577, 5);
+        sViewsWithIds.put(2131363184, 6);
+    }
+
+    public RefreshPageBinding(e_2 bindingComponent, View root) {
+        // Seven slots: the root plus the six ids listed above.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshPageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[2]
+                , (RecyclerView) bindings[6]
+                , (SmartRefreshLayout) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a0(root);
+        // invalidate all
+        Q();
+    }
+
+    @Override
+    public void G() {
+        // With no variables, bit 1 from Q is the only state and clearing it is the whole rebind.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        // True from construction until the first rebind, since the flag starts at -1 and Q sets it
+        // to 1.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // requestRebind
+        this.W();
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.widget.TopBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Concrete binding that resolves the views of a TopBar, refresh layout and list from a four-slot
+ * bindings array.
+ */
+public class RefreshTopBarBinding3 extends RefreshListBinding11 {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131363497, 1);
+        sViewsWithIds.put(2131363367, 2);
+        sViewsWithIds.put(2131362735, 3);
+    }
+
+    public RefreshTopBarBinding3(c.m.e_2 dbc, View root) {
+        // Slot count 4 equals the root plus the three mapped ids; it must grow whenever an id is
+        // added.
+        this(dbc, root, ViewDataBinding.T(dbc, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshTopBarBinding3(c.m.e_2 dbc, View root, Object[] bindings) {
+        super(dbc, root, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TopBar) bindings[1]);
+        // All bits set so that the first check reports the binding as dirty.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root tag so it no longer holds binding metadata.
+        this.rootLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Resets to a single pending bit before W() schedules the update.
+            this.mDirtyFlags = 1;
+        }
+        W();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            // Any nonzero flag means an update is pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // Marks all pending changes as applied.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvatro.user.app.bean.UserInfoBean;
+
+public class RegisterFormBinding extends UserInfoFormBinding  {
+
+    /**
+     * Slots 0 and 1 are absent from the id table: they are views tagged for binding, the
+     * FrameLayout root and the phone field.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362502, 2);
+        sViewsWithIds.put(2131363914, 3);
+        sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 4);
+        sViewsWithIds.put(2131362666, 5);
+        sViewsWithIds.put(2131363882, 6);
+        sViewsWithIds.put(2131363307, 7);
+        sViewsWithIds.put(2131362643, 8);
+        sViewsWithIds.put(2131362425, 9);
+        sViewsWithIds.put(2131362644, 10);
+        sViewsWithIds.put(2131363970, 11);
+        sViewsWithIds.put(2131363308, 12);
+        sViewsWithIds.put(2131362657, 13);
+        sViewsWithIds.put(2131362768, 14);
+        sViewsWithIds.put(2131362151, 15);
+        sViewsWithIds.put(2131362510, 16);
+        sViewsWithIds.put(2131361961, 17);
+        sViewsWithIds.put(2131362601, 18);
+        sViewsWithIds.put(2131363618, 19);
+        sViewsWithIds.put(2131363703, 20);
+        sViewsWithIds.put(2131361960, 21);
+        sViewsWithIds.put(2131363751, 22);
+        sViewsWithIds.put(2131361988, 23);
+        sViewsWithIds.put(2131363750, 24);
+        sViewsWithIds.put(2131362470, 25);
+        sViewsWithIds.put(2131362471, 26);
+        sViewsWithIds.put(2131362472, 27);
+    }
+    /**
+     * Two-way binding: every text change in phoneEdit is written back to the bound user.
+     */
+    public InverseBindingListener mobileListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of user.mobile.get(): writes the edited text back through user.setMobile
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            UserInfoBean user = mUserInfo;
+
+            boolean userJavaLangObjectNull = false;
+            // user != null
+            userJavaLangObjectNull = (user) != (null);
+            if (userJavaLangObjectNull) {
+                user.setMobile(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    public RegisterFormBinding(DataBindingComponent bindingComponent, View root) {
+        // Passes 28 because the slots run 0 to 27.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+    public RegisterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order; a wrong cast here fails only at run
+        // time.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[21]
+            , (com.callezo.framework.widget.CountDownButton) bindings[17]
+            , (android.widget.CheckBox) bindings[23]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[14]
+            , (com.elvatro.user.app.widget.ShadowContainer) bindings[7]
+            , (com.elvatro.user.app.widget.ShadowContainer) bindings[12]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+        );
+        // Clears the binding tags on the two tagged views once they are captured.
+        this.phoneEdit.setTag(null);
+        this.frameLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is the full-rebind bit. Bit 0 is left for changes to the user variable.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a change that arrives during
+            // binding sets them again for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String userMobile = null;
+        UserInfoBean user = mUserInfo;
+
+        // The mask 0x3L makes both a user change and a full rebind refresh the text. With a null
+        // user, the field is set to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    userMobile = user.getMobile();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, userMobile);
+        }
+        // The watcher is attached only on a full rebind, so a user change does not stack watchers.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

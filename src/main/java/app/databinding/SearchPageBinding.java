@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import c.m.e_2;
+
+/**
+ * Concrete binding for the search layout; it maps nine view ids to slots and hands the typed views
+ * to its parent.
+ */
+public class SearchPageBinding extends SearchRefreshBinding2 {
+	public static final ViewDataBinding.j_2 sIncludes = null;
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362395, 1);
+		sViewsWithIds.put(2131362172, 2);
+		sViewsWithIds.put(2131362441, 3);
+		sViewsWithIds.put(2131363972, 4);
+		sViewsWithIds.put(2131363969, 5);
+		sViewsWithIds.put(2131363991, 6);
+		sViewsWithIds.put(2131363584, 7);
+		sViewsWithIds.put(2131363365, 8);
+		sViewsWithIds.put(2131362735, 9);
+	}
+	// 非0表示存在待执行的绑定
+	public long mDirtyFlags = -1;
+	// 主布局
+	public final LinearLayout mRootLayout;
+
+	/**
+	 * 构造方法
+	 *
+	 * @param bindingComponent DataBindingComponent
+	 * @param root 根视图
+	 */
+	public SearchPageBinding(e_2 bindingComponent, View root) {
+		// Looks up 10 slots: slot 0 for the root and slots 1 to 9 for the mapped ids.
+		this(bindingComponent, root, T(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+	}
+
+	@Override
+	public void G() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean O() {
+		synchronized (this) {
+			// A nonzero value, including the initial -1, means a rebind is pending.
+			if (mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void Q() {
+		synchronized (this) {
+			// Marks the binding dirty before requesting the rebind.
+			mDirtyFlags = 1L;
+		}
+		W();
+	}
+
+	public SearchPageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+		// Slot indexes must match the id map; slots 4 to 7 are all text views, so swapping them
+		// compiles and casts without error but binds the wrong view.
+		super(bindingComponent, root, 0, (EditText) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (RecyclerView) bindings[9]
+            , (SmartRefreshLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6]);
+
+		this.mRootLayout = (LinearLayout) bindings[0];
+		// Clears the root's tag after the root has been resolved.
+		this.mRootLayout.setTag(null);
+		// 设置跟视图
+		a0(root);
+		// 标记为待绑定并请求重新绑定
+		Q();
+	}
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.rong.callkit.R;
+
+/**
+ * Binding for a FrameLayout root with three image views and one linear layout, and no variables.
+ */
+public class SelectImageBinding extends ImageTripleBinding {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362673, 1);
+        // Two ids come from the imported R class, so these entries follow that class's values.
+        sViewsWithIds.put(R.id.iv_select_image, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(2131362454, 4);
+    }
+
+    public final FrameLayout mRoot;
+    
+    public long mDirtyFlags = -1L;
+
+    public SelectImageBinding(c.m.e_2 bindingComponent, View root) {
+        // Five slots: the root plus four mapped views.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        W();
+    }
+
+    public SelectImageBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is passed first and slot 2 third; the parent's parameter order decides this, not
+        // the slot numbers.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[2]
+                , (LinearLayout) bindings[1]
+                );
+        this.mRoot = (FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
+        a0(root);
+        Q();
+    }
+
+}

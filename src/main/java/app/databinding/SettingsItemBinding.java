@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.m.e_2;
+
+/**
+ * Binds a settings row. Slot 0 is the bottom layout and slots 1 to 6 are mapped by id.
+ */
+public class SettingsItemBinding extends RelativeInfoBinding {
+
+    public static final j_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds.put(2131362722, 1);
+        viewsWithIds.put(2131363614, 2);
+        viewsWithIds.put(2131363925, 3);
+        viewsWithIds.put(2131362723, 4);
+        viewsWithIds.put(2131363802, 5);
+        viewsWithIds.put(2131363922, 6);
+    }
+
+    public SettingsItemBinding(e_2 component, View view) {
+        // The count 7 is the root plus the six mapped ids.
+        this(component, view, ViewDataBinding.T(component, view, 7, includes, viewsWithIds));
+    }
+
+    public SettingsItemBinding(e_2 component, View view, Object[] objs) {
+        // The argument order follows the superclass signature. Slot 0, a RelativeLayout, is passed
+        // third.
+        super(component, view, 0,
+                (LinearLayout) objs[1],
+                (LinearLayout) objs[4],
+                (RelativeLayout) objs[0],
+                (TextView) objs[2],
+                (TextView) objs[5],
+                (TextView) objs[6],
+                (TextView) objs[3]
+        );
+        // Every bit stays set until Q() replaces the value with 1.
+        this.dirtyFlags = -1;
+        // bottomLayout is the root at slot 0.
+        this.bottomLayout.setTag((Object) null);
+        a0(view);
+        Q();
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // Nothing is bound from variables, so clearing the flags completes G().
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // The value 1 is the only flag. W() is called after the lock is released.
+            this.dirtyFlags = 1L;
+        }
+        W();
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.widget.TabRecyclerView;
+
+import c.m.e_2;
+import io.rong.callkit.R;
+
+/**
+ * Binding with a tab list and a pager and no bound variables.
+ */
+public class TabPagerBinding8 extends TabRecyclerBinding {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final LinearLayout rootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Both child views are found by id; only the root in slot 0 carries a tag to clear.
+        sViewsWithIds.put(2131363191, 1);
+        sViewsWithIds.put(R.id.container, 2);
+    }
+
+    public TabPagerBinding8(e_2 bindingComponent, View root) {
+        // Three slots: root plus the two ids above.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TabPagerBinding8(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (NoScrollViewPager) bindings[2]
+                , (TabRecyclerView) bindings[1]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a0(root);
+        // invalidate all
+        Q();
+    }
+
+    @Override
+    public void G() {
+        // No variables are bound, so the rebind only resets the flag set by Q.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // requestRebind
+        this.W();
+    }
+}

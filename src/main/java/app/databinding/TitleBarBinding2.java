@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TitleBarBinding2 extends SingleTextBinding8  {
+
+	/**
+	 * sIncludes - generated
+	 */
+	public static final ViewDataBinding.j_2 sIncludes = null;
+	/**
+	 * sViewsWithIds - generated
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	/**
+	 * Static initializer - generated
+	 */
+	static {
+		sViewsWithIds = new SparseIntArray();
+		// Slot 1 is the one id-mapped view; slot 0 is the root kept as rootLayout.
+		sViewsWithIds.put(2131363944, 1);
+	}
+	/**
+	 * mDirtyFlags - generated
+	 */
+	public long mDirtyFlags = -1L;
+	/**
+	 * rootLayout - generated
+	 */
+	public final RelativeLayout rootLayout;
+
+	/**
+	 * Constructor - generated
+	 */
+	public TitleBarBinding2(c.m.e_2 bindingComponent, View root) {
+		// Two slots, root and text, so the count is 2.
+		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	}
+
+	/**
+	 * executeBindings - generated
+	 */
+	@Override
+	public void G() {
+		// No variables are bound here, so a pass only clears the flags.
+		synchronized (this) {
+			// Clear the dirty flags
+			mDirtyFlags = 0L;
+		} // end synchronized
+	}
+
+	/**
+	 * hasPendingBindings - generated
+	 */
+	@Override
+	public boolean O() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * invalidateAll - generated
+	 */
+	@Override
+	public void Q() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		W();
+	}
+
+	/**
+	 * Constructor - generated
+	 */
+	public TitleBarBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+		// The parent receives only the text view; the root is held here as rootLayout.
+		super(bindingComponent, root, 0
+			, (TextView) bindings[1]
+		);
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		a0(root);
+		Q();
+	}
+}

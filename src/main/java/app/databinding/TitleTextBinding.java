@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Smallest form of these bindings: one mapped text view under a LinearLayout root.
+ */
+public class TitleTextBinding extends SingleTextBinding7 {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is the only mapped view; slot 0 is the root.
+        sViewsWithIds.put(2131363622, 1);
+    }
+
+    public final LinearLayout mRoot;
+    
+    public long mDirtyFlags = -1L;
+
+    public TitleTextBinding(c.m.e_2 bindingComponent, View root) {
+        // Two slots: the root and the one text view.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        W();
+    }
+
+    public TitleTextBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts must match the layout's view types, or a ClassCastException is thrown at
+        // construction.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                );
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        a0(root);
+        Q();
+    }
+
+}

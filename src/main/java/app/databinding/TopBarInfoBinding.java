@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.widget.TopBar;
+
+/**
+ * Concrete binding for a TopBar, a list and seven text views over ten slots.
+ */
+public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout rootLayout;
+
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds.put(2131363485, 1);
+        sViewsWithIds.put(2131363765, 2);
+        sViewsWithIds.put(2131363761, 3);
+        sViewsWithIds.put(2131363764, 4);
+        sViewsWithIds.put(2131363759, 5);
+        sViewsWithIds.put(2131363763, 6);
+        sViewsWithIds.put(2131363762, 7);
+        sViewsWithIds.put(2131362737, 8);
+        sViewsWithIds.put(2131363573, 9);
+    }
+
+    public TopBarInfoBinding(c.m.e_2 dbc, View root) {
+        // Slot count 10 equals the root plus nine ids.
+        this(dbc, root, ViewDataBinding.T(dbc, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public TopBarInfoBinding(c.m.e_2 dbc, View root, Object[] bindings) {
+        // The seven TextView slots are passed in the order 9, 5, 3, 7, 6, 4, 2 to match the
+        // parent's parameters. Because all seven are TextViews, a wrong index would not fail the
+        // cast and would silently bind the wrong text.
+        super(dbc, root, 0, (RecyclerView) bindings[8], (TopBar) bindings[1], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2]);
+        // All bits set so the initial state reads as dirty.
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the tag that was set on the root.
+        this.rootLayout.setTag(null);
+        a0(root);
+        Q();
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            // Leaves one pending bit, then W() requests the update.
+            this.mDirtyFlags = 1;
+        }
+        W();
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                // Any nonzero value signals unapplied changes.
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // Marks all changes as applied.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.m.e_2;
+
+/**
+ * Two-text row binding with no bound variables.
+ */
+public class TwoTextBinding6 extends TextPairBinding {
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // views
+    public final RelativeLayout rootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Both texts are found by id in slots 1 and 2; slot 0 is the root.
+        sViewsWithIds.put(2131363739, 1);
+        sViewsWithIds.put(2131363798, 2);
+    }
+
+    public TwoTextBinding6(e_2 bindingComponent, View root) {
+        // Three slots: the root plus the two ids above.
+        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TwoTextBinding6(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a0(root);
+        // invalidate all
+        Q();
+    }
+
+    @Override
+    public void G() {
+        // No variables exist, so rebinding only resets the flag set by Q.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // requestRebind
+        this.W();
+    }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.callezo.framework.widget.EaseImageView;
+
+public class UserItemBinding extends AvatarInfoBinding3  {
+
+	/**
+	 * sIncludes - generated
+	 */
+	public static final ViewDataBinding.j_2 sIncludes = null;
+	/**
+	 * sViewsWithIds - generated
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	/**
+	 * Static initializer - generated
+	 */
+	static {
+		sViewsWithIds = new SparseIntArray();
+		// Four ids fill slots 1 to 4, and slot 0 is the root, giving the count 5 below.
+		sViewsWithIds.put(2131362449, 1);
+		sViewsWithIds.put(2131363809, 2);
+		sViewsWithIds.put(2131363667, 3);
+		sViewsWithIds.put(2131363648, 4);
+	}
+	/**
+	 * mDirtyFlags - generated
+	 */
+	public long mDirtyFlags = -1L;
+	/**
+	 * rootLayout - generated
+	 */
+	public final LinearLayout rootLayout;
+
+	/**
+	 * Constructor - generated
+	 */
+	public UserItemBinding(c.m.e_2 bindingComponent, View root) {
+		// The count 5 sizes the bindings array to slots 0 through 4.
+		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	}
+
+	/**
+	 * executeBindings - generated
+	 */
+	@Override
+	public void G() {
+		// No variables are bound, so a pass only resets the flags.
+		synchronized (this) {
+			// Clear the dirty flags
+			mDirtyFlags = 0L;
+		} // end synchronized
+	}
+
+	/**
+	 * hasPendingBindings - generated
+	 */
+	@Override
+	public boolean O() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * invalidateAll - generated
+	 */
+	@Override
+	public void Q() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		W();
+	}
+
+	/**
+	 * Constructor - generated
+	 */
+	public UserItemBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+		// Slots are passed out of order to match the parent's parameters; changing the layout
+		// means checking each cast.
+		super(bindingComponent, root, 0
+			, (EaseImageView) bindings[1]
+			, (TextView) bindings[4]
+			, (TextView) bindings[3]
+			, (TextView) bindings[2]
+		);
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		a0(root);
+		Q();
+	}
+}

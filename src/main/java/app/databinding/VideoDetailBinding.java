@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for a video-detail screen that fills the fields declared by
+ * MainActivityBinding.
+ */
+public class VideoDetailBinding extends MainActivityBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps view IDs to slots 1 through 32; each slot number must match the index that the
+     * three-argument constructor casts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362035, 1);
+        sViewsWithIds.put(2131361901, 2);
+        sViewsWithIds.put(2131362685, 3);
+        sViewsWithIds.put(2131364070, 4);
+        sViewsWithIds.put(2131362357, 5);
+        sViewsWithIds.put(2131363857, 6);
+        sViewsWithIds.put(2131363704, 7);
+        sViewsWithIds.put(2131363215, 8);
+        sViewsWithIds.put(2131363876, 9);
+        sViewsWithIds.put(2131363536, 10);
+        sViewsWithIds.put(2131363861, 11);
+        sViewsWithIds.put(2131363659, 12);
+        sViewsWithIds.put(2131362520, 13);
+        sViewsWithIds.put(2131363950, 14);
+        sViewsWithIds.put(2131364055, 15);
+        sViewsWithIds.put(2131363949, 16);
+        sViewsWithIds.put(2131362521, 17);
+        sViewsWithIds.put(2131363947, 18);
+        sViewsWithIds.put(2131363480, 19);
+        sViewsWithIds.put(2131362442, 20);
+        // Mixing IDs from other R classes works only if those IDs resolve to the views in this
+        // layout.
+        sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 21);
+        sViewsWithIds.put(2131362515, 22);
+        sViewsWithIds.put(2131362430, 23);
+        sViewsWithIds.put(2131364063, 24);
+        sViewsWithIds.put(2131363181, 25);
+        sViewsWithIds.put(io.rong.callkit.R.id.container, 26);
+        sViewsWithIds.put(2131363228, 27);
+        sViewsWithIds.put(2131362420, 28);
+        sViewsWithIds.put(2131362145, 29);
+        sViewsWithIds.put(2131363896, 30);
+        sViewsWithIds.put(2131363216, 31);
+        sViewsWithIds.put(2131363538, 32);
+    }
+    public final RelativeLayout rootLayout;
+    /**
+     * Starts with all bits set, so the binding counts as pending until the first executeBindings.
+     */
+    public long dirtyFlags = -1L;
+
+    public VideoDetailBinding(DataBindingComponent bindingComponent, View root) {
+        // 33 is the array size: root slot 0 plus 32 mapped slots. It must grow with the map or
+        // mapBindings drops views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void executeBindings() {
+        // Synchronized against concurrent invalidateAll; there are no variables, so this only
+        // clears the flags.
+        synchronized (this) {
+                dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that writes them.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks the binding pending.
+            this.dirtyFlags = 1;
+        }
+        // Runs outside the lock.
+        requestRebind();
+    }
+    /**
+     * Slots are not passed in order, so each index here must match the superclass parameter at the
+     * same position; a mismatched type throws ClassCastException at construction.
+     */
+    public VideoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (com.elvatro.user.app.widget.NoScrollViewPager) bindings[26]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
+            , (android.widget.EditText) bindings[29]
+            , (android.widget.ImageView) bindings[5]
+            , (com.callezo.framework.widget.EaseImageView) bindings[28]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[22]
+            , (com.callezo.framework.widget.EaseImageView) bindings[13]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (com.elvatro.user.app.widget.TabRecyclerView) bindings[25]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.RelativeLayout) bindings[27]
+            , (androidx.appcompat.widget.Toolbar) bindings[19]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[18]
+            , (com.elvatro.user.app.widget.GradientColorTextViewForManagerName) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[21]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[24]
+            , (com.elvatro.user.app.widget.LandLayoutVideo) bindings[4]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // Clears the root view's tag before setRootTag assigns the binding to it.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Forces an initial binding pass.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,111 @@
+package app.edu.study.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import c.r.Observer;
+
+import com.callezo.framework.base.BaseFragment;
+import com.elvatro.user.app.bean.EduIndexBean;
+import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
+
+import app.databinding.BaseWebViewBinding;
+import app.ui.helper.HtmlHelper;
+
+import h.b.a.a_2;
+import h.b.a.e_2;
+
+/**
+ * Web page of allocation content whose title is replaced by a fixed notice when the timer fires.
+ */
+public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558656;
+    }
+
+
+    public Handler handler = new Handler();
+    public int fragmentType = 0;
+
+    public final void onTimeout() {
+
+        // Stops the timer before overwriting the title it drives.
+        timer.c();
+        binding.titleView.setText("继续教育重要事宜告知");
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+        // getInt returns 0 when the key is missing.
+        fragmentType = getArguments().getInt("fragmentType");
+
+        // The timer is started before data arrives, so the title text set by the timer's start may
+        // be replaced by the loaded name.
+        initTimer();
+        observeIndex();
+        loadIndex();
+    }
+
+    public final void loadIndex() {
+        viewModel.loadIndex();
+    }
+
+    public EduInfoFragment newInstance(int type) {
+        EduInfoFragment detailsFragment = new EduInfoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("fragmentType", type);
+        detailsFragment.setArguments(bundle);
+        return detailsFragment;
+    }
+
+    public a_2 timer;
+
+    public final void initTimer() {
+        timer = new a_2();
+        timer.b(e_2.a(binding.titleView, 7));
+        startTimer();
+    }
+
+
+    public final void observeIndex() {
+        // Observes with the activity as owner, so updates outlive this fragment's view and can
+        // touch a destroyed binding.
+        viewModel.indexData.g(getActivity(), new Observer<EduIndexBean>() {
+            @Override
+            public void onChanged(EduIndexBean bean) {
+                if(bean==null){
+                    return;
+                }
+                binding.titleView.setText(bean.getAllocationName());
+                String html = bean.getAllocationContent();
+                //content替换字符串
+                html = html.replaceAll("\n", "<br>");
+
+                HtmlHelper.loadHtml(getContext(), binding.webView, html);
+            }
+        });
+    }
+
+    public Runnable tickRunnable = new Runnable() {
+        @Override
+        public void run() {
+            onTimeout();
+        }
+    };
+
+    /**
+     * 停止并重启计时器
+     **/
+    public final void startTimer() {
+        timer.d();
+        handler.removeCallbacks(tickRunnable);
+        // Removing the pending callback first keeps a restart from queuing two timeouts; the
+        // timeout fires 1000 ms after the most recent start.
+        handler.postDelayed(tickRunnable, 1000);
+    }
+
+}

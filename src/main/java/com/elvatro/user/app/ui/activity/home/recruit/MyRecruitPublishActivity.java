@@ -1,0 +1,135 @@
+package com.elvatro.user.app.ui.activity.home.recruit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.callezo.framework.api.Params;
+import com.callezo.framework.base.BaseActivity;
+import com.elvatro.user.app.bean.RecruitBean;
+import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
+import com.elvatro.user.app.widget.MySmartRefreshLayout;
+
+import app.adapter.RecruitAdapter;
+import app.databinding.LoadingRefreshBinding;
+import app.widget.PaddingItemDecoration;
+import app.util.ListUtils;
+
+import e.z.a.b.a.j_2;
+import e.z.a.b.e.e_2;
+
+import java.util.List;
+
+/**
+ * Paged list of the user's recruit posts, loaded through the view model; this class keeps the
+ * current page number.
+ */
+public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding, RecruitViewModel> implements e_2 {
+
+    public int pageNum = 1;
+    public int pageSize = 10;
+    public RecruitAdapter adapter;
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558537;
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyRecruitPublishActivity.class);
+        // NEW_TASK lets a caller start this screen from a context that is not an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    private void onItemClick(e.f.a.a.a.b_2 adapter, View view, int position) {
+        RecruitBean bean = (RecruitBean) adapter.getItem(position);
+        // The recruit id goes over as text, built by appending an empty string.
+        RecruitDetailActivity.start(
+                getApplicationContext(),
+                1,
+                bean.getRecruit_id() + ""
+        );
+    }
+
+    // Load the next page
+    @Override
+    public void L(j_2 refresh) {
+        // The page is advanced before the request, so the result's page count matches pageNum when
+        // showList runs.
+        pageNum++;
+        loadData();
+    }
+
+    // Reload from the first page
+    @Override
+    public void N(j_2 refresh) {
+        pageNum = 1;
+        loadData();
+    }
+
+    private void onAddClick(View view) {
+        PublishRecruitActivity.launch(this, 1, "0");
+    }
+
+    /**
+     * Every load passes true to the view model along with the page and limit; the result comes
+     * back through recruits, not as a return value.
+     */
+    public final void loadData() {
+        Params params = Params.newParams();
+        params.put("page", pageNum);
+        params.put("limit", pageSize);
+        mViewModel.loadRecruitList(true, params);
+    }
+
+    public final void initRecyclerView() {
+        // Registers this activity for refresh and load-more callbacks, so they reach N and L.
+        mBinding.refreshLayout.K(this);
+
+        adapter = new RecruitAdapter();
+
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        mBinding.recyclerView.addItemDecoration(new PaddingItemDecoration(
+                0, ListUtils.dpToPx(this, 10.0F)));
+
+        mBinding.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(this::onItemClick);
+    }
+
+    /**
+     * pageNum and pageSize let the paging helper decide between replacing and appending rows and
+     * whether more pages remain.
+     */
+    private void showList(List<RecruitBean> list) {
+        MySmartRefreshLayout.setupPaging(pageNum, pageSize, list, adapter,
+                mBinding.refreshLayout, mBinding.loadingLayout);
+    }
+
+    public final void observeData() {
+        mViewModel.recruits.g(this, this::showList);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        initRecyclerView();
+        // Start a refresh
+        mBinding.refreshLayout.k();
+
+        mBinding.topBar.setOnRightIconClickListener(this::onAddClick);
+
+        observeData();
+    }
+
+    @Override
+    public void onResume() {
+        // A refresh on every resume reloads from page 1, so the list also refreshes when returning
+        // from the detail or publish screen; the refresh started in initView runs again on first
+        // display.
+        mBinding.refreshLayout.k();
+        super.onResume();
+    }
+}

@@ -1,0 +1,53 @@
+package com.elvatro.user.app.ui.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.callezo.framework.base.BaseActivity;
+import com.callezo.framework.base.BaseViewModel;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.WebViewBean;
+import com.elvatro.user.app.ui.activity.WebViewActivity;
+
+import app.databinding.TripleTextBinding2;
+
+import app.inject.b_2;
+import app.inject.c_2;
+
+/**
+ * Hub screen: feedback opens natively, while about and contact open WebViewActivity with ids 4 and
+ * 5 and an empty url.
+ */
+public class ContactUsActivity extends BaseActivity<TripleTextBinding2, BaseViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return 2131558468;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+    }
+
+    @b_2
+    @c_2({R.id.feedback_text,R.id.about_text,R.id.contact_text})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.feedback_text://意见反馈
+
+                startAct(FeedbackActivity.class);
+                break;
+            case R.id.about_text://关于我们
+                WebViewBean webViewBean2 = new WebViewBean("关于我们", "");
+                webViewBean2.setId(4);
+                WebViewActivity.startWithBean(this, webViewBean2);
+                break;
+            case R.id.contact_text://联系我们
+                WebViewBean webViewBean = new WebViewBean("联系我们", "");
+                webViewBean.setId(5);
+                WebViewActivity.startWithBean(this, webViewBean);
+                break;
+        }
+    }
+}

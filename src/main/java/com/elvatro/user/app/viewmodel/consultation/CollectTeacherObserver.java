@@ -1,0 +1,31 @@
+package com.elvatro.user.app.viewmodel.consultation;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Publishes to followResult, not to collectResult.
+ */
+public class CollectTeacherObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+
+    public final ConsultationViewModel consultationViewModel;
+
+    public CollectTeacherObserver(ConsultationViewModel consultationViewModel) {
+        consultationViewModel.super();
+        this.consultationViewModel = consultationViewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<String> consultationBeanPage) {
+        // Observers of followResult cannot tell a collect from a follow.
+        consultationViewModel.followResult.postValue(true);
+    }
+    @Override
+    public void onError(final int status, String message) {
+        super.onError(status, message);
+        ToastUtils.showShort(message);
+        consultationViewModel.followResult.postValue(false);
+    }
+}

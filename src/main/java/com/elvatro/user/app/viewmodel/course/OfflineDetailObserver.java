@@ -1,0 +1,22 @@
+package com.elvatro.user.app.viewmodel.course;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+import com.elvatro.user.app.bean.CourseOfflineDetailBean;
+
+/**
+ * Used for the online detail endpoint, but it writes into offlineDetail.
+ */
+public class OfflineDetailObserver extends BaseViewModel.SimpleObserver<ResponseBean<CourseOfflineDetailBean>> {
+    private final CourseViewModel viewModel;
+
+    public OfflineDetailObserver(CourseViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<CourseOfflineDetailBean> bean) {
+        viewModel.offlineDetail.k(bean.getData());
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvatro.user.app.viewmodel.course;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.PageBean;
+import com.callezo.framework.base.ResponseBean;
+import com.elvatro.user.app.bean.PersonBean;
+
+import e.e.a.a.n;
+
+/**
+ * Emits only the inner list; a null page from getData() throws here.
+ */
+public class PersonPageObserver extends BaseViewModel.SimpleObserver<ResponseBean<PageBean<PersonBean>>> {
+    private final CourseViewModel viewModel;
+
+    public PersonPageObserver(CourseViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<PageBean<PersonBean>> bean) {
+        viewModel.persons.k(bean.getData().getData());
+    }
+
+    @Override
+    public void onError(int result, String msg) {
+        super.onError(result, msg);
+        // Emits null after showing msg, so a null value in persons means the request failed.
+        n.n(msg);
+        viewModel.persons.k(null);
+    }
+}

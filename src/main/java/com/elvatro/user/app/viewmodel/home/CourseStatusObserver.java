@@ -1,0 +1,32 @@
+package com.elvatro.user.app.viewmodel.home;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import e.e.a.a.n;
+
+/**
+ * 获取课程状态
+ */
+public class CourseStatusObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+
+    private final HomeViewModel viewModel;
+
+    public CourseStatusObserver(HomeViewModel model) {
+        model.super();
+        viewModel = model;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<String> response) {
+        // The status string on success, null on failure.
+        viewModel.courseResult.k(response.getData());
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        n.n(msg);
+        viewModel.courseResult.k(null);
+    }
+}

@@ -1,0 +1,32 @@
+package com.elvatro.user.app.viewmodel.home;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import e.e.a.a.n;
+
+/**
+ * 讲座学习记录
+ */
+public class LectureRecordObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+    private final HomeViewModel viewModel;
+
+    public LectureRecordObserver(HomeViewModel model) {
+        model.super();
+        viewModel = model;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<String> response) {
+        // The reply body is ignored. true only means the request succeeded.
+        viewModel.lectureRecordOk.k(true);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        // Passes msg to n.n after the base handling, then reports false.
+        n.n(msg);
+        viewModel.lectureRecordOk.k(false);
+    }
+}

@@ -1,0 +1,32 @@
+package com.elvatro.user.app.viewmodel.home;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import e.e.a.a.n;
+
+/**
+ * 提交提问点赞
+ */
+public class SubmitLikeObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+
+    private final HomeViewModel viewModel;
+
+    public SubmitLikeObserver(HomeViewModel model) {
+        model.super();
+        viewModel = model;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<String> response) {
+        // The server's data string on success, null on failure.
+        viewModel.likeResult.k(response.getData());
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        n.n(msg);
+        viewModel.likeResult.k(null);
+    }
+}

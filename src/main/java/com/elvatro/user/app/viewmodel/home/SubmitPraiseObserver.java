@@ -1,0 +1,32 @@
+package com.elvatro.user.app.viewmodel.home;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import e.e.a.a.n;
+
+/**
+ * 提交点赞
+ */
+public class SubmitPraiseObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+
+    private final HomeViewModel viewModel;
+
+    public SubmitPraiseObserver(HomeViewModel model) {
+        model.super();
+        viewModel = model;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<String> response) {
+        // The reply data is ignored. The fixed "success" marks success, and null marks failure.
+        viewModel.praiseResult.k("success");
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        n.n(msg);
+        viewModel.praiseResult.k(null);
+    }
+}

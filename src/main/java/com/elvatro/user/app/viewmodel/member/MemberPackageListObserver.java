@@ -1,0 +1,33 @@
+package com.elvatro.user.app.viewmodel.member;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.PageBean;
+import com.callezo.framework.base.ResponseBean;
+import com.elvatro.user.app.bean.MemberPackageBean;
+
+import e.e.a.a.n;
+
+/**
+ * Posts the inner list of the page to packageList; an error shows the message and posts null.
+ */
+public class MemberPackageListObserver extends BaseViewModel.SimpleObserver<ResponseBean<PageBean<MemberPackageBean>>> {
+    private final MemberViewModel viewModel;
+
+    public MemberPackageListObserver(MemberViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<PageBean<MemberPackageBean>> bean) {
+        viewModel.packageList.k(bean.getData().getData());
+    }
+
+    @Override
+    public void onError(int statusCode, String errorMsg) {
+        super.onError(statusCode, errorMsg);
+        n.n(errorMsg);
+        // Null tells observers the load failed, as distinct from an empty list.
+        viewModel.packageList.k(null);
+    }
+}

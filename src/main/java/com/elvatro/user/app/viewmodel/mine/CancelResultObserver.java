@@ -1,0 +1,31 @@
+package com.elvatro.user.app.viewmodel.mine;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.ResponseBean;
+
+import e.e.a.a.n;
+
+/**
+ * Turns the response into a Boolean; the body is ignored.
+ */
+public class CancelResultObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
+    private final MyOrderViewModel viewModel;
+
+    public CancelResultObserver(MyOrderViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean bean) {
+        viewModel.cancelResult.k(true);
+    }
+
+    @Override
+    public void onError(int statusCode, String errorMsg) {
+        super.onError(statusCode, errorMsg);
+        n.n(errorMsg);
+        // False means the cancel failed, and the message has already been shown.
+        viewModel.cancelResult.k(false);
+    }
+}

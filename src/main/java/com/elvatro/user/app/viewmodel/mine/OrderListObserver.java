@@ -1,0 +1,33 @@
+package com.elvatro.user.app.viewmodel.mine;
+
+import com.callezo.framework.base.BaseViewModel;
+import com.callezo.framework.base.PageBean;
+import com.callezo.framework.base.ResponseBean;
+import com.elvatro.user.app.bean.GetOrderListBean;
+
+import e.e.a.a.n;
+
+/**
+ * Posts the inner order list; an error shows the message and posts null.
+ */
+public class OrderListObserver extends BaseViewModel.SimpleObserver<ResponseBean<PageBean<GetOrderListBean>>> {
+    private final MyOrderViewModel viewModel;
+
+    public OrderListObserver(MyOrderViewModel viewModel) {
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseBean<PageBean<GetOrderListBean>> bean) {
+        viewModel.orderList.k(bean.getData().getData());
+    }
+
+    @Override
+    public void onError(int statusCode, String errorMsg) {
+        super.onError(statusCode, errorMsg);
+        n.n(errorMsg);
+        // Null marks failure, which is different from an empty order list.
+        viewModel.orderList.k(null);
+    }
+}

@@ -1,0 +1,95 @@
+package com.elvatro.user.app.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import e.e.a.a.l;
+
+import io.rong.callkit.R;
+
+/**
+ * Centre popup with confirm and cancel buttons and optional content text.
+ */
+public class BuyTimesDialog extends CenterPopupView {
+
+    public String cancelText;
+    public String confirmText;
+    public String content;
+
+    public BuyTimesDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558591;
+    }
+
+    public interface ConfirmListener {
+        void confirm();
+    }
+
+    public ConfirmListener confirmListener;
+    public ConfirmListener cancelListener;
+
+    public void setOnDialogActionInterface(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
+    /**
+     * The popup calls B once its layout exists, so the views can be looked up here.
+     */
+    @Override
+    public void B() {
+        super.B();
+        initViews();
+    }
+
+    public final void bindClickListeners() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // confirmListener has no null check, unlike cancel, so it has to be set before the
+                // button is tapped.
+                confirmListener.confirm();
+                q();
+            }
+        });
+        findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (cancelListener != null) {
+                    cancelListener.confirm();
+                }
+                // The popup is dismissed whether or not a cancel listener exists.
+                q();
+            }
+        });
+    }
+
+    public BuyTimesDialog(Context context, String content, ConfirmListener confirmListener, ConfirmListener cancelListener) {
+        super(context);
+        this.confirmListener = confirmListener;
+        this.cancelListener = cancelListener;
+        this.content = content;
+    }
+
+    /**
+     * Empty texts leave the layout's defaults in place.
+     */
+    public final void initViews() {
+        bindClickListeners();
+        if (!l.a(content)) {
+            ((TextView) findViewById(R.id.tv_content)).setText(content);
+        }
+        if (!l.a(cancelText)) {
+            ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
+        }
+        if (!l.a(confirmText)) {
+            ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
+        }
+    }
+}

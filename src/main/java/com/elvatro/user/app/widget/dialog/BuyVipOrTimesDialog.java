@@ -1,0 +1,91 @@
+package com.elvatro.user.app.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import e.e.a.a.l;
+
+import io.rong.callkit.R;
+
+/**
+ * Centre popup with the same confirm and cancel flow as BuyTimesDialog, but with its own layout.
+ */
+public class BuyVipOrTimesDialog extends CenterPopupView {
+
+    public String cancelText;
+    public String confirmText;
+    public String content;
+
+    public BuyVipOrTimesDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558592;
+    }
+
+    public interface ConfirmListener {
+        void confirm();
+    }
+
+    public ConfirmListener confirmListener;
+    public ConfirmListener cancelListener;
+
+    public void setOnDialogActionInterface(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
+    @Override
+    public void B() {
+        super.B();
+        initViews();
+    }
+
+    public final void bindClickListeners() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Tapping confirm with no confirmListener set throws; only cancel is null-checked.
+                confirmListener.confirm();
+                q();
+            }
+        });
+        findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (cancelListener != null) {
+                    cancelListener.confirm();
+                }
+                // Cancel always dismisses the popup, even without a listener.
+                q();
+            }
+        });
+    }
+
+    public BuyVipOrTimesDialog(Context context, String content, ConfirmListener confirmListener, ConfirmListener cancelListener) {
+        super(context);
+        this.confirmListener = confirmListener;
+        this.cancelListener = cancelListener;
+        this.content = content;
+    }
+
+    /**
+     * Only non-empty texts replace the layout's defaults.
+     */
+    public final void initViews() {
+        bindClickListeners();
+        if (!l.a(content)) {
+            ((TextView) findViewById(R.id.tv_content)).setText(content);
+        }
+        if (!l.a(cancelText)) {
+            ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
+        }
+        if (!l.a(confirmText)) {
+            ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.elvatro.user.app.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import e.e.a.a.l;
+import app.util.b_2;
+
+import io.rong.callkit.R;
+
+import k.g.a.e_2;
+
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+
+/**
+ * Centre popup with a title, HTML content and two buttons reported through one listener.
+ */
+public class ConfirmDialog extends CenterPopupView {
+
+    public String title;
+    public String cancelText;
+    public String confirmText;
+    public String content;
+    public boolean hideButtons;
+    public boolean contentVisible;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558597;
+    }
+
+    public interface ConfirmCancelListener {
+        void confirm();
+
+        void cancel();
+    }
+
+    public ConfirmCancelListener listener;
+
+    public void setOnDialogActionInterface(ConfirmCancelListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void B() {
+        super.B();
+        initViews();
+    }
+
+    public final void bindClickListeners() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // listener is used without a null check, so the constructor without a listener
+                // needs setOnDialogActionInterface before the dialog is shown.
+                listener.confirm();
+                q();
+            }
+        });
+        findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.cancel();
+                q();
+            }
+        });
+    }
+
+    public ConfirmDialog(Context context, String title, String content, String cancelText, String confirmText, ConfirmCancelListener listener) {
+        super(context);
+        this.listener = listener;
+        this.title = title;
+        this.content = content;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+    }
+
+    public ConfirmDialog(Context context, String content, String cancelText, String confirmText, ConfirmCancelListener listener) {
+        super(context);
+        this.listener = listener;
+        this.content = content;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+    }
+
+    public ConfirmDialog(Context context, String content, ConfirmCancelListener listener) {
+        super(context);
+        this.listener = listener;
+        this.content = content;
+    }
+
+    /**
+     * This variant can hide the confirm button; confirmText is left unset here.
+     */
+    public ConfirmDialog(Context context, String title, String content, String cancelText, boolean hideButtons, ConfirmCancelListener listener) {
+        super(context);
+        this.listener = listener;
+        this.title = title;
+        this.content = content;
+        this.cancelText = cancelText;
+        this.hideButtons = hideButtons;
+    }
+
+    public final void initViews() {
+        bindClickListeners();
+        // Hides the confirm button and the divider next to it, leaving only cancel.
+        if (hideButtons) {
+            ((TextView) findViewById(R.id.tv_confirm)).setVisibility(GONE);
+            findViewById(com.elvatro.user.app.R.id.view_line_middle).setVisibility(GONE);
+        }
+        if (!l.a(title)) {
+            ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
+        }
+        if (!l.a(content)) {
+            contentVisible = false;
+            HtmlTextView tv = findViewById(2131364104);
+            // Long content is limited to 220 dp, converted to pixels for this screen.
+            tv.setMaxHeight(b_2.a(getContext(), 220.0F));
+            tv.l(content,
+                    new e_2(tv, "", true));
+        }
+        if (!l.a(cancelText)) {
+            ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
+        }
+        if (!l.a(confirmText)) {
+            ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.elvatro.user.app.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.elvatro.user.app.bean.ConsultationDataBean;
+
+import e.f.a.a.a.b_2;
+import e.f.a.a.a.c_2;
+
+import io.rong.callkit.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet list with a single choice; the choice is reported only when confirm is tapped.
+ */
+public class FilterTypeDialog extends BottomPopupView {
+    /**
+     * items is shared with the caller, so the selected flags set here change the caller's beans.
+     */
+    public List<ConsultationDataBean> items = new ArrayList<>();
+    public Context context;
+    public String cancelText;
+    public String confirmText;
+    public String title;
+    public ConsultationDataBean selected;
+
+    public RecyclerView recyclerView;
+    public FilterAdapter adapter;
+
+    public FilterTypeDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558603;
+    }
+
+    public interface SelectListener {
+        void onSelect(ConsultationDataBean data);
+    }
+
+    public SelectListener listener;
+
+    public void setOnDialogActionInterface(SelectListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The recycler view has to be set up before bindClickListeners, which attaches the click
+     * handler to the adapter.
+     */
+    @Override
+    public void B() {
+        super.B();
+        initViews();
+        initRecyclerView();
+        bindClickListeners();
+    }
+
+    public final void initRecyclerView() {
+        adapter = new FilterAdapter();
+        recyclerView = findViewById(com.elvatro.user.app.R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        adapter.b0(items);
+        // An empty items list throws here. Without any flagged item, the first entry becomes the
+        // default choice.
+        selected = items.get(0);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isSelected()) {
+                selected = items.get(i);
+                break;
+            }
+        }
+    }
+
+    public final void bindClickListeners() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Cancel does not undo flags changed by taps; only confirm reports the selection.
+                listener.onSelect(selected);
+                q();
+            }
+        });
+        findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                q();
+            }
+        });
+        adapter.setOnItemClickListener(new b_2.h_2() {
+            @Override
+            public void a(b_2 adapter, View view, int position) {
+                // Clears every flag so exactly one item is marked selected.
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setSelected(false);
+                }
+                items.get(position).setSelected(true);
+                selected = items.get(position);
+                FilterTypeDialog.this.adapter.notifyDataSetChanged();
+            }
+        });
+    }
+    public FilterTypeDialog(Context context, String title, List<ConsultationDataBean> items, SelectListener listener) {
+        super(context);
+        this.listener = listener;
+        this.title = title;
+        this.items = items;
+    }
+
+    public final void initViews() {
+        if (!e.e.a.a.l.a(title)) {
+            ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
+        }
+        if (!e.e.a.a.l.a(cancelText)) {
+            ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
+        }
+        if (!e.e.a.a.l.a(confirmText)) {
+            ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
+        }
+    }
+
+    public class FilterAdapter extends b_2<ConsultationDataBean, c_2> {
+        public FilterAdapter() {
+            super(2131558731);
+        }
+
+        @Override
+        public void p(c_2 helper, ConsultationDataBean item) {
+            helper.h(com.elvatro.user.app.R.id.tv, item.getName());
+            // Text and background colours switch with the selected state; they are refreshed by
+            // notifyDataSetChanged.
+            if (item.isSelected()) {
+                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
+                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
+            } else {
+                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
+                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
+            }
+        }
+    }
+}

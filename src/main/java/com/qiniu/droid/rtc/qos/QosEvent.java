@@ -1,0 +1,55 @@
+package com.qiniu.droid.rtc.qos;
+
+import com.qiniu.droid.rtc.ClientConfigHolder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class QosEvent {
+
+    public int eventId;
+    public long timestamp;
+    public String reason;
+
+    public Map<String, Object> params;
+
+    /**
+     * The timestamp is fixed at construction, not when the event is sent.
+     */
+    public QosEvent(int eventId) {
+        this.timestamp = System.currentTimeMillis();
+        this.eventId = eventId;
+        this.params = new HashMap<>();
+    }
+
+    /**
+     * Every typed event carries its name under "event_name".
+     */
+    public QosEvent(QosEventType item) {
+        this(item.getId());
+        params.put("event_name", item.getName());
+    }
+
+    public QosEvent(QosEventType item, ClientConfigHolder.RequestResult errorCode) {
+        this(item);
+        if (errorCode != null) {
+            params.put("result_code", errorCode.getCode());
+        }
+    }
+
+    /**
+     * errorMsg is kept in reason and also copied into params as "event_reason" when not null.
+     */
+    public QosEvent(QosEventType item, ClientConfigHolder.RequestResult errorCode, String errorMsg) {
+        this(item);
+        this.reason = errorMsg;
+        if (errorCode != null) {
+            params.put("result_code", errorCode.getCode());
+        }
+        if (reason != null) {
+            params.put("event_reason", reason);
+        }
+    }
+
+
+}
