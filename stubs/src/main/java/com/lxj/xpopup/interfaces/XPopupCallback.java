@@ -1,0 +1,24 @@
+// Replaces XPopup's XPopupCallback: the popup's life-cycle callbacks.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public interface XPopupCallback {
+
+    void onCreated(BasePopupView popupView);
+
+    void beforeShow(BasePopupView popupView);
+
+    void onShow(BasePopupView popupView);
+
+    void onDismiss(BasePopupView popupView);
+
+    void beforeDismiss(BasePopupView popupView);
+
+    /** Returns true when the back press is handled here and must not dismiss the popup. */
+    boolean onBackPressed(BasePopupView popupView);
+
+    void onKeyBoardStateChanged(BasePopupView popupView, int height);
+
+    void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft);
+}
