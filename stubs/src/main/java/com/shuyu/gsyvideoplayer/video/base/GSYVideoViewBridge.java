@@ -1,0 +1,21 @@
+// Replaces GSYVideoPlayer's GSYVideoViewBridge: the playback a video view drives.
+package com.shuyu.gsyvideoplayer.video.base;
+
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
+
+public interface GSYVideoViewBridge {
+
+    void prepare(String url, GSYMediaPlayerListener listener);
+
+    void start();
+
+    void pause();
+
+    void releaseMediaPlayer();
+
+    boolean isPlaying();
+
+    long getCurrentPosition();
+
+    long getDuration();
+}
