@@ -2,19 +2,20 @@ package com.callezo.framework.base;
 
 import android.text.TextUtils;
 
-import c.r.f_2;
-import c.r.h_2;
-import c.r.l;
-import c.r.r;
-import c.r.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.stream.MalformedJsonException;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
-import f.a.a0.a_2;
-import f.a.a0.b_2;
-import f.a.u;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -24,28 +25,28 @@ import java.net.UnknownHostException;
  * Base class for screens' view models; its lifecycle callback disposes every subscription
  * collected by SimpleObserver once the owner is destroyed.
  */
-public class BaseViewModel extends y implements f_2 {
+public class BaseViewModel extends ViewModel implements LifecycleEventObserver {
     //是否显示loading前置条件
     public boolean isShowLoading = true;
     // token异常事件
-    public final r<String> accountException = new r<>();
+    public final MutableLiveData<String> accountException = new MutableLiveData<>();
     // 账号未登录事件
-    public final r<String> accountUnLogin = new r<>();
+    public final MutableLiveData<String> accountUnLogin = new MutableLiveData<>();
     // 请求出错事件
-    public final r<Boolean> error = new r<>();
+    public final MutableLiveData<Boolean> error = new MutableLiveData<>();
     //显示loading事件
-    public final r<String> showLoading = new r<>();
+    public final MutableLiveData<String> showLoading = new MutableLiveData<>();
     //关闭loading事件
-    public final r<String> dismissLoading = new r<>();
+    public final MutableLiveData<String> dismissLoading = new MutableLiveData<>();
     //可取消订阅的集合
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Only ON_DESTROY is acted on, so subscriptions survive pause and stop and end only with the
      * owner.
      */
     @Override
-    public void onStateChanged(l source, h_2.a_2 event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_DESTROY:
                 //当界面销毁时，取消订阅
@@ -60,11 +61,11 @@ public class BaseViewModel extends y implements f_2 {
     /**
      * 自定义的简单的完整适配应用类，集成loading，token失效，多设备登录，账号封禁等判断
      */
-    public abstract class SimpleObserver<T> implements u<T> {
+    public abstract class SimpleObserver<T> implements Observer<T> {
 
         @Override
-        public void onSubscribe(b_2 d) {
-            compositeDisposable.b(d);
+        public void onSubscribe(Disposable d) {
+            compositeDisposable.add(d);
             showLoading();
         }
 
@@ -73,9 +74,9 @@ public class BaseViewModel extends y implements f_2 {
         public void onError(Throwable e) {
             // A composite failure is unwrapped and each inner cause is reported on its own, so
             // onError(int, String) can run several times for one failed request.
-            if (e instanceof f.a.b0.a_2) {
-                f.a.b0.a_2 throwable = (f.a.b0.a_2) e;
-                for (Throwable ex : throwable.b()) {
+            if (e instanceof CompositeException) {
+                CompositeException throwable = (CompositeException) e;
+                for (Throwable ex : throwable.getExceptions()) {
                     if (ex instanceof SocketTimeoutException) {
                         //超时，错误码1000
                         onError(1000, "网络连接超时，请检查您的网络状态");
@@ -112,7 +113,7 @@ public class BaseViewModel extends y implements f_2 {
                 } else {
                     //一般其中包含的token那么是token过期
                     if (errorMsg.toLowerCase().contains("token")) {
-                        accountException.k("token已过期，请重新登录");
+                        accountException.postValue("token已过期，请重新登录");
                     } else {
                         onError(1003, "unknow error");
                     }
@@ -135,15 +136,15 @@ public class BaseViewModel extends y implements f_2 {
                      onSuccess(t);
                      dismissLoading();
                 } else if(bean.isMultipeDevice()) {
-                    accountException.k("您的账号已在其他设备上登录");
+                    accountException.postValue("您的账号已在其他设备上登录");
                 }else if (bean.isAccountFrozen()){
-                    accountException.k("您的账号已被冻结");
+                    accountException.postValue("您的账号已被冻结");
                 }else if (bean.isTokenExpire()){
-                    accountException.k("您登录的账号已过期，请重新登录");
+                    accountException.postValue("您登录的账号已过期，请重新登录");
                 }else if (bean.isAccountBan()){
-                    accountException.k("您的账号已被封禁");
+                    accountException.postValue("您的账号已被封禁");
                 }else if (bean.isAccountLogin()){
-                    accountException.k("账号未登录，请先登录");
+                    accountException.postValue("账号未登录，请先登录");
                 }else{
                     //除开上述情况就是普通的错误
                     onError(status,message);
@@ -179,7 +180,7 @@ public class BaseViewModel extends y implements f_2 {
             // Read when the subscription starts, so isShowLoading must be set before subscribing
             // to take effect.
             if (isShowLoading){
-                showLoading.k("Loadiing...");
+                showLoading.postValue("Loadiing...");
             }
         }
 
@@ -187,7 +188,7 @@ public class BaseViewModel extends y implements f_2 {
          * 关闭loading
          */
         public void dismissLoading(){
-            dismissLoading.k("close");
+            dismissLoading.postValue("close");
         }
 
 
@@ -198,12 +199,12 @@ public class BaseViewModel extends y implements f_2 {
             // Restored here too, so a failed request does not leave loading disabled for the next
             // one.
             isShowLoading = true;
-            error.k(true);
+            error.postValue(true);
 
             //发出报错信息
             if (!TextUtils.isEmpty(message)) {
                 // An empty or null message posts the error event but shows no text.
-                n.n(message);
+                ToastUtils.showShort(message);
             }
         }
     }
