@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
-import c.m.j.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvatro.user.app.bean.OrderAttendeeBean;
 
@@ -31,12 +31,12 @@ public class AttendeeBinding2 extends AttendeeBinding {
         sViewsWithIds.put(2131362455, 3);
     }
 
-    public AttendeeBinding2(e_2 component, View root) {
+    public AttendeeBinding2(DataBindingComponent component, View root) {
         // Four slots: root, name, phones and the id-mapped image.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AttendeeBinding2(e_2 component, View root, Object[] bindings) {
+    public AttendeeBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -67,8 +67,8 @@ public class AttendeeBinding2 extends AttendeeBinding {
         }
         // On either trigger the texts are written, so a null attendee clears both to null.
         if ((flags & 3L) != 0L) {
-            b_2.c(this.nameText, name);
-            b_2.c(this.phonesText, phones);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.phonesText, phones);
         }
     }
 

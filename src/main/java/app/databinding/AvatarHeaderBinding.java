@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an avatar image in slot 1 and a text view in slot 2 under a root layout held in this
@@ -17,7 +17,7 @@ import c.m.e_2;
  */
 public class AvatarHeaderBinding extends AvatarTextBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     public long dirtyFlags;
@@ -27,27 +27,27 @@ public class AvatarHeaderBinding extends AvatarTextBinding {
         viewsWithIds.put(2131363924, 2);
     }
 
-    public AvatarHeaderBinding(e_2 component, View view) {
+    public AvatarHeaderBinding(DataBindingComponent component, View view) {
         // The count 3 is the root plus two mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 3, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewsWithIds));
     }
 
-    public AvatarHeaderBinding(e_2 component, View view, Object[] objs) {
+    public AvatarHeaderBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (EaseImageView) objs[1],
                 (TextView) objs[2]
         );
-        // The flags stay at -1 until Q() replaces them with 1.
+        // The flags stay at -1 until invalidateAll() replaces them with 1.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) objs[0];
         // The root's tag is cleared only after it has been read into the array.
         this.rootLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // This layout has no variables, so clearing the flags is enough.
             this.dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public class AvatarHeaderBinding extends AvatarTextBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public class AvatarHeaderBinding extends AvatarTextBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one flag. W() is called outside the synchronized block.
+            // Sets the one flag. requestRebind() is called outside the synchronized block.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.callkit.R;
 
 /**
@@ -17,7 +17,7 @@ import io.rong.callkit.R;
  */
 public class AvatarItemBinding2 extends AvatarBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -29,12 +29,12 @@ public class AvatarItemBinding2 extends AvatarBinding {
         viewsWithIds.put(2131364055, 4);
     }
 
-    public AvatarItemBinding2(e_2 component, View view) {
+    public AvatarItemBinding2(DataBindingComponent component, View view) {
         // The count 5 is the root plus four mapped slots.
-        this(component, view, ViewDataBinding.T(component, view, 5, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewsWithIds));
     }
 
-    public AvatarItemBinding2(e_2 component, View view, Object[] objs) {
+    public AvatarItemBinding2(DataBindingComponent component, View view, Object[] objs) {
         // Slot 4 is cast only to View, so any view type can sit at that id.
         super(component, view, 0,
                 (TextView) objs[2],
@@ -43,24 +43,24 @@ public class AvatarItemBinding2 extends AvatarBinding {
                 (TextView) objs[3],
                 (View) objs[4]
         );
-        // The flags stay at -1 until Q() sets them to 1.
+        // The flags stay at -1 until invalidateAll() sets them to 1.
         this.dirtyFlags = -1;
         // infoLayout is the slot-0 root.
         this.infoLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
-            // This layout has no variables, so clearing the flags is the whole of G().
+            // This layout has no variables, so clearing the flags is the whole of executeBindings().
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,11 @@ public class AvatarItemBinding2 extends AvatarBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the single flag. W() runs outside the lock.
+            // Sets the single flag. requestRebind() runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Avatar-and-name row binding with no bound variables.
  */
 public class AvatarItemBinding5 extends AvatarTextBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -28,25 +28,25 @@ public class AvatarItemBinding5 extends AvatarTextBinding2 {
         sViewsWithIds.put(2131363818, 2);
     }
 
-    public AvatarItemBinding5(e_2 bindingComponent, View root) {
+    public AvatarItemBinding5(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AvatarItemBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    public AvatarItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EaseImageView) bindings[1]
                 , (TextView) bindings[2]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound, so the rebind only clears the flag set by Q.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public class AvatarItemBinding5 extends AvatarTextBinding2 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public class AvatarItemBinding5 extends AvatarTextBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ClickableLabelBinding extends SingleTextListenerBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id map: both views are found through their binding tags, so the map is null.
      */
@@ -23,13 +23,13 @@ public class ClickableLabelBinding extends SingleTextListenerBinding {
     // bit 0: listener changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ClickableLabelBinding(c.m.e_2 bindingComponent, View root) {
+    public ClickableLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and textOne.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a listener set during binding is
@@ -45,7 +45,7 @@ public class ClickableLabelBinding extends SingleTextListenerBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public class ClickableLabelBinding extends SingleTextListenerBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 makes the first pass apply the listener even if none was ever set.
             mDirtyFlags = 2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +71,11 @@ public class ClickableLabelBinding extends SingleTextListenerBinding {
             this.mDirtyFlags |= 1L;
         }
         // 4 is the id reported for this variable to change listeners.
-        d(4);
-        super.W();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
-    public ClickableLabelBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ClickableLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 );
@@ -83,8 +83,8 @@ public class ClickableLabelBinding extends SingleTextListenerBinding {
         this.mRoot.setTag(null);
         // textOne's tag is cleared because it was a bound view that carried one.
         this.textOne.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.rong.imkit.R;
 
@@ -35,12 +35,12 @@ public class ConfirmDialogBinding extends HtmlDetailBinding  {
         sViewsWithIds.put(io.rong.callkit.R.id.tv_confirm, 6);
     }
 
-    public ConfirmDialogBinding(e_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 equals the highest slot (6) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ConfirmDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is cast only to View, so any view type there is accepted. The other slots require
         // the exact widget types named.
         super(bindingComponent, root, 0

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.PositionClickListener;
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.callkit.R;
 
 /**
  * Item binding whose title text forwards clicks to clickListener through one position listener.
  */
 public class ContentItemBinding2 extends ImageActionBinding implements PositionClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // listeners
     public final View.OnClickListener listener;
@@ -31,12 +31,12 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
         sViewsWithIds.put(R.id.tv_content, 4);
     }
 
-    public ContentItemBinding2(e_2 bindingComponent, View root) {
+    public ContentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots, matching the highest index 4 in sViewsWithIds plus one.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ContentItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public ContentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[0]
@@ -46,15 +46,15 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
         );
         this.container.setTag(null);
         this.titleText.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
         listener = new PositionClickListener(this, 1);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // local fields
         long dirtyFlags;
         synchronized (this) {
@@ -70,7 +70,7 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,12 +81,12 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
             this.mDirtyFlags |= 1L;
         }
         // Notifies observers of the changed property, then requests a rebind.
-        this.d(4);
-        super.W();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 }

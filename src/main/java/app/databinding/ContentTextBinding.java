@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.rong.callkit.R;
 
@@ -27,12 +27,12 @@ public class ContentTextBinding extends TitleValueBinding {
         sViewsWithIds.put(R.id.tv_content, 2);
     }
 
-    public ContentTextBinding(e_2 component, View root) {
+    public ContentTextBinding(DataBindingComponent component, View root) {
         // Three slots: the root plus the two id-mapped text views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ContentTextBinding(e_2 component, View root, Object[] bindings) {
+    public ContentTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         container.setTag(null);
         setRootTag(root);

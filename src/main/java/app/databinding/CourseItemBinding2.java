@@ -112,9 +112,9 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 			// Title goes to the third view, teacher level to the fourth and teacher name to the
 			// fifth.
-			c.m.j.b_2.c(this.thirdTextView, coursecourseTitle);
-			c.m.j.b_2.c(this.fourthTextView, courseTeacherLevel);
-			c.m.j.b_2.c(this.fifthTextView, courseStringconcatTeacherNameTeacherName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, coursecourseTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, courseTeacherLevel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, courseStringconcatTeacherNameTeacherName);
 		}
 	}
 }

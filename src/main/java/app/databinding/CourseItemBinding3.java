@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.CourseOfflineBean;
 
-import c.m.e_2;
-import c.m.j.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.rong.callkit.R;
 
 /**
  * Course row binding that fills titleView from the bound courseInfo.
  */
 public class CourseItemBinding3 extends CourseOfflineItemBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -36,12 +36,12 @@ public class CourseItemBinding3 extends CourseOfflineItemBinding {
         sViewsWithIds.put(R.id.tv_content, 5);
     }
 
-    public CourseItemBinding3(e_2 bindingComponent, View root) {
+    public CourseItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Six slots: root, titleView and the four ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public CourseItemBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public CourseItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EaseImageView) bindings[2]
                 , (LinearLayout) bindings[3]
@@ -52,13 +52,13 @@ public class CourseItemBinding3 extends CourseOfflineItemBinding {
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // local fields
         long dirtyFlags;
         java.lang.String courseInfoCourseTitle = null;
@@ -83,12 +83,12 @@ public class CourseItemBinding3 extends CourseOfflineItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            b_2.c(this.titleView, courseInfoCourseTitle);
+            TextViewBindingAdapter.setText(this.titleView, courseInfoCourseTitle);
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -99,11 +99,11 @@ public class CourseItemBinding3 extends CourseOfflineItemBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.CourseOfflineBean;
 
-import c.m.e_2;
-import c.m.j.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an offline course row. Four text views in slots 1 to 4 are filled from the course bean.
  */
 public class CourseOfflineBinding extends CourseItemBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final RelativeLayout rootLayout;
     public final TextView addressText;
@@ -34,17 +34,17 @@ public class CourseOfflineBinding extends CourseItemBinding {
         viewsWithIds.put(2131363959, 6);
     }
 
-    public CourseOfflineBinding(e_2 component, View view) {
+    public CourseOfflineBinding(DataBindingComponent component, View view) {
         // The count 7 is the root, four views found through their tags, and two mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 7, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewsWithIds));
     }
 
-    public CourseOfflineBinding(e_2 component, View view, Object[] objs) {
+    public CourseOfflineBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (EaseImageView) objs[5],
                 (TextView) objs[6]
         );
-        // The flags stay at -1 until Q() sets them to 2.
+        // The flags stay at -1 until invalidateAll() sets them to 2.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) objs[0];
         this.rootLayout.setTag((Object) null);
@@ -57,12 +57,12 @@ public class CourseOfflineBinding extends CourseItemBinding {
         this.teacherLevelText.setTag((Object) null);
         this.addressText = (TextView) objs[4];
         this.addressText.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -79,21 +79,21 @@ public class CourseOfflineBinding extends CourseItemBinding {
             // before the flag is raised.
             this.dirtyFlags |= 1;
         }
-        d(1);
-        super.W();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the full-rebind bit by itself. The initial -1 is overwritten.
             this.dirtyFlags = 2;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A later set then marks a fresh
@@ -121,10 +121,10 @@ public class CourseOfflineBinding extends CourseItemBinding {
         }
         if (pending != 0) {
             // The null values still reach all four text views.
-            b_2.c(this.titleText2, courseTitle);
-            b_2.c(this.teacherNameText, teacherName);
-            b_2.c(this.teacherLevelText, teacherLevel);
-            b_2.c(this.addressText, courseAddress);
+            TextViewBindingAdapter.setText(this.titleText2, courseTitle);
+            TextViewBindingAdapter.setText(this.teacherNameText, teacherName);
+            TextViewBindingAdapter.setText(this.teacherLevelText, teacherLevel);
+            TextViewBindingAdapter.setText(this.addressText, courseAddress);
         }
     }
 }

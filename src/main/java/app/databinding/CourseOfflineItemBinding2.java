@@ -17,7 +17,7 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
  */
 public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,13 +40,13 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
     // bit 0: course changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public CourseOfflineItemBinding2(c.m.e_2 bindingComponent, View root) {
+    public CourseOfflineItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root, five bound text views and seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a setCourse arriving during
@@ -82,16 +82,16 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
         if ((dirtyFlags & 3L) != 0) {
             // Texts are applied only when the mask hits, so a pass with neither bit set leaves the
             // views unchanged.
-            c.m.j.b_2.c(this.mCourseAddress, courseAddress);
-            c.m.j.b_2.c(this.mCourseTitle, courseTitle);
-            c.m.j.b_2.c(this.mTeacherLevel, teacherLevel);
-            c.m.j.b_2.c(this.mTeacherName, teacherName);
-            c.m.j.b_2.c(this.titleText, courseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCourseAddress, courseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCourseTitle, courseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherLevel, teacherLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTeacherName, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseTime);
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -101,12 +101,12 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the first pass to bind every text, even before any course is set.
             this.mDirtyFlags = 2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -118,11 +118,11 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
             this.mDirtyFlags |= 1L;
         }
         // 1 is the id reported for this variable to change listeners.
-        d(1);
-        super.W();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public CourseOfflineItemBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public CourseOfflineItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EaseImageView) bindings[7]
                 , (LinearLayout) bindings[8]
@@ -146,7 +146,7 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
         this.mTeacherName = (TextView) bindings[3];
         this.mTeacherName.setTag(null);
         this.titleText.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the detail layout; it maps view ids to slots and hands the typed views to
  * its parent.
  */
 public class DetailInfoBinding extends PageContentBinding {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	/**
 	 * Maps each view id to its slot in the bindings array; slot 0 is the root layout, which is not
@@ -55,14 +55,14 @@ public class DetailInfoBinding extends PageContentBinding {
 	 * @param bindingComponent DataBindingComponent
 	 * @param root 根视图
 	 */
-	public DetailInfoBinding(e_2 bindingComponent, View root) {
+	public DetailInfoBinding(DataBindingComponent bindingComponent, View root) {
 		// Looks up 18 slots (0 to 17) for the root and the 17 mapped ids; the count must stay one
 		// above the largest slot.
 		this(bindingComponent, root, T(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public void G() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Clearing the flags marks every pending binding as done.
 			mDirtyFlags = 0L;
@@ -70,7 +70,7 @@ public class DetailInfoBinding extends PageContentBinding {
 	}
 
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// Any nonzero value, including the initial -1, means a rebind is still pending.
 			if (mDirtyFlags != 0L) {
@@ -81,15 +81,15 @@ public class DetailInfoBinding extends PageContentBinding {
 	}
 
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Sets the flag before requesting a rebind, so the pending state is visible first.
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
-	public DetailInfoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public DetailInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each slot index must match its entry in the id map; a wrong index casts the wrong view
 		// and fails at runtime.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[12]
@@ -100,8 +100,8 @@ public class DetailInfoBinding extends PageContentBinding {
 		// Clears the root's tag once it has been resolved into the bindings array.
 		this.rootLayout.setTag(null);
 		// 设置跟视图
-		a0(root);
+		setRootTag(root);
 		// 标记为待绑定并请求重新绑定
-		Q();
+		invalidateAll();
 	}
 }

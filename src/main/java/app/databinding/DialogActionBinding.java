@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.PositionClickListener;
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.callkit.R;
 
 /**
@@ -16,7 +16,7 @@ import io.rong.callkit.R;
  * single clickListener held by the superclass.
  */
 public class DialogActionBinding extends ThreeLinkBinding implements PositionClickListener.ClickCallback {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final LinearLayout rootLayout;
@@ -35,12 +35,12 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 6);
     }
 
-    public DialogActionBinding(e_2 bindingComponent, View root) {
+    public DialogActionBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, 1 to 4 carry layout tags, 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public DialogActionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[4]
@@ -57,18 +57,18 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondText.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
         listener4 = new PositionClickListener(this, 4);
         listener2 = new PositionClickListener(this, 2);
         listener3 = new PositionClickListener(this, 3);
         listener1 = new PositionClickListener(this, 1);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // local fields
         long dirtyFlags;
         // Taking and clearing the flags under the lock means a change made during the rebind sets
@@ -90,7 +90,7 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -101,12 +101,12 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
             this.mDirtyFlags |= 1L;
         }
         // Notifies observers of the changed property before asking for a rebind.
-        this.d(2);
-        super.W();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

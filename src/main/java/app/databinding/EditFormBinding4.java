@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EditFormBinding4 extends FormEditBinding4 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,24 +58,24 @@ public class EditFormBinding4 extends FormEditBinding4 {
     public final RelativeLayout mRoot;
     
     /**
-     * Starts at -1 so the binding reads as dirty before the constructor has run Q().
+     * Starts at -1 so the binding reads as dirty before the constructor has run invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public EditFormBinding4(c.m.e_2 bindingComponent, View root) {
+    public EditFormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is the slot count: the root in slot 0 plus the 30 mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -86,14 +86,14 @@ public class EditFormBinding4 extends FormEditBinding4 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public EditFormBinding4(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public EditFormBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super order is fixed by the parent constructor, not by slot number; changing a slot
         // here without changing the map above gives a wrong cast.
         super(bindingComponent, root, 0
@@ -131,8 +131,8 @@ public class EditFormBinding4 extends FormEditBinding4 {
         this.mRoot = (RelativeLayout) bindings[0];
         // The tag is cleared so a leftover layout tag is not later taken for binding data.
         this.mRoot.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

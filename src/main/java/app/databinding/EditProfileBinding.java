@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.callezo.framework.widget.TopBar;
 
@@ -46,12 +46,12 @@ public class EditProfileBinding extends FormBinding2  {
         sViewsWithIds.put(R.id.tv_confirm, 14);
     }
 
-    public EditProfileBinding(e_2 bindingComponent, View root) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The 15 equals the highest slot (14) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public EditProfileBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes follow the parent constructor's parameter order, not the order in the
         // id map.
         super(bindingComponent, root, 0

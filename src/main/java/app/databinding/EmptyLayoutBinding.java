@@ -11,7 +11,7 @@ public class EmptyLayoutBinding extends PlainBinding2  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -28,16 +28,16 @@ public class EmptyLayoutBinding extends PlainBinding2  {
 	/**
 	 * Constructor - generated
 	 */
-	public EmptyLayoutBinding(c.m.e_2 bindingComponent, View root) {
+	public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 1 covers the single root slot.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		// There is nothing to bind, so a pass only resets the flags.
 		synchronized (this) {
 			// Clear the dirty flags
@@ -49,7 +49,7 @@ public class EmptyLayoutBinding extends PlainBinding2  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,23 +62,23 @@ public class EmptyLayoutBinding extends PlainBinding2  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public EmptyLayoutBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// No child views are passed; only the root is kept.
 		super(bindingComponent, root, 0
 		);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -14,7 +14,7 @@ import com.callezo.framework.widget.EnterLayout;
  * Concrete binding for five EnterLayouts, an image and a header over eight slots.
  */
 public class EnterGridBinding2 extends EnterLayoutBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -30,12 +30,12 @@ public class EnterGridBinding2 extends EnterLayoutBinding {
         sViewsWithIds.put(2131362112, 7);
     }
 
-    public EnterGridBinding2(c.m.e_2 dbc, View root) {
+    public EnterGridBinding2(androidx.databinding.DataBindingComponent dbc, View root) {
         // Slot count 8 equals the root plus seven ids.
-        this(dbc, root, ViewDataBinding.T(dbc, root, 8, sIncludes, sViewsWithIds));
+        this(dbc, root, ViewDataBinding.mapBindings(dbc, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public EnterGridBinding2(c.m.e_2 dbc, View root, Object[] bindings) {
+    public EnterGridBinding2(androidx.databinding.DataBindingComponent dbc, View root, Object[] bindings) {
         // The EnterLayouts come from slots 2, 4, 5, 6 and 7; slot 3 is the image and slot 1 the
         // RelativeLayout. Moving an id to another slot must keep these casts in step.
         super(dbc, root, 0, (EnterLayout) bindings[2], (EnterLayout) bindings[4], (EnterLayout) bindings[5], (EnterLayout) bindings[6], (EnterLayout) bindings[7], (ImageView) bindings[3], (RelativeLayout) bindings[1]);
@@ -44,21 +44,21 @@ public class EnterGridBinding2 extends EnterLayoutBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag.
         this.rootLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets to one pending bit before W() schedules the update.
+            // Resets to one pending bit before requestRebind() schedules the update.
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 // Nonzero means an update is still pending.
@@ -69,7 +69,7 @@ public class EnterGridBinding2 extends EnterLayoutBinding {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all pending changes.
             this.mDirtyFlags = 0;

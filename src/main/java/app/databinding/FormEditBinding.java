@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the form layout. Slot 0 of the view array is the root layout. Slots 1 to 18 are the views
@@ -18,7 +18,7 @@ import c.m.e_2;
  */
 public class FormEditBinding extends EditFormBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the array handed to the three-argument constructor. The
      * slot numbers must match the casts in that constructor, or a view is cast to the wrong type.
@@ -48,17 +48,17 @@ public class FormEditBinding extends EditFormBinding {
         viewsWithIds.put(2131363930, 18);
     }
 
-    public FormEditBinding(e_2 component, View view) {
+    public FormEditBinding(DataBindingComponent component, View view) {
         // The count 19 is the array size: the root in slot 0 plus the 18 mapped slots. It must
         // grow whenever a slot is added to viewsWithIds.
-        this(component, view, ViewDataBinding.T(component, view, 19, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, includes, viewsWithIds));
     }
 
     /**
      * Every slot except 0 is passed to the superclass in the order its constructor declares, not
      * in slot order. For example, slot 12 comes first and slot 2 comes fifth.
      */
-    public FormEditBinding(e_2 component, View view, Object[] objs) {
+    public FormEditBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (EditText) objs[12],
                 (EditText) objs[14],
@@ -79,28 +79,28 @@ public class FormEditBinding extends EditFormBinding {
                 (TextView) objs[15],
                 (TextView) objs[18]
         );
-        // The flags start with every bit set until Q() runs below. O() therefore reports pending
+        // The flags start with every bit set until invalidateAll() runs below. hasPendingBindings() therefore reports pending
         // work from the very start of construction.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) objs[0];
         // Clears the root's tag once it has been read into the array, so the tag is no longer on
         // the view after binding.
         this.rootLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
-            // This layout binds no variables, so G() only clears the flags and writes nothing to
+            // This layout binds no variables, so executeBindings() only clears the flags and writes nothing to
             // the views.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set, including the initial -1.
             if (this.dirtyFlags != 0L) {
@@ -111,11 +111,11 @@ public class FormEditBinding extends EditFormBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A value of 1 is the only bit this binding uses. The W() call runs outside the lock.
+            // A value of 1 is the only bit this binding uses. The requestRebind() call runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

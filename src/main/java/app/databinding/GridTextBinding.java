@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six id-mapped text views plus the root layout, with no bound variables.
@@ -29,12 +29,12 @@ public class GridTextBinding extends StatsBinding {
         sViewsWithIds.put(2131363541, 6);
     }
 
-    public GridTextBinding(e_2 component, View root) {
+    public GridTextBinding(DataBindingComponent component, View root) {
         // Seven slots: root at 0 and the six ids above at 1 to 6.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public GridTextBinding(e_2 component, View root, Object[] bindings) {
+    public GridTextBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot order here must match the superclass parameter order, not the numbering in the id
         // table.
         super(component, root, 0, (TextView) bindings[6], (TextView) bindings[2],

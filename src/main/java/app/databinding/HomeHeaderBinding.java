@@ -14,7 +14,7 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -49,17 +49,17 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 	/**
 	 * Constructor - generated
 	 */
-	public HomeHeaderBinding(c.m.e_2 bindingComponent, View root) {
+	public HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 11 must stay one above the highest slot, 10, or the casts in the constructor
 		// fail.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		// This layout binds no variables, so a pass only clears the flags.
 		synchronized (this) {
 			// Clear the dirty flags
@@ -71,7 +71,7 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -84,18 +84,18 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// One bit is enough because there is nothing but a full rebind to track.
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public HomeHeaderBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The arguments follow the parent constructor's order, not slot order, so each cast must
 		// match the slot of that view id.
 		super(bindingComponent, root, 0
@@ -112,7 +112,7 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 		);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon with three text views. Slot 0 is the root held in this class.
  */
 public class IconTextBinding extends ImageTextBinding3 {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     public long dirtyFlags;
@@ -27,12 +27,12 @@ public class IconTextBinding extends ImageTextBinding3 {
         viewsWithIds.put(2131363875, 4);
     }
 
-    public IconTextBinding(e_2 component, View view) {
+    public IconTextBinding(DataBindingComponent component, View view) {
         // The count 5 is the root plus four mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 5, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewsWithIds));
     }
 
-    public IconTextBinding(e_2 component, View view, Object[] objs) {
+    public IconTextBinding(DataBindingComponent component, View view, Object[] objs) {
         // Slot 2, the image, is passed first to match the superclass parameter order.
         super(component, view, 0,
                 (ImageView) objs[2],
@@ -40,18 +40,18 @@ public class IconTextBinding extends ImageTextBinding3 {
                 (TextView) objs[3],
                 (TextView) objs[4]
         );
-        // The flags stay at -1 until Q() sets them to 1.
+        // The flags stay at -1 until invalidateAll() sets them to 1.
         this.dirtyFlags = -1;
         // The root is kept here rather than in the superclass, and its tag is cleared after the
         // read.
         this.rootLayout = (LinearLayout) objs[0];
         this.rootLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // This binding has no variables, so only the flags are cleared.
             this.dirtyFlags = 0L;
@@ -59,7 +59,7 @@ public class IconTextBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -69,11 +69,11 @@ public class IconTextBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 1 is the sole flag. W() runs outside the lock.
+            // The value 1 is the sole flag. requestRebind() runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

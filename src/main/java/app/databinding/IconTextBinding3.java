@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Icon-and-text row whose root is the container view in slot 0.
  */
 public class IconTextBinding3 extends IconRowBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -25,25 +25,25 @@ public class IconTextBinding3 extends IconRowBinding {
         sViewsWithIds.put(2131363715, 2);
     }
 
-    public IconTextBinding3(e_2 bindingComponent, View root) {
+    public IconTextBinding3(DataBindingComponent bindingComponent, View root) {
         // Three slots: the container plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public IconTextBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public IconTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
         );
         this.container.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound; the rebind only resets the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -51,7 +51,7 @@ public class IconTextBinding3 extends IconRowBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,11 @@ public class IconTextBinding3 extends IconRowBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ImageLabelBinding extends IconTextBinding4 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,20 +27,20 @@ public class ImageLabelBinding extends IconTextBinding4 {
     
     public long mDirtyFlags = -1L;
 
-    public ImageLabelBinding(c.m.e_2 bindingComponent, View root) {
+    public ImageLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -51,14 +51,14 @@ public class ImageLabelBinding extends IconTextBinding4 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public ImageLabelBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or construction throws.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
@@ -66,8 +66,8 @@ public class ImageLabelBinding extends IconTextBinding4 {
                 );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

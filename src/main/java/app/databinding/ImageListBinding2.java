@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with avatar, image and four texts and no bound variables.
  */
 public class ImageListBinding2 extends AvatarInfoBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final LinearLayout rootLayout;
@@ -34,12 +34,12 @@ public class ImageListBinding2 extends AvatarInfoBinding2 {
         sViewsWithIds.put(2131363637, 6);
     }
 
-    public ImageListBinding2(e_2 bindingComponent, View root) {
+    public ImageListBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ImageListBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EaseImageView) bindings[1]
                 , (ImageView) bindings[3]
@@ -50,13 +50,13 @@ public class ImageListBinding2 extends AvatarInfoBinding2 {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound, so the rebind only clears the flag from Q.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class ImageListBinding2 extends AvatarInfoBinding2 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,11 +75,11 @@ public class ImageListBinding2 extends AvatarInfoBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a container in slot 0, an image in slot 1 and a text view in slot 2.
  */
 public class ImageTextBinding4 extends ImageLinearBinding2 {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -24,28 +24,28 @@ public class ImageTextBinding4 extends ImageLinearBinding2 {
         viewsWithIds.put(2131363798, 2);
     }
 
-    public ImageTextBinding4(e_2 component, View view) {
+    public ImageTextBinding4(DataBindingComponent component, View view) {
         // The count 3 is the root plus the two mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 3, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewsWithIds));
     }
 
-    public ImageTextBinding4(e_2 component, View view, Object[] objs) {
+    public ImageTextBinding4(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (ImageView) objs[1],
                 (LinearLayout) objs[0],
                 (TextView) objs[2]
         );
-        // The flags are -1 until Q() sets them to 1.
+        // The flags are -1 until invalidateAll() sets them to 1.
         this.dirtyFlags = -1;
         // container is the root held by the superclass. Its tag is cleared after the array has
         // been built.
         this.container.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound variables, so only the flags are reset.
             this.dirtyFlags = 0L;
@@ -53,7 +53,7 @@ public class ImageTextBinding4 extends ImageLinearBinding2 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,11 @@ public class ImageTextBinding4 extends ImageLinearBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit is used. W() runs outside the synchronized block.
+            // A single bit is used. requestRebind() runs outside the synchronized block.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

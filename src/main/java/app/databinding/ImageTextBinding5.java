@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ImageTextBinding5 extends ImageTextOverlayBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,20 +26,20 @@ public class ImageTextBinding5 extends ImageTextOverlayBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding5(c.m.e_2 bindingComponent, View root) {
+    public ImageTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and three mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,14 +50,14 @@ public class ImageTextBinding5 extends ImageTextOverlayBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public ImageTextBinding5(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, handed to the parent as the RelativeLayout argument.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
@@ -67,8 +67,8 @@ public class ImageTextBinding5 extends ImageTextOverlayBinding {
                 );
         // overlayLayout is the root, so this clears the root's tag.
         this.overlayLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One image and three text views keyed by id, plus the root layout, with no bound variables.
@@ -28,12 +28,12 @@ public class ImageTextBinding8 extends IconTextBinding5 {
         sViewsWithIds.put(2131363875, 4);
     }
 
-    public ImageTextBinding8(e_2 component, View root) {
+    public ImageTextBinding8(DataBindingComponent component, View root) {
         // Five slots: root at 0 and the four id-mapped views at 1 to 4.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ImageTextBinding8(e_2 component, View root, Object[] bindings) {
+    public ImageTextBinding8(DataBindingComponent component, View root, Object[] bindings) {
         // Image is slot 2 though listed first; the order follows the superclass constructor.
         super(component, root, 0, (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];

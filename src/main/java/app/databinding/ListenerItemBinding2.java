@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding that gives the same clickListener to its three texts.
  */
 public class ListenerItemBinding2 extends ClickableImageTextBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final LinearLayout rootLayout;
@@ -26,12 +26,12 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
         sViewsWithIds.put(2131362525, 4);
     }
 
-    public ListenerItemBinding2(e_2 bindingComponent, View root) {
+    public ListenerItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root, three texts and the image.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ListenerItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public ListenerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (TextView) bindings[1]
@@ -43,13 +43,13 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // local fields
         long dirtyFlags;
         synchronized (this) {
@@ -69,7 +69,7 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -80,12 +80,12 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
             this.mDirtyFlags |= 1L;
         }
         // Notifies observers of the changed property before requesting a rebind.
-        this.d(4);
-        super.W();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.callkit.R;
 
 /**
@@ -19,7 +19,7 @@ import io.rong.callkit.R;
  */
 public class ManagerProfileBinding extends UserCardBinding2 {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -38,12 +38,12 @@ public class ManagerProfileBinding extends UserCardBinding2 {
         viewsWithIds.put(2131363596, 10);
     }
 
-    public ManagerProfileBinding(e_2 component, View view) {
+    public ManagerProfileBinding(DataBindingComponent component, View view) {
         // The count 11 is the root plus the ten mapped slots.
-        this(component, view, ViewDataBinding.T(component, view, 11, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, includes, viewsWithIds));
     }
 
-    public ManagerProfileBinding(e_2 component, View view, Object[] objs) {
+    public ManagerProfileBinding(DataBindingComponent component, View view, Object[] objs) {
         // The casts follow the superclass parameter order. Slot 6 is the gradient name view and
         // must stay that type.
         super(component, view, 0,
@@ -59,24 +59,24 @@ public class ManagerProfileBinding extends UserCardBinding2 {
                 (GradientColorTextViewForManagerName) objs[6],
                 (TextView) objs[2]
         );
-        // Every bit stays set until Q() lowers the flags to 1.
+        // Every bit stays set until invalidateAll() lowers the flags to 1.
         this.dirtyFlags = -1;
         // headerLayout is slot 0, the root.
         this.headerLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
-            // This binding has no variables, so clearing the flags is all G() does.
+            // This binding has no variables, so clearing the flags is all executeBindings() does.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -86,12 +86,12 @@ public class ManagerProfileBinding extends UserCardBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Lock-guarded so that O() on another thread sees a consistent value. W() is called
+            // Lock-guarded so that hasPendingBindings() on another thread sees a consistent value. requestRebind() is called
             // after the lock is released.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import io.rong.callkit.R;
  */
 public class ManagerProfileBinding3 extends UserInfoBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,20 +37,20 @@ public class ManagerProfileBinding3 extends UserInfoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ManagerProfileBinding3(c.m.e_2 bindingComponent, View root) {
+    public ManagerProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 and nine mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,14 +61,14 @@ public class ManagerProfileBinding3 extends UserInfoBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public ManagerProfileBinding3(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ManagerProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as the second LinearLayout, which the parent stores as
         // leftLayout.
         super(bindingComponent, root, 0
@@ -85,8 +85,8 @@ public class ManagerProfileBinding3 extends UserInfoBinding {
                 );
         // leftLayout is the root view, so clearing its tag clears the root's tag.
         this.leftLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

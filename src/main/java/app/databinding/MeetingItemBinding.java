@@ -92,8 +92,8 @@ public class MeetingItemBinding extends AbstractMeetingItemBinding {
 			}
 
 			// Room number and start time are read from the meeting and passed to the views.
-			c.m.j.b_2.c(this.roomSnText, meetingRoom_sn);
-			c.m.j.b_2.c(this.startTimeText, meetingRoom_start_time_apply);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomSnText, meetingRoom_sn);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, meetingRoom_start_time_apply);
 		}
 	}
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding that resolves twenty-five views of the mine detail layout.
  */
 public class MineDetailBinding extends ProfileDetailBinding7 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -45,13 +45,13 @@ public class MineDetailBinding extends ProfileDetailBinding7 {
         sViewsWithIds.put(2131363864, 24);
     }
 
-    public MineDetailBinding(c.m.e_2 dbc, View root) {
+    public MineDetailBinding(androidx.databinding.DataBindingComponent dbc, View root) {
         // Slot count 25 covers the root plus the 24 mapped ids, and must match the highest index
         // plus one.
-        this(dbc, root, ViewDataBinding.T(dbc, root, 25, sIncludes, sViewsWithIds));
+        this(dbc, root, ViewDataBinding.mapBindings(dbc, root, 25, sIncludes, sViewsWithIds));
     }
 
-    public MineDetailBinding(c.m.e_2 dbc, View root, Object[] bindings) {
+    public MineDetailBinding(androidx.databinding.DataBindingComponent dbc, View root, Object[] bindings) {
         // The array indexes do not follow the parent parameter order. Each cast must line up with
         // the type the parent constructor expects at that position, or construction throws
         // ClassCastException. Slot 0 is passed as a RelativeLayout, and rootLayout is presumably
@@ -60,21 +60,21 @@ public class MineDetailBinding extends ProfileDetailBinding7 {
         // Starting with every bit set forces the first check to report dirty.
         this.mDirtyFlags = -1;
         rootLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves one pending bit, then W() requests the update.
+            // Leaves one pending bit, then requestRebind() requests the update.
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any change is unapplied.
             if (this.mDirtyFlags != 0) {
@@ -85,7 +85,7 @@ public class MineDetailBinding extends ProfileDetailBinding7 {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all pending changes.
             this.mDirtyFlags = 0;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
-import c.m.j.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.PersonBean;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.widget.EaseImageView;
@@ -83,12 +83,12 @@ public class ProfileFragmentBinding extends FragmentHomeBinding  {
         sViewsWithIds.put(2131363538, 38);
     }
 
-    public ProfileFragmentBinding(e_2 bindingComponent, View root) {
+    public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 39 equals the highest slot (38) plus one for the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    public ProfileFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types in the layout. A slot holding another type throws
         // ClassCastException here, while the binding is being built.
         super(bindingComponent, root, 0

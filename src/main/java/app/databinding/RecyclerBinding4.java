@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two slots: the root RelativeLayout and the RecyclerView in slot 1.
@@ -25,12 +25,12 @@ public class RecyclerBinding4 extends RecyclerBinding3  {
         sViewsWithIds.put(2131363297, 1);
     }
 
-    public RecyclerBinding4(e_2 bindingComponent, View root) {
+    public RecyclerBinding4(DataBindingComponent bindingComponent, View root) {
         // The 2 covers the root in slot 0 plus the one mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];

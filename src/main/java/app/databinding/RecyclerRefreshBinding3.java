@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is the refresh layout itself, so slot 0 is refreshLayout.
  */
 public class RecyclerRefreshBinding3 extends RefreshRecyclerBinding7 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -24,23 +24,23 @@ public class RecyclerRefreshBinding3 extends RefreshRecyclerBinding7 {
         sViewsWithIds.put(2131363175, 1);
     }
 
-    public RecyclerRefreshBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public RecyclerRefreshBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerRefreshBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerRefreshBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MyRecyclerView) bindings[1]
                 , (SmartRefreshLayout) bindings[0]
         );
         this.refreshLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // Nothing is bound here; the rebind only clears the flag so O reports no pending work.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ public class RecyclerRefreshBinding3 extends RefreshRecyclerBinding7 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,11 +59,11 @@ public class RecyclerRefreshBinding3 extends RefreshRecyclerBinding7 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

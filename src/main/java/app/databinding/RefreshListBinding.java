@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the refresh layout in slot 0 and the list in slot 1.
  */
 public class RefreshListBinding extends RefreshRecyclerBinding2 {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -23,34 +23,34 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
         viewsWithIds.put(2131362735, 1);
     }
 
-    public RefreshListBinding(e_2 component, View view) {
+    public RefreshListBinding(DataBindingComponent component, View view) {
         // The count 2 covers the root plus the one id mapped in viewsWithIds.
-        this(component, view, ViewDataBinding.T(component, view, 2, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, includes, viewsWithIds));
     }
 
-    public RefreshListBinding(e_2 component, View view, Object[] objs) {
+    public RefreshListBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (RecyclerView) objs[1],
                 (SmartRefreshLayout) objs[0]
         );
-        // Stays nonzero from here until G() clears it.
+        // Stays nonzero from here until executeBindings() clears it.
         this.dirtyFlags = -1;
         // Slot 0 is the refresh layout, passed as the superclass's root field, so its tag is
         // cleared through that field.
         this.refreshLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,12 +60,12 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the single bit this binding has and replaces the initial -1. W() is then called
+            // Sets the single bit this binding has and replaces the initial -1. requestRebind() is then called
             // outside the lock.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * 2 the refresh layout and 3 the list.
  */
 public class RefreshListBinding22 extends RefreshTopBarBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -27,33 +27,33 @@ public class RefreshListBinding22 extends RefreshTopBarBinding2 {
         sViewsWithIds.put(2131362735, 3);
     }
 
-    public RefreshListBinding22(c.m.e_2 dbc, View root) {
+    public RefreshListBinding22(androidx.databinding.DataBindingComponent dbc, View root) {
         // Slot count 4 is the root plus three ids.
-        this(dbc, root, ViewDataBinding.T(dbc, root, 4, sIncludes, sViewsWithIds));
+        this(dbc, root, ViewDataBinding.mapBindings(dbc, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding22(c.m.e_2 dbc, View root, Object[] bindings) {
+    public RefreshListBinding22(androidx.databinding.DataBindingComponent dbc, View root, Object[] bindings) {
         super(dbc, root, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TopBar) bindings[1]);
         // Set to all bits so the first check is dirty.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag the root carried before binding.
         this.rootLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets to one pending bit before W() schedules the update.
+            // Resets to one pending bit before requestRebind() schedules the update.
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 // Nonzero means an update is pending.
@@ -64,7 +64,7 @@ public class RefreshListBinding22 extends RefreshTopBarBinding2 {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // Marks all pending work as done.
             this.mDirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.callezo.framework.widget.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -32,12 +32,12 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         sViewsWithIds.put(2131362735, 3);
     }
 
-    public RefreshListBinding3(e_2 bindingComponent, View root) {
+    public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {
         // The 4 equals the highest slot (3) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]

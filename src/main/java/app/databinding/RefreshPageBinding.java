@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.imkit.R;
 
 /**
  * Binding with no bound variables; the rebind has nothing to apply and only clears the dirty flag.
  */
 public class RefreshPageBinding extends RefreshSimpleBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -35,12 +35,12 @@ public class RefreshPageBinding extends RefreshSimpleBinding {
         sViewsWithIds.put(2131363184, 6);
     }
 
-    public RefreshPageBinding(e_2 bindingComponent, View root) {
+    public RefreshPageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids listed above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public RefreshPageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
                 , (RecyclerView) bindings[6]
@@ -51,13 +51,13 @@ public class RefreshPageBinding extends RefreshSimpleBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // With no variables, bit 1 from Q is the only state and clearing it is the whole rebind.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public class RefreshPageBinding extends RefreshSimpleBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         // True from construction until the first rebind, since the flag starts at -1 and Q sets it
         // to 1.
         synchronized (this) {
@@ -78,11 +78,11 @@ public class RefreshPageBinding extends RefreshSimpleBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

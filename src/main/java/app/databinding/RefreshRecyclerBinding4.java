@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -29,12 +29,12 @@ public class RefreshRecyclerBinding4 extends RefreshRecyclerBinding3  {
         sViewsWithIds.put(2131362735, 2);
     }
 
-    public RefreshRecyclerBinding4(e_2 bindingComponent, View root) {
+    public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root) {
         // The 3 equals the highest slot (2) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is passed first because of the parent constructor's parameter order,
         // even though it sits in the higher slot.
         super(bindingComponent, root, 0

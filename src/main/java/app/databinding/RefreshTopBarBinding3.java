@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * bindings array.
  */
 public class RefreshTopBarBinding3 extends RefreshListBinding11 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -27,34 +27,34 @@ public class RefreshTopBarBinding3 extends RefreshListBinding11 {
         sViewsWithIds.put(2131362735, 3);
     }
 
-    public RefreshTopBarBinding3(c.m.e_2 dbc, View root) {
+    public RefreshTopBarBinding3(androidx.databinding.DataBindingComponent dbc, View root) {
         // Slot count 4 equals the root plus the three mapped ids; it must grow whenever an id is
         // added.
-        this(dbc, root, ViewDataBinding.T(dbc, root, 4, sIncludes, sViewsWithIds));
+        this(dbc, root, ViewDataBinding.mapBindings(dbc, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RefreshTopBarBinding3(c.m.e_2 dbc, View root, Object[] bindings) {
+    public RefreshTopBarBinding3(androidx.databinding.DataBindingComponent dbc, View root, Object[] bindings) {
         super(dbc, root, 0, (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2], (TopBar) bindings[1]);
         // All bits set so that the first check reports the binding as dirty.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it no longer holds binding metadata.
         this.rootLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets to a single pending bit before W() schedules the update.
+            // Resets to a single pending bit before requestRebind() schedules the update.
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means an update is pending.
             if (this.mDirtyFlags != 0) {
@@ -65,7 +65,7 @@ public class RefreshTopBarBinding3 extends RefreshListBinding11 {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // Marks all pending changes as applied.
             this.mDirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a bare RelativeLayout root with no child views or variables.
@@ -18,12 +18,12 @@ public class RelativeBinding extends EmptyBinding {
     public long pendingFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public RelativeBinding(e_2 component, View root) {
+    public RelativeBinding(DataBindingComponent component, View root) {
         // Only the root slot is mapped.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public RelativeBinding(e_2 component, View root, Object[] bindings) {
+    public RelativeBinding(DataBindingComponent component, View root, Object[] bindings) {
         // No child views are handed to the superclass.
         super(component, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -12,8 +12,8 @@ import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.RoomInfoBean;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
 
-import c.m.e_2;
-import c.m.j.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.rong.callkit.R;
 
 /**
@@ -22,7 +22,7 @@ import io.rong.callkit.R;
  */
 public class RoomInfoBinding extends RoomDetailBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -43,13 +43,13 @@ public class RoomInfoBinding extends RoomDetailBinding {
         viewsWithIds.put(2131363541, 14);
     }
 
-    public RoomInfoBinding(e_2 component, View view) {
+    public RoomInfoBinding(DataBindingComponent component, View view) {
         // The count 15 covers the root, the two views found through their tags, and the twelve
         // mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 15, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, includes, viewsWithIds));
     }
 
-    public RoomInfoBinding(e_2 component, View view, Object[] objs) {
+    public RoomInfoBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (EaseImageView) objs[4],
                 (LinearLayout) objs[11],
@@ -67,18 +67,18 @@ public class RoomInfoBinding extends RoomDetailBinding {
                 (TextView) objs[7],
                 (View) objs[5]
         );
-        // Every bit stays set until Q() sets the value to 2, the full-rebind bit.
+        // Every bit stays set until invalidateAll() sets the value to 2, the full-rebind bit.
         this.dirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
         // hostText and nameText are slots 1 and 2, the views that have no id.
         this.hostText.setTag((Object) null);
         this.nameText.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes the flags and clears them under the lock, so a set made during binding marks
@@ -106,13 +106,13 @@ public class RoomInfoBinding extends RoomDetailBinding {
         }
         if (pending != 0L) {
             // The null strings are still passed, so clearing the bean passes null for both texts.
-            b_2.c(this.hostText, roomName);
-            b_2.c(this.nameText, teacherLevel);
+            TextViewBindingAdapter.setText(this.hostText, roomName);
+            TextViewBindingAdapter.setText(this.nameText, teacherLevel);
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -122,24 +122,24 @@ public class RoomInfoBinding extends RoomDetailBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 2 is the full-rebind bit. It replaces any pending bit 0, but G() masks
+            // The value 2 is the full-rebind bit. It replaces any pending bit 0, but executeBindings() masks
             // both bits the same way.
             this.dirtyFlags = 2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
     public void setRoomInfo(RoomInfoBean roomInfo) {
-        // The field is assigned before the flag is raised, so the next G() reads the new bean.
+        // The field is assigned before the flag is raised, so the next executeBindings() reads the new bean.
         this.roomInfo = roomInfo;
         synchronized (this) {
             // ORs in bit 0 so that a pending full-rebind bit is kept. For example, 2 becomes 3.
             this.dirtyFlags |= 1L;
         }
-        d(1);
-        super.W();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -46,17 +46,17 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 	/**
 	 * Constructor - generated
 	 */
-	public RoomInfoBinding2(c.m.e_2 bindingComponent, View root) {
+	public RoomInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 9 sizes the bindings array and must cover the highest slot used, here 8, or
 		// the casts below index past the end.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Cache the values and clear the dirty flags
@@ -81,9 +81,9 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 			title = null;
 		}
 		if (changedFlags != 0L) {
-			c.m.j.b_2.c(this.ownerText, description);
-			c.m.j.b_2.c(this.countText, name);
-			c.m.j.b_2.c(this.stateText, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, description);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, name);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, title);
 		}
 	}
 
@@ -91,7 +91,7 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -104,13 +104,13 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Setting only bit 1 marks a full rebind, so the next pass refreshes every text even
 			// if roomInfo never changed.
 			mDirtyFlags = 2L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
@@ -124,14 +124,14 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 			// the new bean.
 			mDirtyFlags |= 1L;
 		}
-		d(1);
-		super.W();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public RoomInfoBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public RoomInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The ints are slots in the bindings array; slots 1 to 3 carry no id mapping and are the
 		// tagged views bound in G.
 		super(bindingComponent, root, 0
@@ -149,8 +149,8 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 		this.ownerText.setTag(null);
 		this.countText.setTag(null);
 		this.stateText.setTag(null);
-		a0(root);
+		setRootTag(root);
 		// Marks everything dirty so the first pass fills the views once the root is attached.
-		Q();
+		invalidateAll();
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,12 +36,12 @@ public class SearchListBinding3 extends SearchListBinding2  {
         sViewsWithIds.put(2131363184, 7);
     }
 
-    public SearchListBinding3(e_2 bindingComponent, View root) {
+    public SearchListBinding3(DataBindingComponent bindingComponent, View root) {
         // The 8 equals the highest slot (7) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public SearchListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not the slot order. That is why the
         // indexes run 3, 4, 1, 2, 7, 6, 5.
         super(bindingComponent, root, 0

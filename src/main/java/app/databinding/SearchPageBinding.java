@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the search layout; it maps nine view ids to slots and hands the typed views
  * to its parent.
  */
 public class SearchPageBinding extends SearchRefreshBinding2 {
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -46,20 +46,20 @@ public class SearchPageBinding extends SearchRefreshBinding2 {
 	 * @param bindingComponent DataBindingComponent
 	 * @param root 根视图
 	 */
-	public SearchPageBinding(e_2 bindingComponent, View root) {
+	public SearchPageBinding(DataBindingComponent bindingComponent, View root) {
 		// Looks up 10 slots: slot 0 for the root and slots 1 to 9 for the mapped ids.
 		this(bindingComponent, root, T(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	@Override
-	public void G() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// A nonzero value, including the initial -1, means a rebind is pending.
 			if (mDirtyFlags != 0L) {
@@ -70,15 +70,15 @@ public class SearchPageBinding extends SearchRefreshBinding2 {
 	}
 
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Marks the binding dirty before requesting the rebind.
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
-	public SearchPageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	public SearchPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot indexes must match the id map; slots 4 to 7 are all text views, so swapping them
 		// compiles and casts without error but binds the wrong view.
 		super(bindingComponent, root, 0, (EditText) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3], (RecyclerView) bindings[9]
@@ -88,8 +88,8 @@ public class SearchPageBinding extends SearchRefreshBinding2 {
 		// Clears the root's tag after the root has been resolved.
 		this.mRootLayout.setTag(null);
 		// 设置跟视图
-		a0(root);
+		setRootTag(root);
 		// 标记为待绑定并请求重新绑定
-		Q();
+		invalidateAll();
 	}
 }

@@ -15,7 +15,7 @@ import io.rong.callkit.R;
  */
 public class SelectImageBinding extends ImageTripleBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,20 +31,20 @@ public class SelectImageBinding extends ImageTripleBinding {
     
     public long mDirtyFlags = -1L;
 
-    public SelectImageBinding(c.m.e_2 bindingComponent, View root) {
+    public SelectImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,14 +55,14 @@ public class SelectImageBinding extends ImageTripleBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public SelectImageBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public SelectImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed first and slot 2 third; the parent's parameter order decides this, not
         // the slot numbers.
         super(bindingComponent, root, 0
@@ -73,8 +73,8 @@ public class SelectImageBinding extends ImageTripleBinding {
                 );
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

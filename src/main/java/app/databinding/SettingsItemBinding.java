@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a settings row. Slot 0 is the bottom layout and slots 1 to 6 are mapped by id.
  */
 public class SettingsItemBinding extends RelativeInfoBinding {
 
-    public static final j_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -28,12 +28,12 @@ public class SettingsItemBinding extends RelativeInfoBinding {
         viewsWithIds.put(2131363922, 6);
     }
 
-    public SettingsItemBinding(e_2 component, View view) {
+    public SettingsItemBinding(DataBindingComponent component, View view) {
         // The count 7 is the root plus the six mapped ids.
-        this(component, view, ViewDataBinding.T(component, view, 7, includes, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, viewsWithIds));
     }
 
-    public SettingsItemBinding(e_2 component, View view, Object[] objs) {
+    public SettingsItemBinding(DataBindingComponent component, View view, Object[] objs) {
         // The argument order follows the superclass signature. Slot 0, a RelativeLayout, is passed
         // third.
         super(component, view, 0,
@@ -45,24 +45,24 @@ public class SettingsItemBinding extends RelativeInfoBinding {
                 (TextView) objs[6],
                 (TextView) objs[3]
         );
-        // Every bit stays set until Q() replaces the value with 1.
+        // Every bit stays set until invalidateAll() replaces the value with 1.
         this.dirtyFlags = -1;
         // bottomLayout is the root at slot 0.
         this.bottomLayout.setTag((Object) null);
-        a0(view);
-        Q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing is bound from variables, so clearing the flags completes G().
+            // Nothing is bound from variables, so clearing the flags completes executeBindings().
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,11 +72,11 @@ public class SettingsItemBinding extends RelativeInfoBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 1 is the only flag. W() is called after the lock is released.
+            // The value 1 is the only flag. requestRebind() is called after the lock is released.
             this.dirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.click.PositionClickListener;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for six option TextViews that all send clicks to one listener through position-tagged
@@ -43,12 +43,12 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
         sViewsWithIds.put(2131362587, 11);
     }
 
-    public SettingsItemBinding2(e_2 bindingComponent, View root) {
+    public SettingsItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 12 equals the highest slot (11) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public SettingsItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[10]

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with only a root view and nothing bound.
  */
 public class SimpleLayoutBinding extends BaseViewBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because no child is found by id; the single slot is the root.
      */
@@ -22,22 +22,22 @@ public class SimpleLayoutBinding extends BaseViewBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public SimpleLayoutBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SimpleLayoutBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound; the rebind only resets the flag from Q.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,7 +45,7 @@ public class SimpleLayoutBinding extends BaseViewBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,11 +56,11 @@ public class SimpleLayoutBinding extends BaseViewBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ public class SimpleTextBinding3 extends LabelBinding2  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -33,16 +33,16 @@ public class SimpleTextBinding3 extends LabelBinding2  {
 	/**
 	 * Constructor - generated
 	 */
-	public SimpleTextBinding3(c.m.e_2 bindingComponent, View root) {
+	public SimpleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Two slots, 0 for the root and 1 for the text view, so the count is 2.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		// Nothing is bound from variables here, so a pass only clears the pending state.
 		synchronized (this) {
 			// Clear the dirty flags
@@ -54,7 +54,7 @@ public class SimpleTextBinding3 extends LabelBinding2  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -67,25 +67,25 @@ public class SimpleTextBinding3 extends LabelBinding2  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes O report pending work until the next pass clears it.
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public SimpleTextBinding3(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public SimpleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[0]
 			, (TextView) bindings[1]
 		);
 		// Clearing the tag on the root lets the framework find no leftover binding tag on reuse.
 		this.labelLayout.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

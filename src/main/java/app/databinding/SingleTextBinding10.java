@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single text view that is also the root, so no id table is needed.
@@ -17,12 +17,12 @@ public class SingleTextBinding10 extends SingleTextBinding9 {
     public static final SparseIntArray sViewsWithIds = null;
     public long pendingFlags = -1L;
 
-    public SingleTextBinding10(e_2 component, View root) {
+    public SingleTextBinding10(DataBindingComponent component, View root) {
         // One slot, holding the root text view itself.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SingleTextBinding10(e_2 component, View root, Object[] bindings) {
+    public SingleTextBinding10(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is both the root and the text view passed up.
         super(component, root, 0, (TextView) bindings[0]);
         this.textView.setTag(null);

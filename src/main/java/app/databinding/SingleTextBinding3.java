@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables; it exists only to hold one text view and track whether an initial pass

@@ -14,7 +14,7 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -27,15 +27,15 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 	/**
 	 * Constructor - generated
 	 */
-	public SponsorAudienceBinding(c.m.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	public SponsorAudienceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Cache the values and clear the dirty flags
@@ -51,7 +51,7 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 			nick_name = variable.getNick_name();
 		}
 		if (changedFlags != 0L) {
-			c.m.j.b_2.c(this.nameText, nick_name);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nick_name);
 		}
 	}
 
@@ -59,7 +59,7 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -72,12 +72,12 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Only bit 1 is set, forcing a rebind even without a bean.
 			mDirtyFlags = 2L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
@@ -90,14 +90,14 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 			// The bean is stored before flagging, so the next pass reads the value just set.
 			mDirtyFlags |= 1L;
 		}
-		d(1);
-		super.W();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public SponsorAudienceBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public SponsorAudienceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (RelativeLayout) bindings[0]
 			, (TextView) bindings[1]
@@ -106,7 +106,7 @@ public class SponsorAudienceBinding extends SponsorItemBinding  {
 		// the views.
 		this.itemLayout.setTag(null);
 		this.nameText.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

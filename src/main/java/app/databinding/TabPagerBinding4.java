@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elvatro.user.app.widget.NoScrollViewPager;
@@ -27,12 +27,12 @@ public class TabPagerBinding4 extends TabPagerBinding3  {
         sViewsWithIds.put(2131364077, 2);
     }
 
-    public TabPagerBinding4(e_2 bindingComponent, View root) {
+    public TabPagerBinding4(DataBindingComponent bindingComponent, View root) {
         // The 3 covers slots 0 to 2, with the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super call takes the tab layout first and then the pager. Swapping the slot indexes
         // would fail the casts.
         super(bindingComponent, root, 0

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatro.user.app.widget.NoScrollViewPager;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.callkit.R;
 
 /**
  * Binding with a tab list and a pager and no bound variables.
  */
 public class TabPagerBinding8 extends TabRecyclerBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final LinearLayout rootLayout;
@@ -29,25 +29,25 @@ public class TabPagerBinding8 extends TabRecyclerBinding {
         sViewsWithIds.put(R.id.container, 2);
     }
 
-    public TabPagerBinding8(e_2 bindingComponent, View root) {
+    public TabPagerBinding8(DataBindingComponent bindingComponent, View root) {
         // Three slots: root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding8(e_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (NoScrollViewPager) bindings[2]
                 , (TabRecyclerView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound, so the rebind only resets the flag set by Q.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -55,7 +55,7 @@ public class TabPagerBinding8 extends TabRecyclerBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,11 +66,11 @@ public class TabPagerBinding8 extends TabRecyclerBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

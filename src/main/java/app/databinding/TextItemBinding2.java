@@ -12,7 +12,7 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -37,16 +37,16 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 	/**
 	 * Constructor - generated
 	 */
-	public TextItemBinding2(c.m.e_2 bindingComponent, View root) {
+	public TextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Three slots, 0 to 2, so the count is 3.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Cache the values and clear the dirty flags
@@ -56,7 +56,7 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 		String title = this.title;
 		// Either a new title or a full rebind rewrites the subtitle text, null included.
 		if ((dirtyFlags & 3L) != 0L) {
-			c.m.j.b_2.c(this.subtitleText, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
 		}
 	}
 
@@ -64,7 +64,7 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -77,12 +77,12 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 1 alone forces the next pass to rewrite the subtitle.
 			mDirtyFlags = 2L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
@@ -95,14 +95,14 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 			// Title is stored before flagging so the pass reads the new value.
 			mDirtyFlags |= 1L;
 		}
-		d(3);
-		super.W();
+		notifyPropertyChanged(3);
+		super.requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public TextItemBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public TextItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The first argument is slot 2 and the second slot 1, following the parent's order.
 		super(bindingComponent, root, 0
 			, (TextView) bindings[2]
@@ -111,7 +111,7 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.subtitleText.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.click.PositionClickListener;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for three action TextViews that send clicks to one listener through position-tagged
@@ -36,12 +36,12 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
         sViewsWithIds.put(2131364072, 4);
     }
 
-    public ThreeButtonBinding(e_2 bindingComponent, View root) {
+    public ThreeButtonBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 equals the highest slot (4) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ThreeButtonBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ThreeButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The action views come from slots 1, 3 and 2 in that order, following the parent
         // constructor's parameters.
         super(bindingComponent, root, 0

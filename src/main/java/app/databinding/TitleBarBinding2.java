@@ -12,7 +12,7 @@ public class TitleBarBinding2 extends SingleTextBinding8  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -37,16 +37,16 @@ public class TitleBarBinding2 extends SingleTextBinding8  {
 	/**
 	 * Constructor - generated
 	 */
-	public TitleBarBinding2(c.m.e_2 bindingComponent, View root) {
+	public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Two slots, root and text, so the count is 2.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		// No variables are bound here, so a pass only clears the flags.
 		synchronized (this) {
 			// Clear the dirty flags
@@ -58,7 +58,7 @@ public class TitleBarBinding2 extends SingleTextBinding8  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -71,24 +71,24 @@ public class TitleBarBinding2 extends SingleTextBinding8  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public TitleBarBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The parent receives only the text view; the root is held here as rootLayout.
 		super(bindingComponent, root, 0
 			, (TextView) bindings[1]
 		);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.rong.imkit.R;
 
 /**
  * Row binding with an image and two texts and no bound variables.
  */
 public class TitleImageBinding extends IconTextBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -29,12 +29,12 @@ public class TitleImageBinding extends IconTextBinding2 {
         sViewsWithIds.put(2131363959, 3);
     }
 
-    public TitleImageBinding(e_2 bindingComponent, View root) {
+    public TitleImageBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TitleImageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
@@ -42,13 +42,13 @@ public class TitleImageBinding extends IconTextBinding2 {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound; the rebind only resets the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class TitleImageBinding extends IconTextBinding2 {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,11 +67,11 @@ public class TitleImageBinding extends IconTextBinding2 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TitleTextBinding extends SingleTextBinding7 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,20 +25,20 @@ public class TitleTextBinding extends SingleTextBinding7 {
     
     public long mDirtyFlags = -1L;
 
-    public TitleTextBinding(c.m.e_2 bindingComponent, View root) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the one text view.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,14 +49,14 @@ public class TitleTextBinding extends SingleTextBinding7 {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public TitleTextBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types, or a ClassCastException is thrown at
         // construction.
         super(bindingComponent, root, 0
@@ -64,8 +64,8 @@ public class TitleTextBinding extends SingleTextBinding7 {
                 );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

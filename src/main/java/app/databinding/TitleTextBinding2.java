@@ -22,12 +22,12 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static TitleTextBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id is passed as a raw integer; if it does not match this layout's resource,
         // the cast fails at runtime.
-        return (TitleTextBinding2)ViewDataBinding.P(inflater, 2131559069, root, attachToRoot, component);
+        return (TitleTextBinding2)ViewDataBinding.inflateInternal(inflater, 2131559069, root, attachToRoot, component);
     }
 
     public static TitleTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the binding component returned by c.m.f_2.g() as the default.
-        return TitleTextBinding2.inflateWithComponent(inflater, root, attachToRoot, c.m.f_2.g());
+        // Uses the binding component returned by androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+        return TitleTextBinding2.inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public TitleTextBinding2(Object bindingComponent, View root, int localFieldCount, TextView subtitleText, TextView titleText) {

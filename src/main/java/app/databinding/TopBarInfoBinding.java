@@ -14,7 +14,7 @@ import com.callezo.framework.widget.TopBar;
  * Concrete binding for a TopBar, a list and seven text views over ten slots.
  */
 public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -32,12 +32,12 @@ public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
         sViewsWithIds.put(2131363573, 9);
     }
 
-    public TopBarInfoBinding(c.m.e_2 dbc, View root) {
+    public TopBarInfoBinding(androidx.databinding.DataBindingComponent dbc, View root) {
         // Slot count 10 equals the root plus nine ids.
-        this(dbc, root, ViewDataBinding.T(dbc, root, 10, sIncludes, sViewsWithIds));
+        this(dbc, root, ViewDataBinding.mapBindings(dbc, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public TopBarInfoBinding(c.m.e_2 dbc, View root, Object[] bindings) {
+    public TopBarInfoBinding(androidx.databinding.DataBindingComponent dbc, View root, Object[] bindings) {
         // The seven TextView slots are passed in the order 9, 5, 3, 7, 6, 4, 2 to match the
         // parent's parameters. Because all seven are TextViews, a wrong index would not fail the
         // cast and would silently bind the wrong text.
@@ -47,21 +47,21 @@ public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that was set on the root.
         this.rootLayout.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves one pending bit, then W() requests the update.
+            // Leaves one pending bit, then requestRebind() requests the update.
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 // Any nonzero value signals unapplied changes.
@@ -72,7 +72,7 @@ public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             // Marks all changes as applied.
             this.mDirtyFlags = 0;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-label row binding with no bound variables.
  */
 public class TwoLabelBinding extends LeftRightTextBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -26,25 +26,25 @@ public class TwoLabelBinding extends LeftRightTextBinding {
         sViewsWithIds.put(2131363921, 2);
     }
 
-    public TwoLabelBinding(e_2 bindingComponent, View root) {
+    public TwoLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TwoLabelBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public TwoLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables are bound, so rebinding only clears the flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class TwoLabelBinding extends LeftRightTextBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,11 @@ public class TwoLabelBinding extends LeftRightTextBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

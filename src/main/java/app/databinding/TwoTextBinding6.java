@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-text row binding with no bound variables.
  */
 public class TwoTextBinding6 extends TextPairBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     public final RelativeLayout rootLayout;
@@ -26,25 +26,25 @@ public class TwoTextBinding6 extends TextPairBinding {
         sViewsWithIds.put(2131363798, 2);
     }
 
-    public TwoTextBinding6(e_2 bindingComponent, View root) {
+    public TwoTextBinding6(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TwoTextBinding6(e_2 bindingComponent, View root, Object[] bindings) {
+    public TwoTextBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidate all
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         // No variables exist, so rebinding only resets the flag set by Q.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class TwoTextBinding6 extends TextPairBinding {
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,11 @@ public class TwoTextBinding6 extends TextPairBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // requestRebind
-        this.W();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TwoTextBinding7 extends DualTextBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,20 +25,20 @@ public class TwoTextBinding7 extends DualTextBinding {
     
     public long mDirtyFlags = -1L;
 
-    public TwoTextBinding7(c.m.e_2 bindingComponent, View root) {
+    public TwoTextBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two mapped views at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void G() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,14 +49,14 @@ public class TwoTextBinding7 extends DualTextBinding {
     }
 
     @Override
-    public void Q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W();
+        requestRebind();
     }
 
-    public TwoTextBinding7(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public TwoTextBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 and slot 2 go to the parent in that order; swapping them swaps the two text
         // views.
         super(bindingComponent, root, 0
@@ -65,8 +65,8 @@ public class TwoTextBinding7 extends DualTextBinding {
                 );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        a0(root);
-        Q();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -14,7 +14,7 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 	/**
 	 * sIncludes - generated
 	 */
-	public static final ViewDataBinding.j_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * sViewsWithIds - generated
 	 */
@@ -42,16 +42,16 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 	/**
 	 * Constructor - generated
 	 */
-	public UserItemBinding(c.m.e_2 bindingComponent, View root) {
+	public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The count 5 sizes the bindings array to slots 0 through 4.
-		this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * executeBindings - generated
 	 */
 	@Override
-	public void G() {
+	public void executeBindings() {
 		// No variables are bound, so a pass only resets the flags.
 		synchronized (this) {
 			// Clear the dirty flags
@@ -63,7 +63,7 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 	 * hasPendingBindings - generated
 	 */
 	@Override
-	public boolean O() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -76,17 +76,17 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 	 * invalidateAll - generated
 	 */
 	@Override
-	public void Q() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		W();
+		requestRebind();
 	}
 
 	/**
 	 * Constructor - generated
 	 */
-	public UserItemBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+	public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots are passed out of order to match the parent's parameters; changing the layout
 		// means checking each cast.
 		super(bindingComponent, root, 0
@@ -97,7 +97,7 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 		);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		a0(root);
-		Q();
+		setRootTag(root);
+		invalidateAll();
 	}
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.callezo.framework.widget.TopBar;
 
@@ -33,12 +33,12 @@ public class WebDialogBinding extends WebPageBinding  {
         sViewsWithIds.put(io.rong.callkit.R.id.tv_content, 4);
     }
 
-    public WebDialogBinding(e_2 bindingComponent, View root) {
+    public WebDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 covers the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public WebDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public WebDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (content) comes before slot 3 (title) because that is the parent constructor's
         // parameter order.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import c.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.callezo.framework.widget.TopBar;
 import com.umeng.R;
@@ -29,12 +29,12 @@ public class WebViewBinding2 extends WebViewBinding  {
         sViewsWithIds.put(R.id.webView, 2);
     }
 
-    public WebViewBinding2(e_2 bindingComponent, View root) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WebViewBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TopBar) bindings[1]
                 , (WebView) bindings[2]);
