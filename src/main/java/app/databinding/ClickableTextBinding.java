@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for layout/dialog_details: slot 0 is the root, slots 1 to 4 the tagged views "binding_1".."binding_4" in the order of the ListenerPanelBinding constructor.
+ */
+public class ClickableTextBinding extends ListenerPanelBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setListener(android.view.View.OnClickListener listener) {
+        this.clickListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.allenliu.sidebar.SideBar;
+
+/**
+ * Binding for layout/dialog_choose_city_area: slot 0 is the root, slots 1 to 14 the tagged views "binding_1".."binding_14" in the order of the SideBarListBinding constructor.
+ */
+public class ContactSideBarBinding extends SideBarListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public ContactSideBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    public ContactSideBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (SideBar) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (RelativeLayout) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (View) bindings[14]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setListener(View.OnClickListener listener) {
+        this.mClickListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}
