@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout with two lists, two labels and a button.
+ *
+ * Two side-by-side lists plus header, footer and empty-state text views.
  */
 public abstract class DualListBinding extends ViewDataBinding {
     public final Button button;
@@ -16,6 +18,11 @@ public abstract class DualListBinding extends ViewDataBinding {
     public final RecyclerView secondList;
     public final TextView subtitleText;
     public final TextView titleText;
+    public final RecyclerView leftList;
+    public final RecyclerView rightList;
+    public final TextView headerView;
+    public final TextView footerView;
+    public final TextView emptyView;
 
     /**
      * Subclasses pass views in this order; the first list goes before the second.
@@ -29,6 +36,31 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.leftList = null;
+        this.rightList = null;
+        this.headerView = null;
+        this.footerView = null;
+        this.emptyView = null;
+    }
+
+    /**
+     * Both lists and all three text views share types, so argument order alone decides which field
+     * each fills.
+     */
+    public DualListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           RecyclerView leftList, RecyclerView rightList,
+                           TextView headerView, TextView footerView, TextView emptyView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftList = leftList;
+        this.rightList = rightList;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        this.emptyView = emptyView;
+        this.button = null;
+        this.firstList = null;
+        this.secondList = null;
+        this.subtitleText = null;
+        this.titleText = null;
     }
 
 }

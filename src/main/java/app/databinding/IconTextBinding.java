@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon with three text views. Slot 0 is the root held in this class.
+ *
+ * Base holding an icon with three text views.
  */
 public class IconTextBinding extends ImageTextBinding3 {
 
@@ -19,6 +21,10 @@ public class IconTextBinding extends ImageTextBinding3 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayout rootLayout;
     public long dirtyFlags;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView valueView;
 
     static {
         viewsWithIds.put(2131363873, 1);
@@ -48,6 +54,10 @@ public class IconTextBinding extends ImageTextBinding3 {
         this.rootLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
+        this.iconView = null;
+        this.titleView = null;
+        this.subtitleView = null;
+        this.valueView = null;
     }
 
     @Override
@@ -75,5 +85,19 @@ public class IconTextBinding extends ImageTextBinding3 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The three TextViews share a type, so their order must match the subclass casts.
+     */
+    public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           ImageView iconView, TextView titleView, TextView subtitleView,
+                           TextView valueView) {
+        super(_bindingComponent, _root, _localFieldCount, iconView, titleView, subtitleView, valueView);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.rootLayout = null;
     }
 }

@@ -12,12 +12,16 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the refresh layout in slot 0 and the list in slot 1.
+ *
+ * Base holding a RecyclerView wrapped in a SmartRefreshLayout.
  */
 public class RefreshListBinding extends RefreshRecyclerBinding2 {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
 
     static {
         viewsWithIds.put(2131362735, 1);
@@ -40,6 +44,8 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
         this.refreshLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
+        this.recyclerView = null;
+        this.refreshLayout = null;
     }
 
     @Override
@@ -67,5 +73,15 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /**
+     * The views are stored as passed, with no null check.
+     */
+    public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount, recyclerView, refreshLayout);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 }

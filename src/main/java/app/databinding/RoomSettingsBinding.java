@@ -20,7 +20,7 @@ import io.rong.callkit.R;
  * Binds the room settings layout. Views are found once through the id table below, and this
  * binding declares no variables.
  */
-public class RoomSettingsBinding extends BaseRoomSettingsBinding {
+public class RoomSettingsBinding extends BaseHomeBinding {
 
     /**
      * The layout has no included layouts, so the include table is null.

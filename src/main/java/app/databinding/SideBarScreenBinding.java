@@ -15,7 +15,7 @@ import com.callezo.framework.widget.TopBar;
  * Concrete binding for the side-bar list layout. It has no expressions, so a rebind only clears
  * the flags.
  */
-public class SideBarScreenBinding extends SideBarListBinding {
+public class SideBarScreenBinding extends SideBarListBinding3 {
     public static final IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is reserved for the root.

@@ -11,12 +11,25 @@ import com.callezo.framework.widget.EaseImageView;
 import com.callezo.framework.widget.TopBar;
 import com.elvatro.user.app.widget.NoScrollViewPager;
 import com.elvatro.user.app.widget.TabRecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the views of a tabbed pager screen with an app bar and a cover image. It declares no
  * bindable variables.
+ *
+ * Base for a search field with a clear button above a tab layout and a pager whose swipe is
+ * handled by NoScrollViewPager.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
+    public final EditText searchField;
+    public final ImageView clearButton;
+    public final TabLayout tabLayout;
+    public final TextView leftLabel;
+    public final TextView rightLabel;
+    public final NoScrollViewPager viewPager;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -46,6 +59,27 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.tabList = tabList;
         this.topBar = topBar;
+        this.searchField = null;
+        this.clearButton = null;
+        this.tabLayout = null;
+        this.leftLabel = null;
+        this.rightLabel = null;
+        this.viewPager = null;
+    }
+
+    /**
+     * Arguments are stored in declared order; subclasses must match it when casting slots.
+     */
+    public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                           EditText searchField, ImageView clearButton, TabLayout tabLayout,
+                           TextView leftLabel, TextView rightLabel, NoScrollViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchField = searchField;
+        this.clearButton = clearButton;
+        this.tabLayout = tabLayout;
+        this.leftLabel = leftLabel;
+        this.rightLabel = rightLabel;
+        this.viewPager = viewPager;
     }
 
 }

@@ -17,7 +17,7 @@ import com.elvatro.user.app.widget.NoScrollViewPager;
  * Concrete binding for the search tab pager layout. It has no expressions, so a rebind only clears
  * the flags.
  */
-public class TabPagerScreenBinding extends TabPagerBinding {
+public class TabPagerScreenBinding extends TabPagerBinding11 {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -13,6 +13,8 @@ import com.callezo.framework.widget.TopBar;
 /**
  * Binding for a form of thirty-one id-mapped views with no expressions; changing the layout means
  * keeping the map, the array size and the constructor casts in step.
+ *
+ * Form layout base: a container, a top bar and three text views.
  */
 public class TopBarFormBinding extends OrderDetailBinding {
 
@@ -58,6 +60,10 @@ public class TopBarFormBinding extends OrderDetailBinding {
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
+    public final LinearLayout container;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView actionView;
 
     public TopBarFormBinding(DataBindingComponent bindingComponent, View root) {
         // Size 32 is 31 mapped slots plus the root; a smaller value would overflow when mapping
@@ -76,6 +82,10 @@ public class TopBarFormBinding extends OrderDetailBinding {
 
         setRootTag(root);
         invalidateAll();
+        this.container = null;
+        this.titleView = null;
+        this.subtitleView = null;
+        this.actionView = null;
     }
 
     @Override
@@ -110,5 +120,21 @@ public class TopBarFormBinding extends OrderDetailBinding {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The three TextView parameters share one type, so their order is the only thing linking each
+     * to its field.
+     */
+    public TopBarFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             LinearLayout container, TopBar topBar, TextView titleView,
+                             TextView subtitleView, TextView actionView) {
+        // the order-detail views of the superclass are not in this form's layouts
+        super(_bindingComponent, _root, _localFieldCount, null, null, null, topBar, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.actionView = actionView;
+        this.rootLayout = null;
     }
 }

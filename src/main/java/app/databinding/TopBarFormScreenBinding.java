@@ -16,7 +16,7 @@ import io.rong.callkit.R;
  * Concrete binding for the top-bar form layout. It has no expressions, so a rebind only clears the
  * flags.
  */
-public class TopBarFormScreenBinding extends TopBarFormBinding {
+public class TopBarFormScreenBinding extends TopBarFormBinding2 {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -240,7 +240,7 @@ import app.databinding.ImageListBinding2;
 import app.databinding.SelectImageBinding;
 import app.databinding.SimpleTextBinding3;
 import app.databinding.ImageTextBinding7;
-import com.project.user.app.databinding.ContentTextBinding2;
+import app.databinding.ContentTextBinding2;
 import app.databinding.HeadColorBinding;
 import app.databinding.ImageExpandBinding;
 import app.databinding.AvatarItemBinding2;

@@ -31,7 +31,7 @@ import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 import c.r.s;
 
 import app.adapter.ConsultationAdapter;
-import e.client.user.app.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding2;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
@@ -53,7 +53,7 @@ import java.util.List;
  * remaining-times count shown in emptyText is kept in step with the server and decremented
  * locally.
  */
-public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, ConsultationViewModel> {
+public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, ConsultationViewModel> {
     public View followView;
     public ConsultationBean consultation;
     /**

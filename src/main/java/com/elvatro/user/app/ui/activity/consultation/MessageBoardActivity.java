@@ -19,7 +19,7 @@ import com.elvatro.user.app.ui.activity.login.LoginActivity;
 import com.elvatro.user.app.viewmodel.mine.MineViewModel;
 
 import app.adapter.MessageCommentAdapter;
-import e.client.user.app.databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding2;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import app.inject.OnClick;
@@ -33,7 +33,7 @@ import java.util.List;
  * Paged message board; type "1" is the public board with a publish button, any other value the
  * user's own messages.
  */
-public class MessageBoardActivity extends BaseActivity<RefreshListBinding, MineViewModel> {
+public class MessageBoardActivity extends BaseActivity<RefreshListBinding2, MineViewModel> {
 
     public String type;
     public List<CourseCommentsBean> messages = new ArrayList<>();

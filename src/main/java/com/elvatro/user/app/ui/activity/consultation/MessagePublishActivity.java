@@ -12,7 +12,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.viewmodel.mine.MineViewModel;
 
-import e.client.user.app.databinding.SearchBarBinding;
+import app.databinding.SearchBarBinding2;
 import e.e.a.a.n;
 import app.inject.OnClick;
 import app.inject.SingleClick;
@@ -20,7 +20,7 @@ import app.inject.SingleClick;
 /**
  * 发布留言
  */
-public class MessagePublishActivity extends  BaseActivity<SearchBarBinding,MineViewModel>{
+public class MessagePublishActivity extends  BaseActivity<SearchBarBinding2,MineViewModel>{
 
     public static void start(Context context){
         context.startActivity(new Intent(context,MessagePublishActivity.class));

@@ -29,7 +29,7 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.adapter.CourseAdapter2;
 import app.adapter.CourseAdapter4;
-import com.elvatro.user.app.databinding.EchartsAppBarBinding;
+import app.databinding.AbstractEchartsAppBarBinding;
 import app.ui.helper.AppBarStateChangeListener;
 import app.ui.helper.EmptyViewFactory;
 
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * desc   : 学习
  */
-public class StudyFragment extends BaseFragment<EchartsAppBarBinding, StudyViewModel> {
+public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, StudyViewModel> {
 
     public CourseAdapter4 topCourseAdapter;
     public CourseAdapter4 bottomCourseAdapter;
