@@ -69,8 +69,4 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
         this.timeText = null;
     }
 
-    /**
-     * Implementations store the item and schedule a rebind.
-     */
-    public abstract void bindCollection(MyCollectionBean item);
 }

@@ -11,7 +11,7 @@ import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.MyCollectionBean;
 
 /**
- * Binding for layout/item_collect_course_layout: slot 0 is the root, slots 1 to 5 the tagged views "binding_1".."binding_5" in the order of the CollectionItemBinding constructor.
+ * Binding for layout/item_collect_course_layout: slot 0 is the root, slots 1 to 6 the tagged views "binding_1".."binding_6" in the order of the CollectionItemBinding constructor.
  */
 public class CollectionItemBinding5 extends CollectionItemBinding {
 
@@ -20,16 +20,17 @@ public class CollectionItemBinding5 extends CollectionItemBinding {
     private long mDirtyFlags = -1L;
 
     public CollectionItemBinding5(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public CollectionItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EaseImageView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]);
+            , (ImageView) bindings[5]
+            , (TextView) bindings[6]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

@@ -1,13 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.bean.MyCollectionBean;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.callezo.framework.widget.EaseImageView;
 
 /**
- * Base for bound to a MyCollectionBean through bindCollection (the views go to CollectionItemBinding).
+ * Base for an item bound to a MyCollectionBean through bindCollection (the views go to CollectionItemBinding).
  */
 public abstract class CollectionItemBinding6 extends CollectionItemBinding {
     public CollectionItemBinding6(Object bindingComponent, View root, int localFieldCount,
@@ -19,4 +20,8 @@ public abstract class CollectionItemBinding6 extends CollectionItemBinding {
             TextView priceView) {
         super(bindingComponent, root, localFieldCount, avatarView, container, actionLayout, titleView, iconView, priceView);
     }
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void bindCollection(MyCollectionBean item);
 }

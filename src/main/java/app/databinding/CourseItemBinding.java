@@ -10,7 +10,6 @@ import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.CourseOfflineBean;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import com.elvatro.user.app.bean.CourseDbBean;
 
 /**
  * Holds a course cover, its title and the course data bound to them.
@@ -68,8 +67,4 @@ public abstract class CourseItemBinding extends ViewDataBinding {
         this.titleText = null;
     }
 
-    /**
-     * Implementations store the item and schedule a rebind.
-     */
-    public abstract void bindCourse(CourseDbBean item);
 }

@@ -58,7 +58,7 @@ public class DetailInfoBinding extends PageContentBinding {
 	public DetailInfoBinding(DataBindingComponent bindingComponent, View root) {
 		// Looks up 18 slots (0 to 17) for the root and the 17 mapped ids; the count must stay one
 		// above the largest slot.
-		this(bindingComponent, root, T(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 	}
 
 	@Override

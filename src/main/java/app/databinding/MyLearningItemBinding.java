@@ -49,7 +49,7 @@ public class MyLearningItemBinding extends LearningItemBinding {
     }
 
     @Override
-    public void setBean(MyLearningBean learningBean) {
+    public void setLearningBean(MyLearningBean learningBean) {
         this.learningBean = learningBean;
         synchronized (this) {
             this.mDirtyFlags |= 1;

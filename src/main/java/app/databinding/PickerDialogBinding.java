@@ -82,4 +82,10 @@ public class PickerDialogBinding extends ImageListBinding3 {
         invalidateAll();
     }
 
+    @Override
+    public void setListener(View.OnClickListener listener) {
+        // this layout binds no click expression: the listener is kept for the screen
+        this.clickListener = listener;
+        requestRebind();
+    }
 }

@@ -21,7 +21,6 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public final RecyclerView recyclerView;
-    public final SmartRefreshLayout refreshLayout;
 
     static {
         viewsWithIds.put(2131362735, 1);
@@ -45,7 +44,6 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
         setRootTag(view);
         invalidateAll();
         this.recyclerView = null;
-        this.refreshLayout = null;
     }
 
     @Override
@@ -82,6 +80,5 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
                               RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount, recyclerView, refreshLayout);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
     }
 }

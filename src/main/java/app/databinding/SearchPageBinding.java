@@ -48,7 +48,7 @@ public class SearchPageBinding extends SearchRefreshBinding2 {
 	 */
 	public SearchPageBinding(DataBindingComponent bindingComponent, View root) {
 		// Looks up 10 slots: slot 0 for the root and slots 1 to 9 for the mapped ids.
-		this(bindingComponent, root, T(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	@Override

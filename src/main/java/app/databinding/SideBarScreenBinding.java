@@ -80,4 +80,11 @@ public class SideBarScreenBinding extends SideBarListBinding3 {
         this.setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public void setListener(View.OnClickListener listener) {
+        // this layout binds no click expression: the listener is kept for the screen
+        this.mClickListener = listener;
+        requestRebind();
+    }
 }

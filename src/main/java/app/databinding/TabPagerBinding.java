@@ -80,6 +80,13 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
         this.viewPager = viewPager;
+        this.appBar = null;
+        this.contentPager = null;
+        this.coverImage = null;
+        this.bottomLayout = null;
+        this.contentLayout = null;
+        this.tabList = null;
+        this.topBar = null;
     }
 
 }

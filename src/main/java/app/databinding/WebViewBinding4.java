@@ -21,7 +21,7 @@ public class WebViewBinding4 extends WebViewBinding3 {
 
     public WebViewBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (final WebView) bindings[1]);
+            , (WebView) bindings[1]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

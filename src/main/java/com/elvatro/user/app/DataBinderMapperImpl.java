@@ -116,7 +116,7 @@ import app.databinding.CountdownFormBinding;
 import app.databinding.PlayerProfileBinding;
 import app.databinding.WebDialogBinding;
 import app.databinding.X5WebPageBinding;
-import app.databinding.BaseLayoutBinding;
+import app.databinding.BaseLayoutBindingImpl;
 import app.databinding.SignCalendarBinding;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.TextPairBindingImpl;
@@ -197,7 +197,7 @@ import app.databinding.RefreshListBinding5;
 import app.databinding.ItemRecyclerBinding;
 import app.databinding.LoadingRefreshBindingImpl;
 import app.databinding.DetailPageBinding;
-import app.databinding.RefreshRecyclerBinding3;
+import app.databinding.RefreshRecyclerBinding3Impl;
 import app.databinding.EditFormBinding4;
 import app.databinding.ItemOrderBinding;
 import app.databinding.ManagerNameBinding2;
@@ -214,7 +214,7 @@ import app.databinding.TwoTextBinding6;
 import app.databinding.TwoTextBinding7;
 import app.databinding.ItemCollectionBinding;
 import app.databinding.CollectionItemBinding5;
-import app.databinding.CollectionItemBinding;
+import app.databinding.CollectionItemBindingImpl;
 import app.databinding.CollectionItemBinding2;
 import app.databinding.SingleTextBinding4;
 import app.databinding.ImageTextBinding4;
@@ -249,7 +249,7 @@ import app.databinding.ManagerItemBinding;
 import app.databinding.ItemDividerBinding;
 import app.databinding.SingleTextBindingImpl;
 import app.databinding.MeetingItemBinding;
-import app.databinding.IconRowBinding;
+import app.databinding.IconRowBindingImpl;
 import app.databinding.TitleTextBinding;
 import app.databinding.HomeHeaderBinding;
 import app.databinding.ContentBinding;
@@ -1469,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/bottom_no_more_layout_0".equals(tag)) {
-          return new BaseLayoutBinding(component, view);
+          return new BaseLayoutBindingImpl(component, view);
         }
         // The tag text for index 110 does not share the "activity_" prefix of its neighbours.
         // Matching is done on the whole string, so the prefix does not matter.
@@ -1971,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 191: {
         if ("layout/fragment_title_shop_guide_0".equals(tag)) {
-          return new RefreshRecyclerBinding3(component, view);
+          return new RefreshRecyclerBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_title_shop_guide is invalid. Received: " + tag);
       }
@@ -2087,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208: {
         if ("layout/item_collect_lecturer_layout_0".equals(tag)) {
-          return new CollectionItemBinding(component, view);
+          return new CollectionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_collect_lecturer_layout is invalid. Received: " + tag);
       }
@@ -2297,7 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 243: {
         if ("layout/item_home_grids_0".equals(tag)) {
-          return new IconRowBinding(component, view);
+          return new IconRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_grids is invalid. Received: " + tag);
       }
