@@ -72,7 +72,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
         for (int i = 1990; i <= calendar.get(Calendar.YEAR); i++) {
             yearList.add(i + "年");
         }
-        binding.yearWheel.m(yearList, yearList.size() - 1);
+        binding.yearWheel.setItems(yearList, yearList.size() - 1);
         binding.yearWheel.setItemsVisible(3);
         binding.yearWheel.setOnItemSelectedListener((index, name) -> refreshDaysOnYearChange(index, name));
 
@@ -82,7 +82,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
             monthList.add(i + "月");
         }
         // Calendar.MONTH is zero-based, which matches the index of "1月" at 0.
-        binding.monthWheel.m(monthList, calendar.get(Calendar.MONTH));
+        binding.monthWheel.setItems(monthList, calendar.get(Calendar.MONTH));
         binding.monthWheel.setItemsVisible(3);
         binding.monthWheel.setOnItemSelectedListener((index, name) -> refreshDaysOnMonthChange(index, name));
 
@@ -95,7 +95,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
                 dayList.add(i + "日");
             }
             // Day labels start at 1, so index is day minus one.
-            binding.dayWheel.m(dayList, calendar.get(Calendar.DAY_OF_MONTH) - 1);
+            binding.dayWheel.setItems(dayList, calendar.get(Calendar.DAY_OF_MONTH) - 1);
             binding.dayWheel.setItemsVisible(3);
             binding.dayWheel.setOnItemSelectedListener((index, name) -> onDayChanged(index, name));
         } catch (NumberFormatException e) {
@@ -108,7 +108,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
             for (int i = 1; i <= 24; i++) {
                 hourList.add(i + "时");
             }
-            binding.hourWheel.m(hourList, calendar.get(Calendar.HOUR_OF_DAY) - 1);
+            binding.hourWheel.setItems(hourList, calendar.get(Calendar.HOUR_OF_DAY) - 1);
             binding.hourWheel.setItemsVisible(3);
             binding.hourWheel.setOnItemSelectedListener((index, name) -> onHourChanged(index, name));
         } catch (NumberFormatException e) {
@@ -121,7 +121,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
             for (int i = 0; i <= 59; i++) {
                 minuteList.add(i + "分");
             }
-            binding.minuteWheel.m(minuteList, calendar.get(Calendar.MINUTE));
+            binding.minuteWheel.setItems(minuteList, calendar.get(Calendar.MINUTE));
             binding.minuteWheel.setItemsVisible(3);
             binding.minuteWheel.setOnItemSelectedListener((index, name) -> onMinuteChanged(index, name));
         } catch (NumberFormatException e) {
@@ -147,9 +147,9 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
             }
             // Past-end days clamp to the last day; for example, 31 in a 30-day month moves to 30.
             if ((currentDay + 1) > maxDay) {
-                binding.dayWheel.m(dayList, maxDay - 1);
+                binding.dayWheel.setItems(dayList, maxDay - 1);
             } else {
-                binding.dayWheel.m(dayList, currentDay - 1);
+                binding.dayWheel.setItems(dayList, currentDay - 1);
             }
             // Runs again since the day may have moved after the list was rebuilt.
             updateDisplayedTime();
@@ -171,9 +171,9 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
                 dayList.add(i + "日");
             }
             if ((currentDay + 1) > maxDay) {
-                binding.dayWheel.m(dayList, maxDay - 1);
+                binding.dayWheel.setItems(dayList, maxDay - 1);
             } else {
-                binding.dayWheel.m(dayList, currentDay - 1);
+                binding.dayWheel.setItems(dayList, currentDay - 1);
             }
             updateDisplayedTime();
         }

@@ -396,7 +396,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
                     mViewModel.sendSmsCode(phone2,type,update);
                     // Starts the button countdown right after the request is sent, without waiting
                     // for the response.
-                    mBinding.countDownButton.j();
+                    mBinding.countDownButton.startCountdown();
                 }else{
                     toast("请输入正确的手机号");
                 }

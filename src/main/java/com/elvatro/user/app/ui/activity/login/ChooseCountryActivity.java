@@ -89,9 +89,9 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
         mBinding.pagingLoadView.setAdapter(countryAdapter);
         mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new ListDividerDecoration());
 
-        mBinding.pagingLoadView.h();
+        mBinding.pagingLoadView.showLoading();
         countryAdapter.b0(countryBeanList);
-        mBinding.pagingLoadView.e();
+        mBinding.pagingLoadView.showContent();
 
         countryAdapter.setOnItemClickListener((adapter , view , position) -> {
             Intent intent = getIntent();
