@@ -2,7 +2,7 @@ package app.api.education;
 
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChoosingCourseesBean;
 import com.elvatro.user.app.bean.EduArchivesBean;
 import com.elvatro.user.app.bean.EduExamListBean;
@@ -72,7 +72,7 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("order/v1.Api/addOrderInfo")
-    n<ResponseBean<AddOrderInfoBean>> addOrderInfo(@FieldMap HashMap<String, Object> map);
+    n<ResponseBean<OrderBean>> addOrderInfo(@FieldMap HashMap<String, Object> map);
 
     /**
      * The result is a bare list with no PageBean wrapper, so the whole question set arrives in one

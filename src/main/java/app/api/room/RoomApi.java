@@ -3,7 +3,7 @@ package app.api.room;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.callezo.framework.bean.UserInfoBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.GetRewardBean;
 import com.elvatro.user.app.bean.GiftBean;
 import com.elvatro.user.app.bean.JoinToRoomBean;
@@ -45,11 +45,11 @@ public interface RoomApi {
     n<ResponseBean> givingGift (@FieldMap HashMap<String, Object> map);
 
     /**
-     * This returns the same AddOrderInfoBean that the education addOrderInfo call returns.
+     * This returns the same OrderBean that the education addOrderInfo call returns.
      */
     @FormUrlEncoded
     @POST("room/v1.Api/createOrder")
-    n<ResponseBean<AddOrderInfoBean>> createOrder (@FieldMap HashMap<String, Object> map);
+    n<ResponseBean<OrderBean>> createOrder (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/getRewardList")

@@ -3,7 +3,6 @@ package app.net.api;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.AddressInfoBean;
-import com.elvatro.user.app.bean.AdvertBean;
 import com.elvatro.user.app.bean.BannerBean;
 import com.elvatro.user.app.bean.BusBean;
 import com.elvatro.user.app.bean.BusDetailBean;
@@ -148,7 +147,7 @@ public interface UserApiService {
 
     @FormUrlEncoded
     @POST("advertisement/v1.api/advert")
-    n<ResponseBean<AdvertBean>> getAdvert(@FieldMap HashMap<String, Object> params);
+    n<ResponseBean<BannerBean>> getAdvert(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("reuse/v1.Api/toCollect")

@@ -10,7 +10,7 @@ public class GivingGiftBean {
 
   private String gift_num;
 
-  private UserBean user_data;
+  private UserInfoBean user_data;
 
   public GiftBean getGift_data() {
     return gift_data;
@@ -20,7 +20,7 @@ public class GivingGiftBean {
     return gift_num;
   }
 
-  public UserBean getUser_data() {
+  public UserInfoBean getUser_data() {
     return user_data;
   }
 
@@ -32,7 +32,7 @@ public class GivingGiftBean {
     this.gift_num = gift_num;
   }
 
-  public void setUser_data(UserBean user_data) {
+  public void setUser_data(UserInfoBean user_data) {
     this.user_data = user_data;
   }
 

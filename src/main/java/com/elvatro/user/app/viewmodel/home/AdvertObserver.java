@@ -2,14 +2,14 @@ package com.elvatro.user.app.viewmodel.home;
 
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.AdvertBean;
+import com.elvatro.user.app.bean.BannerBean;
 
 import e.e.a.a.n;
 
 /**
  * 首页广告
  */
-public class AdvertObserver extends BaseViewModel.SimpleObserver<ResponseBean<AdvertBean>> {
+public class AdvertObserver extends BaseViewModel.SimpleObserver<ResponseBean<BannerBean>> {
 
     private final HomeViewModel viewModel;
 
@@ -19,7 +19,7 @@ public class AdvertObserver extends BaseViewModel.SimpleObserver<ResponseBean<Ad
     }
 
     @Override
-    public void onSuccess(ResponseBean<AdvertBean> response) {
+    public void onSuccess(ResponseBean<BannerBean> response) {
         // The reply data is passed to advert as received.
         viewModel.advert.k(response.getData());
     }

@@ -14,7 +14,6 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.AddressInfoBean;
-import com.elvatro.user.app.bean.AdvertBean;
 import com.elvatro.user.app.bean.BannerBean;
 import com.elvatro.user.app.bean.BusBean;
 import com.elvatro.user.app.bean.BusDetailBean;
@@ -79,7 +78,7 @@ public class HomeViewModel extends BaseViewModel {
      * Both loadBanners and loadDefaultBanners write here, so whichever reply arrives last wins.
      */
     public final r<List<BannerBean>> bannerList = new r<>();
-    public final r<AdvertBean> advert = new r<>();
+    public final r<BannerBean> advert = new r<>();
     public final r<String> praiseResult = new r<>();
     public final r<String> likeResult = new r<>();
     public final r<String> collectResult = new r<>();

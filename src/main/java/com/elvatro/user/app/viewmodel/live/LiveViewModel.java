@@ -8,7 +8,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.callezo.framework.bean.UserInfoBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChatBean;
 import com.elvatro.user.app.bean.GetRewardBean;
 import com.elvatro.user.app.bean.GiftBean;
@@ -31,7 +31,7 @@ public class LiveViewModel extends MineViewModel{
 
     public final r<RoomDetailsBean> roomDetails = new r<>();
 
-    public final r<AddOrderInfoBean> addOrderInfo = new r<>();
+    public final r<OrderBean> addOrderInfo = new r<>();
 
     public final r<List<GetRewardBean>> rewardList = new r<>();
 

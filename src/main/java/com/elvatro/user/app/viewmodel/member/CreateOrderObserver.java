@@ -2,7 +2,7 @@ package com.elvatro.user.app.viewmodel.member;
 
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 
 import e.e.a.a.n;
 
@@ -10,7 +10,7 @@ import e.e.a.a.n;
  * Posts only the order id from the created order; on failure it posts null after showing the
  * message.
  */
-public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<CreateOrderBean>> {
+public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<OrderBean>> {
     private final MemberViewModel viewModel;
 
     public CreateOrderObserver(MemberViewModel viewModel) {
@@ -19,7 +19,7 @@ public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBe
     }
 
     @Override
-    public void onSuccess(ResponseBean<CreateOrderBean> bean) {
+    public void onSuccess(ResponseBean<OrderBean> bean) {
         viewModel.orderId.k(bean.getData().getOrder_id());
     }
 

@@ -2,14 +2,14 @@ package com.elvatro.user.app.viewmodel.member;
 
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 
 import e.e.a.a.n;
 
 /**
  * Same handling as CreateOrderObserver; used by the Params overload of createOrder.
  */
-public class OrderIdObserver extends BaseViewModel.SimpleObserver<ResponseBean<CreateOrderBean>> {
+public class OrderIdObserver extends BaseViewModel.SimpleObserver<ResponseBean<OrderBean>> {
     private final MemberViewModel viewModel;
 
     public OrderIdObserver(MemberViewModel viewModel) {
@@ -18,7 +18,7 @@ public class OrderIdObserver extends BaseViewModel.SimpleObserver<ResponseBean<C
     }
 
     @Override
-    public void onSuccess(ResponseBean<CreateOrderBean> bean) {
+    public void onSuccess(ResponseBean<OrderBean> bean) {
         viewModel.orderId.k(bean.getData().getOrder_id());
     }
 

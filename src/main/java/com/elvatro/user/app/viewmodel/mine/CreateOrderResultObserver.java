@@ -2,12 +2,12 @@ package com.elvatro.user.app.viewmodel.mine;
 
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 
 /**
  * Posts the full created-order data, not only the id; errors post nothing.
  */
-public class CreateOrderResultObserver extends BaseViewModel.SimpleObserver<ResponseBean<CreateOrderBean>> {
+public class CreateOrderResultObserver extends BaseViewModel.SimpleObserver<ResponseBean<OrderBean>> {
     private final MineViewModel viewModel;
 
     public CreateOrderResultObserver(MineViewModel viewModel) {
@@ -16,7 +16,7 @@ public class CreateOrderResultObserver extends BaseViewModel.SimpleObserver<Resp
     }
 
     @Override
-    public void onSuccess(ResponseBean<CreateOrderBean> bean) {
+    public void onSuccess(ResponseBean<OrderBean> bean) {
         viewModel.createOrderResult.k(bean.getData());
     }
 }

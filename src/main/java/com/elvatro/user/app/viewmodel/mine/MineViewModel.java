@@ -7,7 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.GetOptionsBean;
 import com.elvatro.user.app.bean.LearnListInfoBean;
 import com.elvatro.user.app.bean.MessageListBean;
@@ -34,7 +34,7 @@ public class MineViewModel extends BaseViewModel {
     public final r<PageBean<PackageBean>> packageList = new r<>();
     public final r<MyWalletBean> wallet = new r<>();
     public final r<PageBean<RechargeHistoryBean>> rechargeHistory = new r<>();
-    public final r<CreateOrderBean> createOrderResult = new r<>();
+    public final r<OrderBean> createOrderResult = new r<>();
     public final r<ToPayBean> toPayResult = new r<>();
     public final r<GetOptionsBean> optionsResult = new r<>();
 

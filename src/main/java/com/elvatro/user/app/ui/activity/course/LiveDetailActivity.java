@@ -43,7 +43,7 @@ import app.ui.helper.ShareHelper;
 import app.ui.helper.TimeUtils;
 import com.live.user.app.widget.toast.ErrorToastHelper;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.CourseClassifyBean;
 import com.elvatro.user.app.bean.CourseDetailsBean;
 import com.elvatro.user.app.bean.JoinToRoomBean;
@@ -276,7 +276,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
         setupPager(null);
     }
 
-    private void onOrderCreated(AddOrderInfoBean bean) {
+    private void onOrderCreated(OrderBean bean) {
         dismissLoading();
         if (bean == null) {
             return;
@@ -523,9 +523,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
                 onRoomDetailsLoaded(bean);
             }
         });
-        mViewModel.addOrderInfo.g(this, new s<AddOrderInfoBean>() {
+        mViewModel.addOrderInfo.g(this, new s<OrderBean>() {
             @Override
-            public void onChanged(AddOrderInfoBean bean) {
+            public void onChanged(OrderBean bean) {
                 onOrderCreated(bean);
             }
         });

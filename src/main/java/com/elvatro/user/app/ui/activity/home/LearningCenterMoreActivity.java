@@ -21,7 +21,6 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.PageBean;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.LearnListInfoBean;
-import com.elvatro.user.app.bean.LearningCenterListBean;
 import com.elvatro.user.app.ui.activity.login.LoginActivity;
 import com.elvatro.user.app.ui.activity.mine.InformationDetailsActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
@@ -47,7 +46,7 @@ import java.util.List;
  */
 public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBinding, HomeViewModel> {
 
-    public List<LearningCenterListBean> list = new ArrayList<>();
+    public List<LearnListInfoBean> list = new ArrayList<>();
     /**
      * The field default of -1 never reaches a request, because initView overwrites it from the
      * intent with a fallback of 0.

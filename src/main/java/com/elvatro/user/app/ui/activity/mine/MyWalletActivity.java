@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.PageBean;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.MyWalletBean;
 import com.elvatro.user.app.bean.PackageBean;
 import com.elvatro.user.app.bean.PayResult;
@@ -248,7 +248,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
      * Passes empty strings for the last three submitPayment arguments, which are the voucher
      * fields that OfflinePaymentActivity fills in.
      */
-    private void startOrderPayment(@Nullable CreateOrderBean bean) {
+    private void startOrderPayment(@Nullable OrderBean bean) {
         if (bean == null)
             return;
         mViewModel.submitPayment(bean.getOrder_id(), payType + "", "", "", "");

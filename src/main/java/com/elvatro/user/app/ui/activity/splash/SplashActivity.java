@@ -18,7 +18,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.MyApp;
-import com.elvatro.user.app.bean.AdvertBean;
+import com.elvatro.user.app.bean.BannerBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.umeng.commonsdk.UMConfigure;
@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
 
     public Object spFirst;
     public boolean started = false;
-    public AdvertBean advert;
+    public BannerBean advert;
 
     public boolean skipAd = false;
     public ProtocolDialog privacyDialog;
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
     }
 
 
-    private void showAdvert(AdvertBean advert) {
+    private void showAdvert(BannerBean advert) {
         this.advert = advert;
         if (advert != null) {
             Glide.with(this)

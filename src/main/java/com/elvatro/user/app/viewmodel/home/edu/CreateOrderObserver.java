@@ -2,12 +2,12 @@ package com.elvatro.user.app.viewmodel.home.edu;
 
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 
 /**
  * Publishes the created order data. Observers get only the payload, without the response wrapper.
  */
-public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<AddOrderInfoBean>> {
+public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<OrderBean>> {
 
     public final EduViewModel viewModel;
 
@@ -17,7 +17,7 @@ public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBe
     }
 
     @Override
-    public void onSuccess(ResponseBean<AddOrderInfoBean> result) {
+    public void onSuccess(ResponseBean<OrderBean> result) {
         viewModel.orderInfo.k(result.getData());
     }
 

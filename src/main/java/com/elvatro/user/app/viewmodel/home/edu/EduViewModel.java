@@ -7,7 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChoosingCourseesBean;
 import com.elvatro.user.app.bean.EduArchivesBean;
 import com.elvatro.user.app.bean.EduExamListBean;
@@ -49,7 +49,7 @@ public class EduViewModel extends BaseViewModel {
     public final r<ToPayBean> toPayInfo = new r<>();
     public final r<ToPayBean> payInfo = new r<>();
     public final r<String> studyReportResult = new r<>();
-    public final r<AddOrderInfoBean> orderInfo = new r<>();
+    public final r<OrderBean> orderInfo = new r<>();
     public final r<Integer> count = new r<>();
 
     public EducationApi apiService = Api.getApiService(EducationApi.class);

@@ -12,7 +12,7 @@ import c.r.s;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChoosingCourseesBean;
 import com.elvatro.user.app.bean.PayResult;
 import com.elvatro.user.app.bean.ToPayBean;
@@ -392,9 +392,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.g(getActivity(), new s<AddOrderInfoBean>() {
+        viewModel.orderInfo.g(getActivity(), new s<OrderBean>() {
             @Override
-            public void onChanged(AddOrderInfoBean orderInfo) {
+            public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
 
                 // A free order needs no payment. Passing the key "PayStatus" to clickSignin does
