@@ -83,7 +83,7 @@ public class WatchStudioDialog extends BaseDialog implements View.OnClickListene
     }
 
     public final void loadData() {
-        viewModel.loadRewardPage(pageIndex + "", AppConfig.PAGE_SIZE, roomId);
+        viewModel.loadRewardPage(pageIndex + "", AppConfig.pageSize, roomId);
     }
 
     public final void observeData() {

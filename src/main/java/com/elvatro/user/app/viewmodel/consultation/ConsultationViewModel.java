@@ -69,26 +69,26 @@ public class ConsultationViewModel extends MemberViewModel {
         params.add("page", page);
         // Page size comes from AppConfig; page is supplied by the caller.
         params.add("limit", AppConfig.pageSize);
-        apiService.getConsultationList(params).subscribe(new ConsultationListObserver(this));
+        apiService.getChatTeacher(params).subscribe(new ConsultationListObserver(this));
     }
 
     public void loadTextAgreement(String id) {
         Params params = Params.newParams();
         params.add("id",id);
-        Api.getApiService(UserApi.class).getTextAgreement(params).subscribe(new TextAgreementObserver(this));
+        Api.getApiService(UserApi.class).getAgreementText(params).subscribe(new TextAgreementObserver(this));
     }
 
     public void loadGroupInfo(String teacherId) {
         Params params = Params.newParams();
         params.add("teacher_id", teacherId);
-        apiService.getGroupInfo(params).subscribe(new GroupInfoObserver(this));
+        apiService.createGroup(params).subscribe(new GroupInfoObserver(this));
     }
 
     public void loadDefaultConsultation() {
         Params params = Params.newParams();
         // consultation_type is always "1" here.
         params.add("consultation_type","1");
-        apiService.getConsultationDetail(params).subscribe(new ConsultationDetailObserver(this));
+        apiService.startConsultation(params).subscribe(new ConsultationDetailObserver(this));
     }
 
     public void submitPayment(String orderId,String payType,String paymentImg,String paymentType,String paymentTypeOther) {
@@ -100,7 +100,7 @@ public class ConsultationViewModel extends MemberViewModel {
         params.add("payment_type_other",paymentTypeOther);
         // Null arguments are dropped so optional payment fields are not sent.
         params.removeNullEntry();
-        apiService.toPay(params).subscribe(new ToPayObserver(this));
+        apiService.payOrder(params).subscribe(new ToPayObserver(this));
     }
 
     public void collectTeacher(String teacherId) {
@@ -108,6 +108,6 @@ public class ConsultationViewModel extends MemberViewModel {
         params.add("teacher_id", teacherId);
         // CollectTeacherObserver posts to followResult, so collect and follow results arrive on
         // the same LiveData.
-        apiService.collectTeacher(params).subscribe(new CollectTeacherObserver(this));
+        apiService.unfollowTeacher(params).subscribe(new CollectTeacherObserver(this));
     }
 }

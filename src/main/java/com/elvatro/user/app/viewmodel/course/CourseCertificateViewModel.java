@@ -27,7 +27,7 @@ public class CourseCertificateViewModel extends ConsultationViewModel {
         params.add("course_id", courseId);
         // Drops any entry left null, for example a null courseId, so no course_id key is sent.
         params.removeNullEntry();
-        apiService2.getCertificateList(params)
+        apiService2.getCertificates(params)
                 .subscribe(new CertificatePageObserver(this));
 
     }

@@ -49,7 +49,7 @@ public class CourseViewModel extends ConsultationViewModel {
         params.add("extend_id", extendId);
         params.removeNullEntry();
         // The observer unwraps the page, so persons gets the inner list and not the PageBean.
-        apiService3.getExtendPersons(params).subscribe(new PersonPageObserver(this));
+        apiService3.getMyStaffList(params).subscribe(new PersonPageObserver(this));
     }
 
     public void loadOptions() {
@@ -64,7 +64,7 @@ public class CourseViewModel extends ConsultationViewModel {
         Params params = Params.newParams();
         params.add("extend_id", extendId);
         params.removeNullEntry();
-        apiService3.getExtendToken(params).subscribe(new StringResultObserver(this));
+        apiService3.hasPendingOrder(params).subscribe(new StringResultObserver(this));
     }
 
     public void loadConfirmOrder(int type, String extendId, String ids) {
@@ -77,7 +77,7 @@ public class CourseViewModel extends ConsultationViewModel {
             params.add("user_ids", ids);
         }
         params.removeNullEntry();
-        apiService3.getConfirmOrder(params).subscribe(new ConfirmOrderObserver(this));
+        apiService3.confirmCourseOrder(params).subscribe(new ConfirmOrderObserver(this));
     }
 
     /**
@@ -114,7 +114,7 @@ public class CourseViewModel extends ConsultationViewModel {
     public void loadClassTypes() {
         Params params = Params.newParams();
         // No removeNullEntry call, so this request is sent with the empty params as built.
-        apiService3.getClassTypes(params).subscribe(new ClassTypeListObserver(this));
+        apiService3.getCourseCategories(params).subscribe(new ClassTypeListObserver(this));
     }
 
     public void loadClassTypeChildren(String type) {
@@ -122,7 +122,7 @@ public class CourseViewModel extends ConsultationViewModel {
         // a pid entry.
         HashMap params = Params.newParams();
         params.put("pid", type);
-        apiService3.getClassTypeChildren(params).subscribe(new ClassTypeChildrenObserver(this));
+        apiService3.getCourseCategoriesByParent(params).subscribe(new ClassTypeChildrenObserver(this));
     }
 
     /**
@@ -134,15 +134,15 @@ public class CourseViewModel extends ConsultationViewModel {
         params.removeNullEntry();
         // Both branches fill offlineDetail, so observers can't tell which endpoint answered.
         if (online) {
-            apiService3.getOnlineCourseDetail(params).subscribe(new OfflineDetailObserver(this));
+            apiService3.getMyOfflineCourseDetails(params).subscribe(new OfflineDetailObserver(this));
         } else {
-            apiService3.getOfflineCourseDetail(params).subscribe(new OfflineDetailRefreshObserver(this));
+            apiService3.getCourseDetailsOffline(params).subscribe(new OfflineDetailRefreshObserver(this));
         }
     }
 
     public void loadTabs() {
         Params params = Params.newParams();
-        apiService3.getTabs(params).subscribe(new TabListObserver(this));
+        apiService3.getCourseFamilyList(params).subscribe(new TabListObserver(this));
     }
 
     public void searchCourses(String courseType, String key, String classify, String site, String dateTime, String
@@ -182,7 +182,7 @@ public class CourseViewModel extends ConsultationViewModel {
     public void loadIndustryTabs() {
         Params params = Params.newParams();
         // The error observer clears tabs, so a failed industry-tab load emits null.
-        apiService3.getIndustryTabs(params).subscribe(new TabListErrorObserver(this));
+        apiService3.getCourseThemeList(params).subscribe(new TabListErrorObserver(this));
     }
 
 }

@@ -6,7 +6,7 @@ import c.r.r;
 
 import app.ui.helper.AppConfig;
 import app.net.api.UserApiService;
-import app.user.main.core.net.mine.MineApi;
+import app.sdk.main.core.network.mine.MineApi;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -950,7 +950,7 @@ public class HomeViewModel extends BaseViewModel {
         Params params = Params.newParams();
         params.add("page", page);
         params.removeNullEntry();
-        apiService.getCashCourseList(params)
+        apiService.getScoreCourseList(params)
                 .subscribe(new CashCourseObserver(this));
     }
 

@@ -65,7 +65,7 @@ public class MemberViewModel extends BaseViewModel {
         if (showAll)
             params.put("limit", "999");
         else
-            params.put("limit", AppConfig.PAGE_SIZE);
+            params.put("limit", AppConfig.pageSize);
         params.put("page", page);
         // Throws if bagType is null. industry_type is sent only for bag type "1" and only when
         // non-empty.

@@ -94,12 +94,12 @@ public class MineViewModel extends BaseViewModel {
     }
 
     /**
-     * pageSize is ignored; the limit is always AppConfig.PAGE_SIZE.
+     * pageSize is ignored; the limit is always AppConfig.pageSize.
      */
     public void loadPackages(String page, String pageSize) {
         Params params = Params.newParams();
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getPackages(params).subscribe(new PackageListObserver(this));
     }
@@ -107,7 +107,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadRechargeHistory(String page) {
         Params params = Params.newParams();
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getRechargeHistory(params).subscribe(new RechargeHistoryObserver(this));
     }
@@ -121,7 +121,7 @@ public class MineViewModel extends BaseViewModel {
         params.add("is_check", condition);
         params.add("keywords", key);
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getLearnList(params).subscribe(new LearnListObserver(this));
     }

@@ -20,8 +20,8 @@ public class MyLearningViewModel extends BaseViewModel {
     public void loadLearningPage(String page) {
         Params params = Params.newParams();
         params.add("page", page);
-        // The page size always comes from AppConfig.PAGE_SIZE; only the page number varies.
-        params.add("limit", AppConfig.PAGE_SIZE);
+        // The page size always comes from AppConfig.pageSize; only the page number varies.
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getLearningPage(params).subscribe(new LearningPageObserver(this));
     }

@@ -52,7 +52,7 @@ public class MyOrderViewModel extends MemberViewModel {
             // For example, type 5 is sent as order_status "5".
             params.put("order_status", type + "");
         }
-        params.put("limit", AppConfig.PAGE_SIZE);
+        params.put("limit", AppConfig.pageSize);
         params.put("page", page);
         orderApi.getOrderList(params).subscribe(new OrderListObserver(this));
     }

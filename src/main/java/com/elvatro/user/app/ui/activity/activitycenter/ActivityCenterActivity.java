@@ -149,7 +149,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
     public final void observeData() {
         // Every score result refreshes the header, but only the first one builds tabs and pages,
         // so the loads from onResume and EventBus don't add more fragments.
-        mViewModel.scoreTotalData.observe(this, new Observer<ScoreTotalBean>() {
+        mViewModel.scoreTotal.observe(this, new Observer<ScoreTotalBean>() {
             @Override
             public void onChanged(ScoreTotalBean bean) {
                 bindScore(bean);

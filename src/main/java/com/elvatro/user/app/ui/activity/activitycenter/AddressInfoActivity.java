@@ -80,7 +80,7 @@ public class AddressInfoActivity extends BaseActivity<FormBinding2, HomeViewMode
     public final void observeData() {
         // Any emission counts as a successful save: the loading dialog from the confirm click is
         // dismissed and the screen closes.
-        mViewModel.saveAddressData.observe(this, s -> {
+        mViewModel.consultResult.observe(this, s -> {
             dismissLoading();
             ToastHelper.show("保存成功");
             finish();

@@ -219,7 +219,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         // Keyword is read fresh from the input on every load, so refresh and paging keep the
         // current search text.
         keyword = mBinding.inputEdit.getText().toString().trim();
-        mViewModel.loadExpertList(page + "",filterTag,keyword);
+        mViewModel.loadConsultations(page + "",filterTag,keyword);
         // Times are refetched with every list load, including each load-more page.
         mViewModel.loadCostNum();
     }

@@ -131,7 +131,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
 
     public final void observePayData() {
-        eduViewModel.payData.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean data) {
                 // Closes the loading indicator before the null check, so a null result still ends

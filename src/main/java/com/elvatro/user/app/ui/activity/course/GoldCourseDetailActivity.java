@@ -486,43 +486,43 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     }
 
     private void observeViewModels() {
-        mViewModel.courseDetailData.observe(this, new Observer<CourseDetailsBean>() {
+        mViewModel.courseDetails.observe(this, new Observer<CourseDetailsBean>() {
             @Override
             public void onChanged(CourseDetailsBean courseDetailsBean) {
                 renderCourseDetail(courseDetailsBean);
             }
         });
-        mViewModel.collectData.observe(this, new Observer<String>() {
+        mViewModel.praiseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onCollectChanged(s);
             }
         });
-        eduViewModel.commentSubmitData.observe(this, new Observer<ResponseBean>() {
+        eduViewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 onCommentSubmitted(responseBean);
             }
         });
-        mViewModel.signUpData.observe(this, new Observer<String>() {
+        mViewModel.courseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onSignUpChanged(s);
             }
         });
-        eduViewModel.commentPageData.observe(this, new Observer<PageBean>() {
+        eduViewModel.commentPage.observe(this, new Observer<PageBean>() {
             @Override
             public void onChanged(PageBean pageBean) {
                 onCommentCountLoaded(pageBean);
             }
         });
-        courseViewModel.orderData.observe(this, new Observer<OrderBean>() {
+        courseViewModel.order.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderBean) {
                 onOrderCreated(orderBean);
             }
         });
-        courseViewModel.pendingOrderData.observe(this, new Observer<String>() {
+        courseViewModel.stringResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onPreOrderCheck(s);
@@ -575,7 +575,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(userInfoBean != null){
             Glide.with(this).load(userInfoBean.getAvatar()).centerCrop().into(mBinding.ivAvatar);
         }
-        eduViewModel.loadCommentList(courseId, "1", "1", "10");
+        eduViewModel.loadComments(courseId, "1", "1", "10");
         connectSocket();
         mBinding.videoPlayer.findViewById(R.id.start).setVisibility(View.VISIBLE);
         loadComments();
@@ -597,7 +597,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if (mBinding.llVideo.getVisibility() == View.VISIBLE) {
             if(!TextUtils.isEmpty(videoId)){
                 int current = mBinding.videoPlayer.getCurrentPositionWhenPlaying();
-                mViewModel.saveWatchProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
+                mViewModel.reportVideoProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
             }
         }
 
@@ -635,7 +635,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     return;
                 }
 
-                eduViewModel.submitComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
+                eduViewModel.addComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
                 break;
 
             case R.id.download:
@@ -1245,7 +1245,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     .d(3L, TimeUnit.SECONDS)
                     .b();
 
-            String url = AppConfig.SOCKET_URL;
+            String url = AppConfig.socketUrl;
             webSocket = okHttpClient.y(new d0.a_2().g().n(url).b(), new k0() {
                 @Override
                 public void a(j0 webSocket, int code, String reason) {

@@ -128,9 +128,9 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
 
     public final void observeData() {
         // Registered before the loads start, so the first results are observed.
-        mViewModel.tabData.g(this, data -> onTabsLoaded(data));
+        mViewModel.tabs.g(this, data -> onTabsLoaded(data));
 
-        mViewModel.optionsData.g(this, data -> loadBannerImage(data));
+        mViewModel.options.g(this, data -> loadBannerImage(data));
     }
 
     @Override

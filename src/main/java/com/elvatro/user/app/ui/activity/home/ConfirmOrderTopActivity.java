@@ -222,7 +222,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
         // events.
         EventBusHelper.get().register(this);
         observeViewModel();
-        mViewModel.loadPersons("1", courseId);
+        mViewModel.loadExtendUsers("1", courseId);
         mViewModel.loadConfirmOrder(1, courseId, "");
         // The requests above only post results later, so personAdapter exists before
         // showCourseInfo can use it.
@@ -451,7 +451,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
 
 
         showLoading();
-        mViewModel.submitOfflinePayment(params);
+        mViewModel.submitOrder(params);
 
     }
 

@@ -66,7 +66,7 @@ public class ConsultCategoryActivity extends BaseActivity<ActivityWebBinding, Ho
     private void onLoadingChanged(Boolean loading) {
         dismissLoading();
         if (loading) {
-            mViewModel.onSubmitSuccess();
+            mViewModel.openCustomerService();
         }
     }
 

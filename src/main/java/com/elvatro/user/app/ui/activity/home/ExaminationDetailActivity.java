@@ -90,7 +90,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
      * 根据课程ID和订单ID加载考核信息。
      */
     public final void loadExamination() {
-        mViewModel.loadExam(courseId, orderId);
+        mViewModel.loadExams(courseId, orderId);
     }
 
     public final void setupProgressViews() {

@@ -89,6 +89,6 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
 
     public final void loadMeetings() {
         // The page number is sent as a string.
-        mViewModel.loadHistoryMeetings("" + pageIndex);
+        mViewModel.loadPagedMeetings("" + pageIndex);
     }
 }

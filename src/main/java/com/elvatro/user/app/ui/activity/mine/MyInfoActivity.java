@@ -85,11 +85,11 @@ public class MyInfoActivity extends BaseActivity<EnterLayoutBinding, HomeViewMod
     public final void initViewModel() {
         // An empty result and any value other than "success" both count as failure. The user info
         // is only re-read while logged in.
-        mViewModel.updateResult.observe(this, s -> {
+        mViewModel.messageText.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
                 if ("success".equals(s)) {
                     if (AccountHelper.isLogin()) {
-                        mViewModel.requestUserInfo();
+                        mViewModel.loadUserInfo();
                     }
                     toast("修改成功");
                 } else {
@@ -99,7 +99,7 @@ public class MyInfoActivity extends BaseActivity<EnterLayoutBinding, HomeViewMod
                 toast("修改失败");
             }
         });
-        mViewModel.userInfoResult.observe(this, userBean -> {
+        mViewModel.userInfo.observe(this, userBean -> {
             refreshUserInfo(userBean);
         });
     }

@@ -64,7 +64,7 @@ public class MyLearningActivity extends BaseActivity<RefreshListBinding13, MyLea
 
 
     public final void loadLearningData() {
-        mViewModel.requestLearningPage(pageNum + "");
+        mViewModel.loadLearningPage(pageNum + "");
     }
 
 

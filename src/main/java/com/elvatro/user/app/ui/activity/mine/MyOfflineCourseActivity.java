@@ -79,7 +79,7 @@ public class MyOfflineCourseActivity extends BaseActivity<RefreshListBinding15, 
 
 
     public final void loadCourseData() {
-        mViewModel.requestOfflineCourses(pageNum+"");
+        mViewModel.loadOfflineCourses(pageNum+"");
     }
 
 

@@ -65,7 +65,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         mBinding.courseLayout.actionGroup.setVisibility(View.GONE);
         observeViewModel();
         showLoading();
-        mViewModel.requestOrderDetail(orderId);
+        mViewModel.loadOrderDetail(orderId);
         initParticipantList();
     }
 
@@ -92,7 +92,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
                                     //跳转线下流程
                                     OfflinePaymentActivity.startWithOrderId(MyOrderDetailsActivity.this,orderId);
                                 }else{
-                                    eduViewModel.toPay(orderId,"" + payType,"","","");
+                                    eduViewModel.submitPayment(orderId,"" + payType,"","","");
                                 }
                             }
                         })
@@ -228,7 +228,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
             更新当前界面和相关界面的信息
              */
             showLoading();
-            mViewModel.requestOrderDetail(orderId);
+            mViewModel.loadOrderDetail(orderId);
             //通知各状态列表刷新
             StatusHelper.refreshStatus(0);
             StatusHelper.refreshStatus(1);

@@ -149,9 +149,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // isShowLoading is cleared before each request, so these loads run without the view
         // model's loading indicator.
         viewModel.isShowLoading = false;
-        viewModel.refreshHomeInfo();
+        viewModel.loadDefaultBanners();
         viewModel.isShowLoading = false;
-        viewModel.requestConfig("1");
+        viewModel.loadConfig("1");
         loadAllData();
     }
 
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     // Loading orchestration
     public final void loadAllData() {
         viewModel.isShowLoading = false;
-        viewModel.requestSectionList("3", "1");
+        viewModel.loadNoticePage("3", "1");
         if (!MyApp.homeLoaded) {
             MyApp.homeLoaded = true;
         }
@@ -314,31 +314,31 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // data and the other sections load either way.
         if (AccountHelper.isLogin()) {
             viewModel.isShowLoading = false;
-            viewModel.requestLiveRooms("1", "", "2", "1");
+            viewModel.loadRoomPage("1", "", "2", "1");
         }
         viewModel.isShowLoading = false;
-        viewModel.requestNews();
+        viewModel.loadBusList();
 
         viewModel.isShowLoading = false;
         // The two course calls differ in type ("1" and "2"), in count ("4" and "5") and in the
         // final argument (0 and 1). That last argument presumably decides which LiveData receives
         // the result, the grid or the list.
-        viewModel.requestCourses(null, null, null, null, "1", null, "4",
+        viewModel.loadCourseList(null, null, null, null, "1", null, "4",
                 "1", 0);
 
         viewModel.isShowLoading = false;
-        viewModel.requestCourses(null, null, null, null, "2", null, "5",
+        viewModel.loadCourseList(null, null, null, null, "2", null, "5",
                 "1", 1);
 
         if (AccountHelper.isLogin()) {
             viewModel.isShowLoading = false;
-            viewModel.requestUserInfo();
+            viewModel.loadUserInfo();
 
             viewModel.isShowLoading = false;
-            viewModel.requestUnreadCount();
+            viewModel.loadUnreadCount();
         }
         viewModel.isShowLoading = false;
-        viewModel.requestRecommendList("3", "1");
+        viewModel.loadQuestionList("3", "1");
     }
 
     // Notices marquee view
@@ -393,29 +393,29 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             @Override
             public void N(j_2 refreshLayout) {
                 viewModel.isShowLoading = false;
-                viewModel.refreshHomeInfo();
+                viewModel.loadDefaultBanners();
 
                 viewModel.isShowLoading = false;
-                viewModel.requestNews();
+                viewModel.loadBusList();
 
                 viewModel.isShowLoading = false;
-                viewModel.requestCourses(null, null, null, null, "1", null, "4",
+                viewModel.loadCourseList(null, null, null, null, "1", null, "4",
                         "1", 0);
 
                 viewModel.isShowLoading = false;
-                viewModel.requestCourses(null, null, null, null, "2", null, "5",
+                viewModel.loadCourseList(null, null, null, null, "2", null, "5",
                         "1", 1);
 
                 if (AccountHelper.isLogin()) {
                     // Unlike loadAllData, a refresh does not re-request the unread count. onResume
                     // covers that.
-                    viewModel.requestUserInfo();
+                    viewModel.loadUserInfo();
                 }
 
                 viewModel.isShowLoading = false;
                 // Uses the current selectedType, so a pull-to-refresh keeps whichever industry tab
                 // is active.
-                viewModel.requestLiveRooms(selectedType, "", "2", "1");
+                viewModel.loadRoomPage(selectedType, "", "2", "1");
                 // Ends the refresh animation as soon as the requests are queued, without waiting
                 // for their results.
                 binding.refreshLayout.t();
@@ -494,19 +494,19 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
                         binding.tvLiveTitle.setText("近期直播-财税");
                         selectedType = "1";
                         viewModel.isShowLoading = false;
-                        viewModel.requestLiveRooms("1", "", "2", "1");
+                        viewModel.loadRoomPage("1", "", "2", "1");
                         break;
                     case 1:
                         binding.tvLiveTitle.setText("近期直播-审计");
                         selectedType = "2";
                         viewModel.isShowLoading = false;
-                        viewModel.requestLiveRooms("2", "", "2", "1");
+                        viewModel.loadRoomPage("2", "", "2", "1");
                         break;
                     case 2:
                         binding.tvLiveTitle.setText("近期直播-人资");
                         selectedType = "3";
                         viewModel.isShowLoading = false;
-                        viewModel.requestLiveRooms("3", "", "2", "1");
+                        viewModel.loadRoomPage("3", "", "2", "1");
                         break;
                 }
             }
@@ -537,17 +537,17 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     }
 
     public final void observeViewModel() {
-        viewModel.courseGridLiveData.g(this, list -> updateCourseGrid(list));
-        viewModel.courseListLiveData.g(this, list -> updateCourseList(list));
-        viewModel.busListLiveData.g(this, list -> updateBusList(list));
-        viewModel.bannerListLiveData.g(this, list -> updateBannerList(list));
-        viewModel.noticePageLiveData.g(this, page -> updateNotices(page));
-        viewModel.noticePopupLiveData.g(this, notice -> showNoticePopup(notice));
-        viewModel.roomPageLiveData.g(this, page -> updateRoomList(page));
-        viewModel.configInfoLiveData.g(this, config -> AccountHelper.setConfigInfo(config));
-        viewModel.shopListLiveData.g(this, list -> updateShopList(list));
-        viewModel.unreadCountLiveData.g(this, count -> updateBadgeCount(count));
-        viewModel.userInfoLiveData.g(this, accountInfo -> {
+        viewModel.courseList.g(this, list -> updateCourseGrid(list));
+        viewModel.courseSearchList.g(this, list -> updateCourseList(list));
+        viewModel.busList.g(this, list -> updateBusList(list));
+        viewModel.bannerList.g(this, list -> updateBannerList(list));
+        viewModel.noticePage.g(this, page -> updateNotices(page));
+        viewModel.noticeInfo.g(this, notice -> showNoticePopup(notice));
+        viewModel.roomPage.g(this, page -> updateRoomList(page));
+        viewModel.configInfo.g(this, config -> AccountHelper.setConfigInfo(config));
+        viewModel.qaList.g(this, list -> updateShopList(list));
+        viewModel.unreadNum.g(this, count -> updateBadgeCount(count));
+        viewModel.userInfo.g(this, accountInfo -> {
             if (accountInfo != null) {
                 AccountHelper.setAccountInfo(accountInfo);
                 // Keeps the chat SDK's cached profile for this user in step with the fresh account
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // messages elsewhere.
         if (AccountHelper.isLogin()) {
             viewModel.isShowLoading = false;
-            viewModel.requestUnreadCount();
+            viewModel.loadUnreadCount();
         }
         // With no selected city name, a default city and its code are filled in. This dereferences
         // selectedCity in the else branch, so it assumes the object itself is never null.

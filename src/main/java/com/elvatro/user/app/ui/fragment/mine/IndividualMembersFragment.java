@@ -170,7 +170,7 @@ public class IndividualMembersFragment extends BaseFragment<EditFormBinding, Con
                 // order screen along with the returned id.
                 adviserOrderDetailsBean = new AdviserOrderDetailsBean("1","1",industryType,bagId,selectedPackage,caseText,provinceId,cityId,areaId,provinceName,cityName,areaName,addressInput,adviserId,selectedAdviser,mobile,content,letterType);
                 showLoading();
-                viewModel.loadMemberPackages(params);
+                viewModel.createOrder(params);
                 break;
             case R.id.emailInput:
                 // The dialog is built once and reused. Each open seeds it with the current

@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
         initIndicator();
         // Every new user-info emission is stored in AccountHelper and then redrawn through
         // refreshUserInfo().
-        viewModel.userInfoData.g(this, userInfoBean -> {
+        viewModel.userInfo.g(this, userInfoBean -> {
             updateAccount(userInfoBean);
         });
     }

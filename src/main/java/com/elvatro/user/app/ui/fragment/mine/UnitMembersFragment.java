@@ -98,7 +98,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
         // missed.
         observeViewModel();
 
-        viewModel.getMemberPackageList("1", "2", "1", true, industryType);
+        viewModel.loadMemberPackagesByType("1", "2", "1", true, industryType);
     }
 
     @OnClick({2131362131, 2131362575, 2131363931, 2131362134})
@@ -123,7 +123,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                     return;
                 }
 
-                viewModel.getAdviserList(provinceId, cityId, areaId);
+                viewModel.loadAdvisers(provinceId, cityId, areaId);
 
                 // Set only after a user-triggered request. The adviser observer opens the dialog
                 // only when this is true.
@@ -262,7 +262,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 // The loading indicator is cleared by the orderIdData observer, which calls
                 // dismissLoading even when the id is empty.
                 showLoading();
-                viewModel.createMemberOrder(params);
+                viewModel.createOrder(params);
             }
             break;
             case 2131362134:
@@ -321,7 +321,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
     public AdviserOrderDetailsBean orderDetails;
 
     public final void observeViewModel() {
-        viewModel.packageListData.g(this, data -> {
+        viewModel.packageList.g(this, data -> {
             dismissLoading();
             if (data != null) {
                 // A null list is ignored and the adapter keeps its previous packages.
@@ -329,7 +329,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             }
         });
 
-        viewModel.orderIdData.g(this, orderId -> {
+        viewModel.orderId.g(this, orderId -> {
             dismissLoading();
             if (!TextUtils.isEmpty(orderId)) {
                 // Navigates only when the server returned a non-empty order id.
@@ -337,7 +337,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             }
         });
 
-        viewModel.adviserListData.g(this, data -> {
+        viewModel.adviserList.g(this, data -> {
             dismissLoading();
             // An empty or null result keeps the previous advisers and opens no dialog.
             if (data != null && data.size() > 0) {

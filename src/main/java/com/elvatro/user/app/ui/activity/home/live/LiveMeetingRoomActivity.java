@@ -112,7 +112,7 @@ import app.data.AppConstants;
 import app.databinding.ActivityTrackBinding;
 import app.ui.dialog.TextDialog;
 import app.ui.dialog.ThreeOptionPopup;
-import ext.meeting.app.core.net.ApiConstants;
+import app.ui.helper.AppConfig;
 import ext.meeting.app.core.rtc.LiveRoomFragment;
 import ext.meeting.app.core.rtc.PermissionHelper;
 import ext.meeting.app.core.rtc.layout.LayoutItem;
@@ -1649,7 +1649,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     .U(3, TimeUnit.SECONDS)
                     .d(3, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().g().n(ApiConstants.SOCKET_URL).build();
+            Request request = new Request.Builder().g().n(AppConfig.socketUrl).build();
             //创建一个webSocket链接
             webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override

@@ -504,7 +504,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     .d(3, TimeUnit.SECONDS);
             b0 client = builder.b();
             d0.a_2 requestBuilder = new d0.a_2()
-                    .g().n(AppConfig.SOCKET_URL);
+                    .g().n(AppConfig.socketUrl);
             webSocket = client.y(requestBuilder.b(), new k0() {
                 @Override
                 public void a(j0 webSocket, int code, String reason) {

@@ -74,9 +74,9 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
 
         // The deliver list is requested before the adapter exists; this holds only while the
         // result arrives through the observer registered below, after initRecyclerView has run.
-        mViewModel.getDeliverList(recruitId);
+        mViewModel.loadRecruitDelivers(recruitId);
         initRecyclerView();
-        mViewModel.getRecruitDetail(recruitId);
+        mViewModel.loadRecruit(recruitId);
         observeViewModel();
     }
 
@@ -99,16 +99,16 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
         selectedPosition = position;
 
         if (deliverId != -1) {
-            mViewModel.readDeliver(deliverId + "");
+            mViewModel.cancelDeliver(deliverId + "");
         }
     }
 
     public final void observeViewModel() {
-        mViewModel.recruitDetail.observeEvent(this, recruit -> onRecruitLoaded(recruit));
-        mViewModel.deliverList.observeEvent(this, results -> showDeliverList(results));
-        mViewModel.readDeliverResult.observeEvent(this, results -> onResumeReadResult(results));
-        mViewModel.deliverResult.observeEvent(this, results -> onDeliverResult(results));
-        mViewModel.cancelPublishResult.observeEvent(this, results -> onCancelPublishResult(results));
+        mViewModel.recruit.observe(this, recruit -> onRecruitLoaded(recruit));
+        mViewModel.delivers.observe(this, results -> showDeliverList(results));
+        mViewModel.deliverResult.observe(this, results -> onResumeReadResult(results));
+        mViewModel.applyResult.observe(this, results -> onDeliverResult(results));
+        mViewModel.collectResult.observe(this, results -> onCancelPublishResult(results));
     }
 
     /**
@@ -257,13 +257,13 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
         // is set only once the detail has loaded.
         if (i == R.id.tv_deliver) {//投递
             if (isOwner) {
-                mViewModel.cancelPublish(String.valueOf(recruitId));
+                mViewModel.checkCollected(String.valueOf(recruitId));
             } else {
                 // The selected state stands for "already delivered or not allowed", so a second
                 // tap sends nothing.
                 if (!mBinding.tvDeliver.isSelected()) {
                     showLoading();
-                    mViewModel.deliverResume(this, String.valueOf(recruitId));
+                    mViewModel.applyRecruit(this, String.valueOf(recruitId));
                 }
             }
         }

@@ -57,7 +57,7 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
         initRecyclerView();
         // The observer is registered before the request so the result is delivered to it.
         observeViewModel();
-        mViewModel.getResumeDetail(recruitId);
+        mViewModel.loadResumeJob(recruitId);
     }
 
     public final void initRecyclerView() {
@@ -67,7 +67,7 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
     }
 
     public final void observeViewModel() {
-        mViewModel.resumeDetail.observeEvent(this, resume -> onResumeLoaded(resume));
+        mViewModel.jobWanted.observe(this, resume -> onResumeLoaded(resume));
     }
 
     private void onResumeLoaded(JobWantedBean resume) {

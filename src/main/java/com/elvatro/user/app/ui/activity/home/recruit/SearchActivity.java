@@ -61,7 +61,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         mBinding.etSearch.setSelection(mBinding.etSearch.length());
 
         observeViewModel();
-        mViewModel.getSuggestWords();
+        mViewModel.loadSearchWords();
         List<String> history = SearchHistoryUtils.getHistory(SearchHistoryUtils.HistoryType.recruit);
         // Only the first ten stored entries are shown; the full list stays in storage.
         if (history.size() > 10) {//最多显示10条历史
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
     }
 
     public final void observeViewModel() {
-        mViewModel.suggestWords.observeEvent(this, results -> showSuggestList(results));
+        mViewModel.searchWords.observe(this, results -> showSuggestList(results));
     }
 
     private void showSuggestList(List<String> results) {
