@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.activitycenter;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -182,8 +184,8 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         initTitleBar();
     }
 
-    @e.m.a.g.c_2({2131363636, 2131363217, 2131363604})
-    @e.m.a.g.b_2
+    @OnClick({2131363636, 2131363217, 2131363604})
+    @SingleClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

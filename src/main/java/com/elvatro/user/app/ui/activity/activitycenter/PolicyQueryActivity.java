@@ -20,8 +20,8 @@ import app.adapter.HomePagerAdapter;
 import app.databinding.ProfileTabBinding;
 import app.exchange.fragment.PolicyListFragment;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,8 +158,8 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
         }
     }
 
-    @c_2({2131363852, 2131363853})
-    @b_2
+    @OnClick({2131363852, 2131363853})
+    @SingleClick
     @Override
     public void onClick(View v) {
         // Clicks before the policy data loads are ignored, since there are no links yet.

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -185,8 +187,8 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         mBinding.videoPlayer.setVideoAllCallBack(null);
     }
 
-    @e.m.a.g.b
-    @e.m.a.g.c({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
+    @SingleClick
+    @OnClick({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import c.r.s;
 
-import com.common.lib.click.ClickIds;
+import app.inject.OnClick;
 import app.inject.SingleClick;
 import com.common.lib.image.ImageLoader;
 import com.common.lib.load.AvatarLoader;
@@ -439,9 +439,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     @Override
     @SingleClick
-    @ClickIds({R.id.close_icon, R.id.downloadIcon, R.id.shareIcon, R.id.activityIcon, R.id.teacherLayout, R.id.right, R.id.vipBuyBtn, R.id.sendBtn})
+    @OnClick({R.id.close_icon, R.id.downloadIcon, R.id.shareIcon, R.id.activityIcon, R.id.teacherLayout, R.id.right, R.id.vipBuyBtn, R.id.sendBtn})
     public void onClick(View v) {
-        // @SingleClick is applied to every id listed in @ClickIds. Ids without a case here do
+        // @SingleClick is applied to every id listed in @OnClick. Ids without a case here do
         // nothing.
         switch (v.getId()) {
             case R.id.shareIcon:

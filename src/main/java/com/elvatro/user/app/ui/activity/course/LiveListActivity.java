@@ -18,7 +18,7 @@ import app.databinding.ViewPagerBinding2;
 import app.ui.dialog.OptionPopup;
 import app.course.fragment.CourseTabFragment2;
 import app.course.fragment.LectureFragment;
-import app.inject.c_2;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewMo
         }
     }
 
-    @c_2({R.id.back, R.id.title_text, R.id.subtitle_text,R.id.right_icon})
+    @OnClick({R.id.back, R.id.title_text, R.id.subtitle_text,R.id.right_icon})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -215,8 +217,8 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     @Override
-    @e.m.a.g.b_2
-    @e.m.a.g.c_2({R.id.backImage, R.id.downloadImage, R.id.shareImage})
+    @SingleClick
+    @OnClick({R.id.backImage, R.id.downloadImage, R.id.shareImage})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.downloadImage:

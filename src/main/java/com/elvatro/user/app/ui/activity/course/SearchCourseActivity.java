@@ -31,8 +31,8 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
 import core.client.app.shared.widget.toast.ErrorToastHelper;
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 import e.z.a.b.a.j_2;
 
 import java.util.ArrayList;
@@ -188,8 +188,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
 
     }
 
-    @b_2
-    @c_2({R.id.back, R.id.search_btn})
+    @SingleClick
+    @OnClick({R.id.back, R.id.search_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.home;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -353,8 +355,8 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
         }
     }
 
-    @e.m.a.g.b_2
-    @e.m.a.g.c_2(R.id.mBtn)
+    @SingleClick
+    @OnClick(R.id.mBtn)
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mBtn:

@@ -14,8 +14,8 @@ import app.databinding.ActivityTopBarBinding;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
 import e.e.a.a.n;
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 /**
  * Screen shown after a post is sent; the back button withdraws the item whose id came in the "id"
@@ -59,8 +59,8 @@ public class SendInformationSuccessActivity extends BaseActivity<ActivityTopBarB
         return 2131558546;
     }
 
-    @b_2
-    @c_2(R.id.backImageView)
+    @SingleClick
+    @OnClick(R.id.backImageView)
     public void onClick(View v) {
         // The back image doubles as the withdraw button: it sends the request instead of closing,
         // and the screen closes only once learnDetail reports back.

@@ -26,8 +26,8 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,8 +253,8 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
         return 2131558549;
     }
 
-    @b_2
-    @c_2(R.id.act_text)
+    @SingleClick
+    @OnClick(R.id.act_text)
     public void onClick(View v) {
         if (v.getId() == R.id.act_text) {// 本月签到日期
             mViewModel.loadMySigninByYear(DateUtils.getYearMonth());

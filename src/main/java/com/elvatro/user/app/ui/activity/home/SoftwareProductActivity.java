@@ -20,8 +20,8 @@ import app.ui.fragment.SoftwareFragment;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,8 +149,8 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
         return 2131558550;
     }
 
-    @b_2
-    @c_2(R.id.downLayout)
+    @SingleClick
+    @OnClick(R.id.downLayout)
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.downLayout) {

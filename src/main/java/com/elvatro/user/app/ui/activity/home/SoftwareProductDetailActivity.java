@@ -15,8 +15,8 @@ import app.databinding.TopBarDetailBinding;
 import com.elvatro.user.app.dialog.InputDialog;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import h.b.a.a_2;
 import h.b.a.e_2;
@@ -65,8 +65,8 @@ public class SoftwareProductDetailActivity extends BaseActivity<TopBarDetailBind
         return 2131558551;
     }
 
-    @b_2
-    @c_2(R.id.downLayout)
+    @SingleClick
+    @OnClick(R.id.downLayout)
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.downLayout) {

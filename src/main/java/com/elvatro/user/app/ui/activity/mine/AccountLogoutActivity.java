@@ -12,8 +12,8 @@ import com.elvatro.user.app.viewmodel.mine.MineViewModel;
 
 import app.databinding.SearchInputBinding;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import io.rong.imkit.IMCenter;
 
@@ -29,8 +29,8 @@ public class AccountLogoutActivity extends BaseActivity<SearchInputBinding, Mine
         observeLogout();
     }
 
-    @b_2
-    @c_2({R.id.reason_btn})
+    @SingleClick
+    @OnClick({R.id.reason_btn})
     public void onClick(View view) {
         if (view.getId() == R.id.reason_btn) {
             // An empty reason never reaches the view model; whitespace alone still counts as a

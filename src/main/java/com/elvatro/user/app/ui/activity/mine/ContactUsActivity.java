@@ -11,8 +11,8 @@ import com.elvatro.user.app.ui.activity.WebViewActivity;
 
 import app.databinding.TripleTextBinding2;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 /**
  * Hub screen: feedback opens natively, while about and contact open WebViewActivity with ids 4 and
@@ -30,8 +30,8 @@ public class ContactUsActivity extends BaseActivity<TripleTextBinding2, BaseView
 
     }
 
-    @b_2
-    @c_2({R.id.feedback_text,R.id.about_text,R.id.contact_text})
+    @SingleClick
+    @OnClick({R.id.feedback_text,R.id.about_text,R.id.contact_text})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.feedback_text://意见反馈

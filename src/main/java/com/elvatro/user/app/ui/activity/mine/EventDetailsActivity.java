@@ -10,8 +10,8 @@ import com.elvatro.user.app.R;
 
 import app.databinding.ProfileCardBinding;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import h.b.a.a_2;
 import h.b.a.e_2;
@@ -71,8 +71,8 @@ public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseV
         restartTimeout();
     }
 
-    @b_2
-    @c_2({R.id.detail_collect, R.id.detail_status_btn})
+    @SingleClick
+    @OnClick({R.id.detail_collect, R.id.detail_status_btn})
     public void onClick(View view) {
         if (view.getId() == R.id.detail_collect) {
             toast("收藏");

@@ -16,8 +16,8 @@ import com.elvatro.user.app.viewmodel.consultation.ConsultationViewModel;
 import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 
 import app.databinding.FormHeaderBinding;
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 import e.s.b.a_2.a_3;
 
 import java.text.ParseException;
@@ -114,8 +114,8 @@ public class MemberInterestsActivity extends BaseActivity<FormHeaderBinding, Con
         }
     }
 
-    @b_2
-    @c_2({R.id.extra_text})
+    @SingleClick
+    @OnClick({R.id.extra_text})
     private void onClick(View view) {
         if (view.getId() == R.id.extra_text) {
             showVipDialog();

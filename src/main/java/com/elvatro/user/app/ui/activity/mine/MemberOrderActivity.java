@@ -1,5 +1,6 @@
 package com.elvatro.user.app.ui.activity.mine;
 
+import app.inject.SingleClick;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 import app.databinding.OrderDetailBinding;
 import app.ui.dialog.PayTypeDialog;
 import app.ui.helper.PayUtils;
-import app.inject.c_2;
+import app.inject.OnClick;
 
 import java.util.Map;
 
@@ -191,8 +192,8 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
         super.onDestroy();
     }
 
-    @e.m.a.g.b_2
-    @c_2({R.id.offline_pay, R.id.pay_after})
+    @SingleClick
+    @OnClick({R.id.offline_pay, R.id.pay_after})
     private void onClick(View view) {
         switch (view.getId()) {
             case R.id.pay_after:

@@ -1,5 +1,6 @@
 package com.elvatro.user.app.ui.activity.mine;
 
+import app.inject.SingleClick;
 import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ import com.elvatro.user.app.ui.activity.activitycenter.ActivityCenterActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import app.inject.c_2;
+import app.inject.OnClick;
 
 import h.b.a.a_2;
 import h.b.a.e_2;
@@ -318,8 +319,8 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
         });
     }
 
-    @e.m.a.g.b_2
-    @c_2({R.id.iv_back, R.id.tv_download, R.id.iv_share, R.id.header_text, R.id.vip_icon, R.id.coupon_text, R.id.tv_join_study})
+    @SingleClick
+    @OnClick({R.id.iv_back, R.id.tv_download, R.id.iv_share, R.id.header_text, R.id.vip_icon, R.id.coupon_text, R.id.tv_join_study})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
