@@ -7,7 +7,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.BaseProfileHeaderBinding;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ListUtils;
 import c.m.f_2;
 import e.f.a.a.a.b_2;
@@ -31,7 +31,7 @@ public class CourseAdapter extends b_2<CourseBean, c_2> {
         binding.nameView.setText(bean.getTeacherLevel());
         binding.label1.setText(bean.getCourseStartTime() + "  " + bean.getCourseEndTime());
         // Image is loaded at 126×84 dp converted to pixels for this screen.
-        ImageLoader.loadImageWithSize(binding.avatar, ListUtils.dpToPx(x, 126), ListUtils.dpToPx(x, 84), bean.getCourseImg());
+        ImageLoader.loadImageWithSize(binding.avatar, ListUtils.dp2px(x, 126), ListUtils.dp2px(x, 84), bean.getCourseImg());
 
         // 是否免费
         if ("1".equals(bean.getCourseIsFree())) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.AvatarTextBinding;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * 课程列表适配器

@@ -11,7 +11,7 @@ import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.AbstractCourseItemBinding;
 
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Grid of courses showing "免费" or the list price.

@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.CourseListBean;
 
 import app.databinding.IconTextBinding4;
 import c.m.f_2;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 

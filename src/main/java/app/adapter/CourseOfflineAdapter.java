@@ -6,7 +6,7 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
 import app.databinding.CourseItemBinding;
 import app.ui.helper.DateUtils;
 import c.m.f_2;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -20,7 +20,7 @@ public class CourseOfflineAdapter extends b_2<CourseOfflineBean, c_2> {
         CourseItemBinding binding = f_2.a(holder.itemView);
         binding.J();
         binding.setCourse(offlineBean);
-        ImageLoader.loadImageUrl(binding.coverImage, offlineBean.getCourseImg());
+        ImageLoader.loadImage(binding.coverImage, offlineBean.getCourseImg());
 
         // Start and end are formatted separately and joined with "-".
         binding.titleText.setText(DateUtils.formatSlashMinuteString(offlineBean.getCourseStartTime()) + "-" + DateUtils.formatSlashMinuteString(offlineBean.getCourseEndTime()));

@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.DaySigninBean;
 
 import app.databinding.IconTextBinding5;
 import c.m.f_2;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -40,7 +40,7 @@ public class DaySigninRankAdapter extends b_2<DaySigninBean, c_2> {
                 binding.valueView.setTextColor(x.getResources().getColor(R.color.color_626366));
                 break;
         }
-        ImageLoader.loadAvatarImage(daySigninBean.getAvatar(), binding.iconView, R.drawable.avatar);
+        ImageLoader.loadAvatar(binding.iconView, daySigninBean.getAvatar(), R.drawable.avatar);
         binding.subtitleView.setText(daySigninBean.getNick_name());
         binding.valueView.setText(""+daySigninBean.getSum());
     }

@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.GiftBean;
 
 import app.databinding.IconTitleBinding;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One gift choice, showing picture, coin price and name.
@@ -21,7 +21,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, GiftBean item) {
         IconTitleBinding binding = (IconTitleBinding) DataBindingUtil.bind(helper.itemView);
-        ImageLoader.loadUrl(binding.icon, item.getGiftPic());
+        ImageLoader.loadImage(binding.icon, item.getGiftPic());
         // setText with the coin value needs it to be text; an int would be read as a resource id.
         binding.subtitleText.setText(item.getGiftCoin());
         binding.titleText.setText(item.getGiftName());

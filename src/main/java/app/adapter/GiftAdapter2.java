@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.UserGiftBean;
 
 import app.databinding.ImageRowBinding;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Each row shows a sender's avatar, the gift image, its count and a "sent" line built from the

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 
-import common.image.RoundCornerTransform;
+import app.util.RoundedTransformation;
 
 /**
  * Banner of full-size images; the list starts empty and is filled later.
@@ -53,7 +53,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerBean, HomeBannerAdapt
         if (cropMode == 0){
             Glide.with(holder.itemView.getContext())
                     .load(item.getImg_h5())
-                    .transform(new CenterCrop(),new RoundCornerTransform(holder.itemView.getContext(),8))
+                    .transform(new CenterCrop(),new RoundedTransformation(holder.itemView.getContext(),8))
                     .into(holder.imageView);
         }else {
             Glide.with(holder.itemView.getContext())

@@ -12,7 +12,7 @@ import com.elvatro.user.app.bean.LearnCommentBean;
 
 import app.databinding.ListHeaderBinding;
 import app.ui.helper.TextStyleHelper;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class LearnCommentAdapter extends BaseQuickAdapter<LearnCommentBean.DataI
 
         // Argument order differs from ImageLoader.loadImage: URL first, then the view, then the
         // placeholder resource.
-        ImageLoader.loadImageWithHolder(model.getAvatar(), binding.iconImage, 2131231345);
+        ImageLoader.loadImageWithHolder(binding.iconImage, model.getAvatar(), 2131231345);
         binding.timeText.setText(model.getNick_name()); // 名字
         binding.countText.setText(model.getCreate_time()); // 时间
         binding.titleText.setText(model.getComment_content()); // 内容

@@ -10,7 +10,7 @@ import com.elvatro.user.app.bean.LearnListInfoBean;
 
 import app.databinding.StatsItemBinding;
 import app.ui.helper.HtmlUtils;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * 带审核状态的学习列表适配器

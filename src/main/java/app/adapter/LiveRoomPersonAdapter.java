@@ -12,7 +12,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.LiveRoomPersonBean;
 
 import app.databinding.AbstractFourImageBinding;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One tile per live-room participant; an empty name marks a vacant seat that hides its text and
@@ -62,7 +62,7 @@ public class LiveRoomPersonAdapter extends BaseQuickAdapter<LiveRoomPersonBean, 
 
         // An image id of 0 skips loading, so a recycled tile keeps its earlier image.
         if (item.getImg() != 0) {
-            ImageLoader.loadResource(binding.firstImageView, item.getImg());
+            ImageLoader.loadResourceImage(binding.firstImageView, item.getImg());
         }
 
     }

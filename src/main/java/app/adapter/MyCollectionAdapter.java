@@ -15,7 +15,7 @@ import app.databinding.CollectionItemBinding;
 import app.databinding.CollectionItemBinding4;
 import app.databinding.CollectionItemBinding6;
 
-import common.util.AvatarLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
                 CollectionItemBinding6 binding6 = DataBindingUtil.bind(helper.itemView);
                 binding6.J();
                 binding6.bindCollection(item);
-                AvatarLoader.loadAvatar(binding6.avatarView, item.getAvatar());
+                ImageLoader.loadAvatar(binding6.avatarView, item.getAvatar());
                 // Only type 1 rows register a click on iv_action.
                 helper.c(R.id.iv_action);
                 break;

@@ -11,7 +11,7 @@ import com.elvatro.user.app.bean.GetNotificationBean;
 
 import app.databinding.ProfileDetailBinding;
 
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Notifications with source "1" use the middle layout; every other source uses the bottom layout

@@ -12,7 +12,7 @@ import com.elvatro.user.app.bean.GetOrderListBean;
 import com.elvatro.user.app.bean.SonOrderListBean;
 
 import app.databinding.ProfileDetailBinding2;
-import common.util.ImageUtils;
+import app.util.ImageLoader;
 
 /**
  * 订单列表适配器
@@ -33,7 +33,7 @@ public class OrderListAdapter extends BaseQuickAdapter<GetOrderListBean, BaseVie
         // line.
         SonOrderListBean dataInfo = model.getSonOrderList();
 
-        ImageUtils.loadImageWithHolder(binding.avatar, dataInfo.getCourse_img(), 2131100019);
+        ImageLoader.loadImageWithHolder(binding.avatar, dataInfo.getCourse_img(), 2131100019);
         binding.levelText.setText(dataInfo.getCourse_title());// 标题
         binding.genderText.setText("讲师:" + dataInfo.getTeacher_name()); //讲师
         binding.ageText.setText(dataInfo.getTeacher_level());// 标签

@@ -7,7 +7,7 @@ import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonListenerBinding;
 import c.m.f_2;
-import common.util.ImageLoader;
+import app.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 

@@ -12,7 +12,7 @@ import com.elvatro.user.app.bean.ConsultationBean;
 import com.elvatro.user.app.bean.QuestionAndAnswerBean;
 
 import app.databinding.ImageTextListBinding;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One question row, showing the asker, the question and, once answered, the teacher's reply.
@@ -32,7 +32,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionAndAnswerBean, Bas
         ConsultationBean user_data = item.getUser_data();
         // A missing asker leaves the avatar and name from whatever row was bound before.
         if (user_data != null) {
-            ImageLoader.loadWithPlaceholder(user_data.getAvatar(), binding.imageView2, R.drawable.icon_lecture_teacher);
+            ImageLoader.loadImageWithHolder(binding.imageView2, user_data.getAvatar(), R.drawable.icon_lecture_teacher);
             binding.textView6.setText(user_data.getNick_name());
         }
         binding.textView4.setText(item.getQuestion_time());
@@ -46,7 +46,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionAndAnswerBean, Bas
             // stale values.
             binding.linearLayout.setVisibility(teacher_data == null ? View.GONE : View.VISIBLE);
             if (teacher_data != null) {
-                ImageLoader.loadWithPlaceholder(teacher_data.getAvatar(), binding.imageView1, R.drawable.icon_lecture_teacher);
+                ImageLoader.loadImageWithHolder(binding.imageView1, teacher_data.getAvatar(), R.drawable.icon_lecture_teacher);
                 binding.textView5.setText(teacher_data.getNick_name());
                 binding.textView1.setText(item.getAnswer());
                 binding.textView3.setText(item.getAnswer_time());

@@ -7,7 +7,7 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomItemBinding;
 import c.m.f_2;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -21,7 +21,7 @@ public class RoomPriceAdapter extends b_2<RoomInfoBean, c_2> {
         RoomItemBinding binding = f_2.a(holder.itemView);
         binding.J();
         binding.setRoomInfo(roomInfoBean);
-        ImageLoader.loadImageUrl(binding.avatarImage, roomInfoBean.getRoomImg());
+        ImageLoader.loadImage(binding.avatarImage, roomInfoBean.getRoomImg());
         // The "1" free flag hides timeText and shows the free label in place of the price.
         binding.timeText.setVisibility(roomInfoBean.getRoomIsFree().equals("1")?View.GONE:View.VISIBLE);
         if (roomInfoBean.getRoomIsFree().equals("1")) {

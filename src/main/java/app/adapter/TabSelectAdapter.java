@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.TabBean;
 
 import app.databinding.ImageTextBinding2;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Tab row with an icon, a name and a selected marker.
@@ -22,7 +22,7 @@ public class TabSelectAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> 
     public void convert(BaseViewHolder helper, TabBean item) {
         ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.bind(helper.itemView);
         // Always loads the selected-state icon, whatever isSelect() says.
-        ImageLoader.loadResource(binding.leftIcon, item.getLocalImageSel());
+        ImageLoader.loadResourceImage(binding.leftIcon, item.getLocalImageSel());
         binding.titleText.setText(item.getName());
         if (item.isSelect()) {
             binding.rightIcon.setSelected(true);

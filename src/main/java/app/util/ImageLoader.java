@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.renlavex.framework.R;
 
@@ -73,5 +74,41 @@ public class ImageLoader {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(mContext).load(resourceId).apply(options).into(iv);
+    }
+
+    /**
+     * 加载圆形头像
+     */
+    public static void loadAvatar(ImageView iv, String url) {
+        loadAvatar(iv, url, R.drawable.morentouxiang);
+    }
+
+    public static void loadAvatar(ImageView iv, String url, int placeholder) {
+        RequestOptions options = RequestOptions.circleCropTransform()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(iv.getContext()).load(fixUrl(url)).apply(options).into(iv);
+    }
+
+    /**
+     * 加载圆角图片，radius 单位 dp
+     */
+    public static void loadRoundImage(Context ctx, String url, ImageView iv, int radius) {
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedTransformation(ctx, radius))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(ctx).load(fixUrl(url)).apply(options).into(iv);
+    }
+
+    /**
+     * 按指定宽高加载图片
+     */
+    public static void loadImageWithSize(ImageView iv, int width, int height, String url) {
+        RequestOptions options = new RequestOptions()
+                .override(width, height)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(iv.getContext()).load(fixUrl(url)).apply(options).into(iv);
     }
 }

@@ -190,7 +190,7 @@ public class MsgNotifyListFragment extends BaseFragment<RefreshRecyclerBinding5,
         singlePopup.setFocusable(true); // 可以获取焦点
         // Anchored to the row's clearMsg view and shifted up by a third of its height, run through
         // dpToPx.
-        singlePopup.showAsDropDown(view.findViewById(R.id.clearMsg), 0, -ListUtils.dpToPx(getContext(), view.findViewById(R.id.clearMsg).getHeight() / 3), Gravity.CENTER);
+        singlePopup.showAsDropDown(view.findViewById(R.id.clearMsg), 0, -ListUtils.dp2px(getContext(), view.findViewById(R.id.clearMsg).getHeight() / 3), Gravity.CENTER);
         // False lets the long press go on to other handlers.
         return false;
     }

@@ -20,7 +20,7 @@ import com.elvatro.user.app.bean.ConsultationDataBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 
 import io.rong.callkit.R;
 import io.rong.imkit.IMCenter;
@@ -146,7 +146,7 @@ public class ConsultationChatFragment extends ConversationFragment {
             nameView.setText(consultationData.getName());
             addressView.setText(consultationData.getAddress());
             tagView.setText(consultationData.getTag());
-            ImageLoader.load(avatarView, consultationData.getImgId());
+            ImageLoader.loadImage(avatarView, consultationData.getImgId());
         }
         // Without arguments, targetId and conversationType stay null until the image button sets
         // the type to PRIVATE. targetId stays null either way.

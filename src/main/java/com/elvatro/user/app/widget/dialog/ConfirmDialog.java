@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import e.e.a.a.l;
-import app.util.b_2;
+import app.util.TimeUtil;
 
 import io.rong.callkit.R;
 
@@ -122,7 +122,7 @@ public class ConfirmDialog extends CenterPopupView {
             contentVisible = false;
             HtmlTextView tv = findViewById(2131364104);
             // Long content is limited to 220 dp, converted to pixels for this screen.
-            tv.setMaxHeight(b_2.a(getContext(), 220.0F));
+            tv.setMaxHeight(TimeUtil.dpToPx(getContext(), 220.0F));
             tv.l(content,
                     new e_2(tv, "", true));
         }

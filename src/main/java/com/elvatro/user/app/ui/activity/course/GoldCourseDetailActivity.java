@@ -50,7 +50,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import e.e.a.a.e_2;
 import e.e.a.a.f_2;
 import e.e.a.a.n;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
@@ -293,7 +293,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             // or non-discounted courses above.
             mBinding.tvOriginalPrice.setText("¥" + courseDetailsBean.getCourse_price());
             mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ImageLoader.loadImage(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
+            ImageLoader.loadImageWithSize(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
             mBinding.tvTeacherName.setText(courseDetailsBean.getTeacher_data().getNickName());
             mBinding.tvTeacherLevel.setText(courseDetailsBean.getTeacher_data().getTeacherLevel());
             mBinding.tvTeacherIntro.setText(courseDetailsBean.getTeacher_data().getUserIntroduce());

@@ -21,8 +21,7 @@ import c.r.s;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.lib.image.ImageLoader;
-import com.common.lib.load.AvatarLoader;
+import app.util.ImageLoader;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.hwangjr.rxbus.RxBus;
@@ -183,7 +182,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
         initAutoSize();
         try {
             // A missing or differently typed account info only logs, and the avatar is not loaded.
-            AvatarLoader.loadAvatar(mBinding.avatar, ((UserInfoBean) AccountHelper.getAccountInfo()).getAvatar());
+            ImageLoader.loadAvatar(mBinding.avatar, ((UserInfoBean) AccountHelper.getAccountInfo()).getAvatar());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -188,7 +188,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         }
         UserInfoBean userInfoBean = (UserInfoBean) AccountHelper.getAccountInfo();
         if (userInfoBean != null) {
-            e.m.a.f.c_2.d(mBinding.avatarImage, userInfoBean.getAvatar());
+            app.util.ImageLoader.loadAvatar(mBinding.avatarImage, userInfoBean.getAvatar());
         }
         // One cover view is made and reused by the player for every video.
         coverImage = new ImageView(this);

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.lib.image.ImageLoader;
+import app.util.ImageLoader;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.MyApp;
@@ -286,7 +286,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
         Animation animation = AnimationUtils.loadAnimation(this, 2130772064);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
-        ImageLoader.load(mBinding.ivDisc, 2131230830);
+        ImageLoader.loadResourceImage(mBinding.ivDisc, 2131230830);
         mBinding.ivDisc.startAnimation(animation);
         // The button is selected while not playing, matching the pause/resume toggle in onClick.
         mBinding.ivPlay.setSelected(!NewsEarlyCarActivity.getMusicService().getPlayer().isPlaying());

@@ -22,7 +22,7 @@ import com.elvatro.user.app.ui.activity.mine.MyOrderActivity;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.framework.common.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.databinding.ProfileDetailBinding6;
@@ -358,7 +358,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
         dismissLoading();
         if (detail != null) {
             courseDetail = detail;
-            ImageLoader.load(mBinding.backImage, detail.getCourseImg());
+            ImageLoader.loadImage(mBinding.backImage, detail.getCourseImg());
             mBinding.fieldSixText.setVisibility(View.VISIBLE);
             String is_free = detail.getCourseIsFree();
             String is_discount = detail.getCourse_is_discount();
@@ -390,7 +390,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
             mBinding.fieldTwoText.setText(detail.getCourseTitle());
             CourseOfflineDetailBean.TeacherData teacher = detail.getTeacherData();
             if (teacher != null) {
-                ImageLoader.load(mBinding.avatarImage, teacher.getAvatar());
+                ImageLoader.loadImage(mBinding.avatarImage, teacher.getAvatar());
                 mBinding.textNine.setText(teacher.getNickName());
                 mBinding.nameGradientText.setText(teacher.getTeacherLevel());
 

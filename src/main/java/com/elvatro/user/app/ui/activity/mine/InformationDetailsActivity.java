@@ -31,7 +31,7 @@ import app.databinding.ProfileDetailBinding8;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.HtmlHelper;
 import app.ui.helper.ShareHelper;
-import com.toolkit.core.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
@@ -317,7 +317,7 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
             mBinding.countText.setText("0");
         }
         HtmlHelper.setHtml(this, mBinding.contentText, detail.getComment());
-        ImageLoader.load(detail.getAvatar(), mBinding.shareImage,2131231345);
+        ImageLoader.loadImageWithHolder(mBinding.shareImage, detail.getAvatar(), 2131231345);
         mBinding.tagText.setText(detail.getNick_name());
         // 点赞信息
        liked = detail.getIs_like().equals("1");

@@ -71,11 +71,11 @@ public class MemberCenterActivity extends BaseActivity<WebDetailBinding2, LoginV
                     .addBannerLifecycleObserver(this)//添加生命周期自动处理解除订阅
                    .setPageTransformer(new ScaleInTransformer())
                     .setIndicator(new RectangleIndicator(AccountHelper.getActivity()))
-                   .setIndicatorNormalWidth(ListUtils.dpToPx(AccountHelper.getActivity(),14.0F))
-                    .setIndicatorSelectedWidth(ListUtils.dpToPx(AccountHelper.getActivity(),14.0F))
+                   .setIndicatorNormalWidth(ListUtils.dp2px(AccountHelper.getActivity(),14.0F))
+                    .setIndicatorSelectedWidth(ListUtils.dp2px(AccountHelper.getActivity(),14.0F))
                     .setIndicatorSelectedColor(AccountHelper.getActivity().getResources().getColor(2131100451))
-                    .setIndicatorHeight(ListUtils.dpToPx(AccountHelper.getActivity(),4.0F))
-                    .setIndicatorMargins(new IndicatorConfig.Margins(ListUtils.dpToPx(AccountHelper.getActivity(),9.0F)))// 设置左右边距
+                    .setIndicatorHeight(ListUtils.dp2px(AccountHelper.getActivity(),4.0F))
+                    .setIndicatorMargins(new IndicatorConfig.Margins(ListUtils.dp2px(AccountHelper.getActivity(),9.0F)))// 设置左右边距
                     .addItemDecoration(new SpacingItemDecoration(10))
                     .setBannerGalleryEffect(13, 0);
             mBinding.banner.start();

@@ -19,7 +19,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.bumptech.glide.Glide;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.framework.image.ImageLoader;
+import app.util.ImageLoader;
 import app.util.PictureUtil;
 import app.databinding.EnterLayoutBinding;
 import app.ui.dialog.ChoiceDialog;
@@ -122,7 +122,7 @@ public class MyInfoActivity extends BaseActivity<EnterLayoutBinding, HomeViewMod
         if(userInfo==null){
             return;
         }
-        ImageLoader.loadAvatar(userInfo.getAvatar(),mBinding.mImageView,R.mipmap.kongtouxiang);
+        ImageLoader.loadAvatar(mBinding.mImageView, userInfo.getAvatar(), R.mipmap.kongtouxiang);
         mBinding.mEnterTwo.setContent(userInfo.getNick_name());
         mBinding.mEnterThree.setContent(GenderUtil.getGenderText(userInfo.getGender()));
     }

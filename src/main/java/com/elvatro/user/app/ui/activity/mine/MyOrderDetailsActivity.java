@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.framework.utils.ImageUtil;
+import app.util.ImageLoader;
 import app.adapter.ParticipantAdapter;
 import app.databinding.EnterListBinding;
 import app.ui.dialog.PayTypeDialog;
@@ -106,7 +106,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         dismissLoading();
         if(data!=null){
             SonOrderListBean order = data.getSonOrderList();
-            ImageUtil.loadImageWithHolder(mBinding.courseLayout.courseImage, order.getCourse_img(),R.mipmap.blank_img);
+            ImageLoader.loadImageWithHolder(mBinding.courseLayout.courseImage, order.getCourse_img(), R.mipmap.blank_img);
             mBinding.courseLayout.courseTitleText.setText(order.getCourse_title());
             mBinding.courseLayout.teacherNameText.setText("讲师:" + order.getTeacher_name());
             mBinding.courseLayout.teacherLevelText.setText(order.getTeacher_level());

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.base.framework.image.ImageLoader;
+import app.util.ImageLoader;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.UserInfoBean;
@@ -126,7 +126,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
                 return;
             }
             //获取用户信息成功后，更新用户信息
-            ImageLoader.loadImage(userInfo.getAvatar(), binding.backImage, 2131231345);
+            ImageLoader.loadImageWithHolder(binding.backImage, userInfo.getAvatar(), 2131231345);
             binding.statusText.setText(userInfo.getNick_name());
             binding.countText.setText(userInfo.getMobile());
             // The upgrade hint and the membership views are inverse: is_member == 1 shows the
@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
 
             binding.commentText.setVisibility(View.GONE);
             binding.upgradeHint.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage("", binding.backImage, 2131231345);
+            ImageLoader.loadImageWithHolder(binding.backImage, "", 2131231345);
         }
     }
 

@@ -94,7 +94,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         mBinding.recyclerView.addItemDecoration(new PaddingItemDecoration(
-                0, ListUtils.dpToPx(this, 10.0F)));
+                0, ListUtils.dp2px(this, 10.0F)));
 
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -12,7 +12,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.JobWantedBean;
 import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import app.adapter.WorkExperienceAdapter;
 import app.databinding.ProfileDetailBinding9;
 

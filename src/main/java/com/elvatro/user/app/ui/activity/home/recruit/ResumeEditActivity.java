@@ -28,7 +28,7 @@ import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 
 import app.util.ParamUtil;
 import app.util.PictureUtil;
-import common.mvvm.kit.image.ImageLoader;
+import app.util.ImageLoader;
 import app.adapter.WorkExperienceEditAdapter;
 import app.databinding.FormBinding;
 import app.ui.dialog.AddressPickerDialog;
@@ -468,7 +468,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 case 188:
                     headImage = selectList.get(0).getCompressPath();
                     licensePath = headImage;
-                    ImageLoader.loadPath(mBinding.licenseImage, licensePath);
+                    ImageLoader.loadImage(mBinding.licenseImage, licensePath);
                     break;
             }
         }
@@ -746,7 +746,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         mBinding.nameEdit.setText(jobWanted.getAge() + "");
         headImage = jobWanted.getHead_img();
         headImageUrl = jobWanted.getHead_img();
-        ImageLoader.loadUrl(mBinding.licenseImage, jobWanted.getHead_img());
+        ImageLoader.loadImage(mBinding.licenseImage, jobWanted.getHead_img());
         // Same 1-based rule: gender must be 1 or 2, or get(gender - 1) throws.
         gender = jobWanted.getGender();
         mBinding.tipText.setText(1 == gender ? "男" : "女");
