@@ -13,7 +13,7 @@ import com.elvatro.user.app.bean.AddressInfoBean;
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import com.toolkit.utils.common.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.databinding.FormBinding2;
 import app.inject.OnClick;
@@ -82,7 +82,7 @@ public class AddressInfoActivity extends BaseActivity<FormBinding2, HomeViewMode
         // dismissed and the screen closes.
         mViewModel.saveAddressData.observe(this, s -> {
             dismissLoading();
-            ToastHelper.show("保存成功");
+            ToastUtils.showShort("保存成功");
             finish();
         });
     }
@@ -171,21 +171,21 @@ public class AddressInfoActivity extends BaseActivity<FormBinding2, HomeViewMode
                 String phone = mBinding.inputCode.getText().toString();
                 String adress = mBinding.inputName.getText().toString();
                 if (TextUtils.isEmpty(userName)) {
-                    ToastHelper.show("请输入姓名");
+                    ToastUtils.showShort("请输入姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(phone)) {
-                    ToastHelper.show("请输入电话");
+                    ToastUtils.showShort("请输入电话");
                     return;
                 }
                 // All three region ids must be set, either from the extra or from a confirmed pick
                 // in the dialog.
                 if (TextUtils.isEmpty(provinceId) || TextUtils.isEmpty(cityId) || TextUtils.isEmpty(areaId)) {
-                    ToastHelper.show("请选择地区");
+                    ToastUtils.showShort("请选择地区");
                     return;
                 }
                 if (TextUtils.isEmpty(adress)) {
-                    ToastHelper.show("请输入地址");
+                    ToastUtils.showShort("请输入地址");
                     return;
                 }
                 // Encodes default as "1" and non-default as "2" for the save request, matching

@@ -40,7 +40,7 @@ import app.course.fragment.CourseDetailFragment;
 import app.ui.helper.PayUtils;
 import app.ui.helper.ShareHelper;
 import app.ui.helper.TimeUtils;
-import com.live.user.app.widget.toast.ErrorToastHelper;
+import app.util2.AppHelper;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.AddOrderInfoBean;
 import com.elvatro.user.app.bean.CourseClassifyBean;
@@ -475,7 +475,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             case R.id.sendBtn:
                 String input = mBinding.searchInput.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
-                    ErrorToastHelper.show(this, "发送消息不能为空");
+                    AppHelper.showToast(this, "发送消息不能为空");
                 } else {
                     // With no sender registered, the message is neither sent nor cleared from the
                     // input.

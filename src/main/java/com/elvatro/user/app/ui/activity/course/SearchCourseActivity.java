@@ -30,7 +30,7 @@ import app.databinding.SearchListBinding2;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
-import core.client.app.shared.widget.toast.ErrorToastHelper;
+import app.util2.AppHelper;
 import app.inject.SingleClick;
 import app.inject.OnClick;
 import e.z.a.b.a.j_2;
@@ -106,7 +106,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                 if (selectionEnd > 0) {
                     if (isAllowedChar(s.charAt(selectionEnd))) {
                         mBinding.searchInput.getText().delete(s.length() - 2, s.length());
-                        ErrorToastHelper.showToast(SearchCourseActivity.this, "不支持输入表情符号");
+                        AppHelper.showToast(SearchCourseActivity.this, "不支持输入表情符号");
                     }
                 }
             }

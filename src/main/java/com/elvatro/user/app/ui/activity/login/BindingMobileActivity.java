@@ -21,8 +21,8 @@ import com.elvatro.user.app.viewmodel.login.LoginViewModel;
 import app.databinding.ProfileEditBinding3;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import app.client.core.main.sdk.error.ErrorToastHelper;
-import app.common.util.toast.ToastUtils;
+import app.util2.AppHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -292,7 +292,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
      * resource string.
      */
     private void onBindError(ResponseBean bean) {
-        ToastUtils.show(getString(2131886976));
+        ToastUtils.showShort(getString(2131886976));
     }
 
     /**
@@ -417,7 +417,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                 String errorString = "onError: " + errorCode;
-                ErrorToastHelper.show(BindingMobileActivity.this , "onError: " + errorCode.toString());
+                AppHelper.showToast(BindingMobileActivity.this , "onError: " + errorCode.toString());
                 // A wrong-token error gets no handling beyond the toast above.
                 if (errorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {
                 }

@@ -28,12 +28,12 @@ import com.elvatro.user.app.ui.activity.WebViewActivity;
 import com.elvatro.user.app.viewmodel.login.LoginViewModel;
 import com.umeng.socialize.UMShareAPI;
 
-import app.common.util.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.framework.core.constant.IntentKeys;
 import app.databinding.RegisterBinding;
-import app.client.user.main.support.toast.ErrorToastHelper;
+import app.util2.AppHelper;
 import app.ui.helper.AppConfig;
 
 import io.rong.imkit.RongIM;
@@ -489,7 +489,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
 
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorEnum) {
-                ErrorToastHelper.show(RegisterActivity.this, "onError: "+errorEnum.toString() );
+                AppHelper.showToast(RegisterActivity.this, "onError: "+errorEnum.toString() );
                 if (errorEnum.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {
                 }
             }

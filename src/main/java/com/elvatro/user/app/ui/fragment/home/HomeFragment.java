@@ -83,7 +83,7 @@ import modules.client.app.core.widget.pager.GridPagerAdapter;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
-import modules.toolkit.common.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;

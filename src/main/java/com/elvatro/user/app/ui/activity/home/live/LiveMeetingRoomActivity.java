@@ -105,7 +105,7 @@ import com.qiniu.droid.rtc.model.QNAudioDevice;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import ext.common.util.helper.JsonUtils;
-import ext.common.util.helper.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.adapter.ChatAdapter;
 import app.adapter.LiveRoomPersonAdapter;
 import app.data.AppConstants;
@@ -120,7 +120,7 @@ import ext.meeting.app.core.rtc.layout.LayoutStore;
 import ext.meeting.app.core.rtc.layout.LayoutTrack;
 import ext.meeting.app.core.rtc.util.LayoutCalculator;
 import ext.meeting.app.core.rtc.util.StreamLayoutManager;
-import ext.meeting.app.core.rtc.util.ToastHelper;
+import app.util2.AppHelper;
 import ext.meeting.app.core.rtc.util.TokenHelper;
 import ext.meeting.app.core.rtc.util.UiHelper;
 import ext.meeting.app.core.rtc.util.VideoDefaults;
@@ -649,7 +649,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     @Override
     public void toggleDirectStreaming() {
         if(!isOwner){
-            ToastHelper.show(this, "只有 \"admin\" 用户可以开启单流转推！！！");
+            AppHelper.showToast(this, "只有 \"admin\" 用户可以开启单流转推！！！");
             return;
         }
         if (!directStreaming) {
@@ -683,7 +683,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             directStreaming = false;
             roomFragment.setDirectStreamingText(getString(R.string.start_single));
             String message = "已停止 id=" + directConfig.getStreamID() + " 的单流转推！！！";
-            ToastHelper.show(LiveMeetingRoomActivity.this, message);
+            AppHelper.showToast(LiveMeetingRoomActivity.this, message);
         }
     }
 
@@ -713,7 +713,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     @Override
     public void showMergeConfig() {
         if(!isOwner){
-            ToastHelper.show(this, "只有 \"admin\" 用户可以开启合流转推！！！");
+            AppHelper.showToast(this, "只有 \"admin\" 用户可以开启合流转推！！！");
             return;
         }
 
@@ -740,9 +740,9 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             if (liveStreaming) {
                 rtcClient.stopLiveStreaming(transcodingConfig);
                 liveStreaming = false;
-                ToastHelper.show(this, "停止合流！！！");
+                AppHelper.showToast(this, "停止合流！！！");
             } else {
-                ToastHelper.show(this, "未开启合流，配置未生效！！！");
+                AppHelper.showToast(this, "未开启合流，配置未生效！！！");
             }
             if (configPopup != null) {
                 configPopup.dismiss();
@@ -781,7 +781,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private void startMergeStreaming() {
         pushTranscodingTracks(); //刷新合流
         liveStreaming = true;
-        ToastHelper.show(this, "已发送合流配置，请等待合流画面生效");
+        AppHelper.showToast(this, "已发送合流配置，请等待合流画面生效");
     }
 
     private void pushTranscodingTracks() {
@@ -1351,7 +1351,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             updateLayoutUser(userId,true);
                         }else{
                             if (info.getReason() == QNConnectionDisconnectedInfo.Reason.KICKED_OUT) {
-                                ToastHelper.show(LiveMeetingRoomActivity.this, getString(R.string.user_kickout));
+                                AppHelper.showToast(LiveMeetingRoomActivity.this, getString(R.string.user_kickout));
                                 finish();
                             }
                         }
@@ -1365,7 +1365,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         @Override
         public void onMessageReceived(QNCustomMessage message) {
             if (message.getContent().equals("KICKOUT")) {
-                ToastHelper.show(LiveMeetingRoomActivity.this, "您被踢出房间！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "您被踢出房间！");
                 finish();
             }
         }
@@ -1496,7 +1496,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         public void onStarted(String streamID) {
             if (transcodingConfig != null && transcodingConfig.getStreamID().equals(streamID)) {
                 nextStreamSeqValue();
-                ToastHelper.show(LiveMeetingRoomActivity.this, "合流转推 " + streamID + " 创建成功！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "合流转推 " + streamID + " 创建成功！");
                 startMergeStreaming();//合流
                 if (directStreaming) { //关闭单流
                     rtcClient.stopLiveStreaming(directConfig);
@@ -1506,7 +1506,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             } else {
                 nextStreamSeqValue();
                 roomFragment.setDirectStreamingText(getString(R.string.stop_single));
-                ToastHelper.show(LiveMeetingRoomActivity.this, "单路转推 " + streamID + " 创建成功！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "单路转推 " + streamID + " 创建成功！");
                 directStreaming = true;
                 if (liveStreaming && transcodingConfig != null) { //停止合流
                     rtcClient.stopLiveStreaming(transcodingConfig);
