@@ -283,7 +283,7 @@ public class MsgNotifyListFragment extends BaseFragment<RefreshRecyclerBinding5,
 
     public final boolean checkPermission() {
         // Runtime permissions apply only from API 23 up; below that they are granted at install.
-        if (Build.VERSION.SDK_INT >= 23 && !permissionHelper.hasPermission()) {
+        if (Build.VERSION.SDK_INT >= 23 && !permissionHelper.hasPermissions()) {
 
             return false;
         }

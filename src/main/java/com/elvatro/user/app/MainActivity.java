@@ -57,7 +57,7 @@ import com.tencent.tauth.AuthActivity;
 import e.h0.a.e_2;
 import app.adapter.HomePagerAdapter;
 import app.databinding.BottomTabBarBinding;
-import core.user.app.common.helper.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.course.fragment.CourseTabFragment;
 import app.ui.helper.AppConfig;
 

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.adapter.MeetingAdapter;
 import app.databinding.RecyclerRefreshTopBarBinding;
-import app.live.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.live.room.RoomIdentity;
 import app.ui.dialog.DateTimePickerDialog;
 import app.ui.dialog.MeetingDialog;

@@ -74,7 +74,7 @@ import app.databinding.HomePageBinding;
 import app.ui.dialog.ChoicePopup;
 import app.ui.dialog.ShareDialog;
 import app.location.LocationHelper;
-import modules.client.app.core.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.ui.helper.TimeUtils;
 import app.util2.AppHelper;
 import app.widget.SpacingItemDecoration;

@@ -114,7 +114,7 @@ import app.ui.dialog.TextDialog;
 import app.ui.dialog.ThreeOptionPopup;
 import ext.meeting.app.core.net.ApiConstants;
 import ext.meeting.app.core.rtc.LiveRoomFragment;
-import ext.meeting.app.core.rtc.PermissionHelper;
+import app.permission.PermissionHelper;
 import ext.meeting.app.core.rtc.layout.LayoutItem;
 import ext.meeting.app.core.rtc.layout.LayoutStore;
 import ext.meeting.app.core.rtc.layout.LayoutTrack;
