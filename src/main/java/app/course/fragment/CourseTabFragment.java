@@ -13,7 +13,7 @@ import com.elvatro.user.app.ui.fragment.course.CourseListFragment;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 
 import app.adapter.CourseClassTypeAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.PagerListTopBinding;
 
 import e.f.a.a.a.BaseQuickAdapter;
@@ -79,7 +79,7 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
             classTypes.get(i).getChildren().add(0, children);
             fragments.add(CourseListFragment.newInstance(i, classTypes.get(i)));
         }
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getChildFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(1);
         // Swiping is turned off, so pages change only through the class list, which keeps the

@@ -9,7 +9,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.TabBean;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.TabRecyclerBinding;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class CourseTabFragment2 extends BaseFragment<TabRecyclerBinding, BaseVie
       replayFragment= new LiveCourseFragment().createInstance(2,industryType); // 历史回放
       fragments.add(replayFragment);
     }
-    HomePagerAdapter adapter =new HomePagerAdapter(getChildFragmentManager(),fragments);
+    TabPagerAdapter adapter =new TabPagerAdapter(getChildFragmentManager(),fragments);
     binding.pager.setAdapter(adapter);
     // Keeps all three pages alive, so switching tabs does not recreate them and lose their list
     // state.

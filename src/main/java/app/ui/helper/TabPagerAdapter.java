@@ -4,19 +4,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * fragments and titles must be the same length; getPageTitle indexes titles by the fragment
- * position.
+ * position. Without titles the pages have none.
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public ArrayList<Fragment> fragments;
+    public List<Fragment> fragments;
 
-    public ArrayList<String> titles;
+    public List<String> titles;
 
-    public TabPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        this(fm, fragments, null);
+    }
+
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -34,6 +38,6 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titles == null ? null : titles.get(position);
     }
 }

@@ -55,7 +55,7 @@ import com.tencent.connect.common.AssistActivity;
 import com.tencent.tauth.AuthActivity;
 
 import e.h0.a.e_2;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.BottomTabBarBinding;
 import app.permission.PermissionHelper;
 import app.course.fragment.CourseTabFragment;
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         fragments.add(new ConsultationFragment());
         fragments.add(new StudyFragment());
         fragments.add(new MineFragment());
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter homePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.pager.setAdapter(homePagerAdapter);
         // The limit equals the page count (5), so every fragment stays alive while the user
         // switches tabs.

@@ -20,7 +20,7 @@ import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.ui.activity.home.WebBotDetailsActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.MainTabBinding;
 import app.exchange.fragment.ExchangeCourseFragment;
 import app.exchange.fragment.ExchangeGiftFragment;
@@ -94,7 +94,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
         // update ruleText but not these fragments.
         fragments.add(new ExchangeGiftFragment().newInstance(scoreCount));
         fragments.add(new ExchangeCourseFragment().newInstance(scoreCount));
-        HomePagerAdapter navigationAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter navigationAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(navigationAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping between pages is turned off, so pages change only through the tab list.

@@ -11,7 +11,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.TabBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.MainTabBinding3;
 import app.exchange.fragment.ExchangeRecordFragment;
 
@@ -41,7 +41,7 @@ public class CashRecordActivity extends BaseActivity<MainTabBinding3, HomeViewMo
         // same order as the tabs.
         fragments.add(new ExchangeRecordFragment().newInstance(0));
         fragments.add(new ExchangeRecordFragment().newInstance(1));
-        HomePagerAdapter navigationAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter navigationAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(navigationAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping is turned off, so pages change only through the tab list.

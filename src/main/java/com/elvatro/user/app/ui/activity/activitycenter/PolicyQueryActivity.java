@@ -16,7 +16,7 @@ import com.elvatro.user.app.bean.TabBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.ProfileTabBinding;
 import app.exchange.fragment.PolicyListFragment;
 
@@ -111,7 +111,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
         for (int i = 0; i < tabs.size(); i++) {
             fragments.add(new PolicyListFragment().newInstance(i));
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.pager.setAdapter(adapter);
         mBinding.pager.setOffscreenPageLimit(1);
         // Swiping is turned off so pages change only through the tab list, which also keeps

@@ -14,7 +14,7 @@ import com.elvatro.user.app.ui.fragment.course.CourseListFragment;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 
 import app.adapter.CourseClassTypeAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.PagerListBinding;
 import e.f.a.a.a.b_2;
 
@@ -71,7 +71,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
             fragments.add(CourseListFragment.newInstance(i, classTypes.get(i)));
         }
 
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping is turned off, so pages change only through the class list on the left.

@@ -53,7 +53,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.course.detail.EduCommentFragment;
 import app.course.detail.LectureDescFragment;
 import app.course.detail.LectureListFragment;
@@ -679,7 +679,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         mBinding.viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so switching tabs does not recreate the

@@ -55,7 +55,7 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.HomeMainBinding;
 import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.TeacherDialog;
@@ -1119,7 +1119,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 fragments.add(new CourseDetailFragment().newInstance(i, bean));
             }
         }
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter homePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(homePagerAdapter);
         // Four pages with a limit of 4 keep every fragment alive, so the cast fragment at index 1
         // is never dropped while the activity runs.

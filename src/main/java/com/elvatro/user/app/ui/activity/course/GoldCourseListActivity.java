@@ -15,7 +15,7 @@ import com.elvatro.user.app.bean.TabBean;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.course.fragment.CategoryCourseFragment;
 import app.data.holder.CodeHolder;
 import app.databinding.HomeTabBinding;
@@ -106,7 +106,7 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
             fragments.add(CategoryCourseFragment.newInstance(tabs.get(i).getId()));
         }
 
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping is turned off, so pages change only through the tab list.

@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.FragmentHomeBinding;
 import app.ui.dialog.PayTypeDialog;
 import app.ui.dialog.ShareDialog2;
@@ -350,7 +350,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         // Keeps one neighbouring page alive, and setScroll(false) stops swiping so pages change
         // only through the tab list.

@@ -13,7 +13,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.R;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.ViewPagerBinding2;
 import app.ui.dialog.OptionPopup;
 import app.course.fragment.CourseTabFragment2;
@@ -52,7 +52,7 @@ public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewMo
         liveFragment = CourseTabFragment2.newInstance(typeFilter);
         fragments.add(liveFragment);
         fragments.add(new LectureFragment());
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         // With only two pages, a limit of 1 keeps both fragments alive while switching between
         // them.

@@ -27,7 +27,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.VideoDetailBinding2;
 import app.ui.dialog.ShareDialog2;
 import app.data.holder.CountFlag;
@@ -342,7 +342,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 fragments.add(new CourseCommentFragment().newInstance(courseId));
             }
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         mBinding.viewPager.setScroll(false);

@@ -11,7 +11,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.TabBean;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.TabPagerTopBinding;
 import app.course.fragment.GoldCourseFragment;
 
@@ -72,7 +72,7 @@ public class TitleShopGuideListActivity extends BaseActivity<TabPagerTopBinding,
             Fragment fragment = new GoldCourseFragment().newInstance(i);
             fragments.add(fragment);
         }
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping is disabled, so the page changes only through the tab list.

@@ -19,7 +19,7 @@ import com.elvatro.user.app.ui.fragment.home.LearningCenterFragment;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.TabPagerBinding;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class LearningCenterActivity extends BaseActivity<TabPagerBinding, Course
             // Each fragment gets its tab position, 0 to 2.
             fragments.add(new LearningCenterFragment().newInstance(i));
         }
-        HomePagerAdapter mPagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter mPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.contentPager.setAdapter(mPagerAdapter);
         // With the limit equal to the tab count, all three pages stay alive when switching.
         mBinding.contentPager.setOffscreenPageLimit(tabCount);

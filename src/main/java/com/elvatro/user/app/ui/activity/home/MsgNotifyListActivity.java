@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import com.callezo.framework.base.BaseActivity;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import com.elvatro.user.app.bean.TabBean;
 import app.databinding.ActivityTabBinding;
 import app.ui.fragment.MsgNotifyListFragment;
@@ -78,7 +78,7 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
         fragments.add(systemFragment);
 
         // 构建 fragment 的适配器
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // 给ViewPager设置适配器
         mBinding.viewPager.setAdapter(adapter);
         // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs and

@@ -13,7 +13,7 @@ import app.inject.SingleClick;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.MyApp;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import com.elvatro.user.app.bean.TabBean;
 import app.databinding.ActivityShadowBinding;
 import app.ui.helper.ShareHelper;
@@ -257,7 +257,7 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
         }
 
         // 构建 fragment 的适配器
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // 给ViewPager设置适配器
         mBinding.viewPager.setAdapter(adapter);
         // A limit of 2 keeps all three pages alive from the middle tab.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import com.elvatro.user.app.bean.HomeInfoDetailBean;
 import com.elvatro.user.app.bean.TabBean;
 import app.databinding.ProfileTabsBinding;
@@ -68,7 +68,7 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
             fragments.add(softwareFragment.newInstance(i));
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);

@@ -20,7 +20,7 @@ import com.elvatro.user.app.viewmodel.consultation.ConsultationViewModel;
 import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.ViewPagerBinding;
 import e.f.a.a.a.b_2;
 import e.s.b.a_2.a_3;
@@ -106,7 +106,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
         fragments.add(IndividualMembersFragment.newInstance(roleCode, agreementContent));
         fragments.add(UnitMembersFragment.newInstance(roleCode, agreementContent));
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping is turned off so the page can only change through the tab list, which keeps the

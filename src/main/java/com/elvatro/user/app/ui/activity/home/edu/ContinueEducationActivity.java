@@ -20,7 +20,7 @@ import com.elvatro.user.app.ui.fragment.home.edu.EducationExaminationFragment;
 import com.elvatro.user.app.ui.fragment.home.edu.EducationFilingsFragment;
 import com.elvatro.user.app.ui.fragment.home.edu.EducationOnlineStudyFragment;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.adapter.TabAdapter;
 import app.databinding.TopBarPagerBinding;
 import app.ui.dialog.MenuPopup;
@@ -107,7 +107,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
                 fragments.add(new EducationFilingsFragment());
             }
         }
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(pagerAdapter);
         // An offscreen limit of 1 keeps only the pages next to the current one alive.
         mBinding.viewPager.setOffscreenPageLimit(1);
