@@ -15,7 +15,7 @@ import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
 import com.elvatro.user.app.ui.activity.login.LoginActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.adapter.RoomListAdapter;
+import app.adapter.RoomListAdapter2;
 import app.databinding.MyRecyclerRefreshBinding;
 import app.permission.PermissionHelper;
 import app.ui.helper.RefreshHelper;
@@ -38,7 +38,7 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
    * before the next request.
    */
   public int page = 1;
-  public RoomListAdapter adapter;
+  public RoomListAdapter2 adapter;
   /**
    * Replaced by the "industry_type" argument when arguments exist; that argument may itself be
    * null.
@@ -108,7 +108,7 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
     });
 
 
-    this.adapter = new RoomListAdapter();
+    this.adapter = new RoomListAdapter2();
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

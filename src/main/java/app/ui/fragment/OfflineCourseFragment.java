@@ -17,7 +17,7 @@ import com.elvatro.user.app.ui.activity.home.OfflineCourseDetailsActivity;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.adapter.OfflineCourseAdapter;
+import app.adapter.CourseOfflineAdapter;
 import app.databinding.RefreshRecyclerBinding5;
 import app.data.AppConstants;
 import app.ui.helper.EmptyViewFactory;
@@ -28,7 +28,7 @@ import app.ui.helper.RefreshHelper;
  */
 public class OfflineCourseFragment extends BaseFragment<RefreshRecyclerBinding5, CourseViewModel> {
 
-    public OfflineCourseAdapter adapter;
+    public CourseOfflineAdapter adapter;
     public int page = 1;
     public int categoryId = 0;
 
@@ -62,7 +62,7 @@ public class OfflineCourseFragment extends BaseFragment<RefreshRecyclerBinding5,
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new OfflineCourseAdapter();
+        adapter = new CourseOfflineAdapter();
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.recyclerView));
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.MyApp;
-import app.adapter.BusListAdapter;
+import app.adapter.BusAdapter;
 import com.elvatro.user.app.bean.BusBean;
 import app.widget.ItemViewFactory;
 import app.databinding.RefreshListBinding11;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, HomeViewModel> {
 
-    public BusListAdapter adapter;
+    public BusAdapter adapter;
     public int pageNumber = 1;
     public int userInfoId;
 
@@ -57,7 +57,7 @@ public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, Hom
     }
 
     public final void initAdapter() {
-        adapter = new BusListAdapter();
+        adapter = new BusAdapter();
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(ItemViewFactory.createItemView(this, mBinding.mRecyclerView, null, 0, null));

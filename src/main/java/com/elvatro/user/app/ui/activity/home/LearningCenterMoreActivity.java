@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.adapter.LearnListAdapter;
+import app.adapter.LearnListAdapter2;
 import app.databinding.SearchRefreshBinding;
 import app.ui.dialog.OptionPopup;
 import app.ui.helper.RefreshHelper;
@@ -56,7 +56,7 @@ public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBindin
     public int stateType = 0;
     public String keyword = "";
     public int pageNum = 1;
-    public LearnListAdapter adapter;
+    public LearnListAdapter2 adapter;
 
     /**
      * @param context      上下文
@@ -101,7 +101,7 @@ public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBindin
             }
         });
 
-        adapter = new LearnListAdapter();
+        adapter = new LearnListAdapter2();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

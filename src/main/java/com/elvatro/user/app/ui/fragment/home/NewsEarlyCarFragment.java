@@ -23,7 +23,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.adapter.BusListAdapter;
+import app.adapter.BusAdapter;
 import app.adapter.HomeBannerAdapter;
 import app.databinding.HomeBannerBinding;
 import app.ui.dialog.ImageDialog;
@@ -56,7 +56,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
      * with the player's playlist type.
      */
     public HomeBannerAdapter bannerAdapter;
-    public BusListAdapter listAdapter;
+    public BusAdapter listAdapter;
 
     public String userId;
     // Current page number
@@ -184,7 +184,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
     }
 
     public final void initAdapter() {
-        listAdapter = new BusListAdapter();
+        listAdapter = new BusAdapter();
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.listView.setAdapter(listAdapter);
         listAdapter.setEmptyView(ItemViewFactory.createItemView(getActivity(), binding.listView, null, 0, null));

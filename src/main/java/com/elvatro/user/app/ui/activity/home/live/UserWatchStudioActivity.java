@@ -76,7 +76,7 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.adapter.ChatMessageAdapter;
 import app.adapter.GiftAdapter2;
-import app.adapter.RewardAdapter;
+import app.adapter.RewardRankAdapter;
 import app.adapter.VideoCallUserAdapter;
 import app.databinding.ProfileBinding2;
 import app.ui.dialog.ActionDialog;
@@ -133,7 +133,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     public GiftAdapter2 userListAdapter;
     public ChatMessageAdapter chatAdapter;
-    public RewardAdapter rewardAdapter;
+    public RewardRankAdapter rewardAdapter;
 
     /**
      * 列表
@@ -817,7 +817,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     };
 
     public final void initRecyclerViews() {
-        rewardAdapter = new RewardAdapter();
+        rewardAdapter = new RewardRankAdapter();
         mBinding.commentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.commentList.setAdapter(rewardAdapter);
 

@@ -8,8 +8,8 @@ import c.m.f_2;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
-public class BluetoothAdapter extends b_2<BluetoothBean, c_2> {
-    public BluetoothAdapter() {
+public class BluetoothDeviceAdapter extends b_2<BluetoothBean, c_2> {
+    public BluetoothDeviceAdapter() {
         super(R.layout.two_text_5);
     }
 
