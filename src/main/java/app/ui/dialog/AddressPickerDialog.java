@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
 import library.sidebar.callback.OnStrSelectCallBack;
-import library.base.ui.dialog.BaseBindingDialog;
+import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceAdapter;
 import app.adapter.ProvinceLetterAdapter;
 import app.adapter.ProvinceChooseAdapter;

@@ -15,7 +15,7 @@ import com.elvatro.user.app.bean.ProvinceChooseBean;
 
 import e.c.a.a_2;
 import e.f.a.a.a.b_2;
-import e.m.a.d.c_2;
+import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceChooseAdapter;
 import app.adapter.ProvinceLetterAdapter;
 import app.databinding.CitySelectBinding;
@@ -33,7 +33,7 @@ import java.util.List;
  * Two-step province/city picker. provinceId and cityId are kept as strings, and "" or "0" both
  * mean nothing is chosen at that level.
  */
-public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnClickListener {
+public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> implements View.OnClickListener {
 
     /**
      * Static, so it is shared by every instance. It blocks a second show() until onDismiss clears
@@ -70,11 +70,11 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
         this.cities.clear();
         this.cities.addAll(ProvinceSorter.sortProvincesByName(((ProvinceChooseBean)this.provinces.get(position)).getChild()));
         this.cityAdapter.notifyDataSetChanged();
-        ((CitySelectBinding)this.a).letterList.setVisibility(8);
-        ((CitySelectBinding)this.a).cityList.setVisibility(0);
-        ((CitySelectBinding)this.a).tipText.setVisibility(0);
-        ((CitySelectBinding)this.a).tipText.setText(((ProvinceChooseBean)this.provinces.get(position)).getProvince_name());
-        ((CitySelectBinding)this.a).emptyText.setText("请选择");
+        ((CitySelectBinding)this.binding).letterList.setVisibility(8);
+        ((CitySelectBinding)this.binding).cityList.setVisibility(0);
+        ((CitySelectBinding)this.binding).tipText.setVisibility(0);
+        ((CitySelectBinding)this.binding).tipText.setText(((ProvinceChooseBean)this.provinces.get(position)).getProvince_name());
+        ((CitySelectBinding)this.binding).emptyText.setText("请选择");
         // Prefixing with "" turns the numeric id into a string, so it can be compared with the
         // String.valueOf results in restoreSelection.
         this.provinceId = "" + ((ProvinceChooseBean)this.provinces.get(position)).getProvince_id();
@@ -87,9 +87,9 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
      * still change the city.
      */
     private void citySelect(b_2 adapter, View view, int position) {
-        ((CitySelectBinding)this.a).hintText.setVisibility(0);
-        ((CitySelectBinding)this.a).hintText.setText(((ProvinceChooseBean)this.cities.get(position)).getProvince_name());
-        ((CitySelectBinding)this.a).emptyText.setVisibility(8);
+        ((CitySelectBinding)this.binding).hintText.setVisibility(0);
+        ((CitySelectBinding)this.binding).hintText.setText(((ProvinceChooseBean)this.cities.get(position)).getProvince_name());
+        ((CitySelectBinding)this.binding).emptyText.setVisibility(8);
         this.cityId = "" + ((ProvinceChooseBean)this.cities.get(position)).getProvince_id();
         this.buildLetterIndex(1);
     }
@@ -100,13 +100,13 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
      */
     public final void initRecycleView() {
         // 设置省份列表
-        ((CitySelectBinding)this.a).letterList.setLayoutManager(new LinearLayoutManager(this.activity));
+        ((CitySelectBinding)this.binding).letterList.setLayoutManager(new LinearLayoutManager(this.activity));
         
         // 防止重复创建适配器
         if (this.provinceAdapter == null) {
             this.provinceAdapter = new ProvinceChooseAdapter();
         }
-        ((CitySelectBinding)this.a).letterList.setAdapter(this.provinceAdapter);
+        ((CitySelectBinding)this.binding).letterList.setAdapter(this.provinceAdapter);
 
         // The adapter is given the list object itself. That is why provinceSelect and
         // restoreSelection change cities in place with clear/addAll instead of replacing it.
@@ -118,13 +118,13 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
         });
 
         // 设置城市列表
-        ((CitySelectBinding)this.a).cityList.setLayoutManager(new LinearLayoutManager(this.activity));
+        ((CitySelectBinding)this.binding).cityList.setLayoutManager(new LinearLayoutManager(this.activity));
         
         // 防止重复创建适配器
         if (this.cityAdapter == null) {
             this.cityAdapter = new ProvinceLetterAdapter();
         }
-        ((CitySelectBinding)this.a).cityList.setAdapter(this.cityAdapter);
+        ((CitySelectBinding)this.binding).cityList.setAdapter(this.cityAdapter);
 
         // Same as above: cities must never be reassigned, or this adapter would keep showing the
         // old list.
@@ -204,7 +204,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
                     this.cities.clear();
                     this.cities.addAll(ProvinceSorter.sortProvincesByName(((ProvinceChooseBean)this.provinces.get(i)).getChild()));
                     this.cityAdapter.notifyDataSetChanged();
-                    ((CitySelectBinding)this.a).tipText.setText(((ProvinceChooseBean)this.provinces.get(i)).getProvince_name());
+                    ((CitySelectBinding)this.binding).tipText.setText(((ProvinceChooseBean)this.provinces.get(i)).getProvince_name());
                     break;
                 }
             }
@@ -213,37 +213,37 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
             // the restored province.
             for(i = 0; i < this.cities.size(); ++i) {
                 if (String.valueOf(((ProvinceChooseBean)this.cities.get(i)).getProvince_id()).equals(this.cityId)) {
-                    ((CitySelectBinding)this.a).hintText.setText(((ProvinceChooseBean)this.cities.get(i)).getProvince_name());
+                    ((CitySelectBinding)this.binding).hintText.setText(((ProvinceChooseBean)this.cities.get(i)).getProvince_name());
                     break;
                 }
             }
 
-            ((CitySelectBinding)this.a).tipText.setVisibility(0);
-            ((CitySelectBinding)this.a).hintText.setVisibility(0);
-            ((CitySelectBinding)this.a).cityList.setVisibility(0);
-            ((CitySelectBinding)this.a).letterList.setVisibility(8);
-            ((CitySelectBinding)this.a).emptyText.setVisibility(8);
+            ((CitySelectBinding)this.binding).tipText.setVisibility(0);
+            ((CitySelectBinding)this.binding).hintText.setVisibility(0);
+            ((CitySelectBinding)this.binding).cityList.setVisibility(0);
+            ((CitySelectBinding)this.binding).letterList.setVisibility(8);
+            ((CitySelectBinding)this.binding).emptyText.setVisibility(8);
         } else if (!TextUtils.isEmpty(this.provinceId) && !this.provinceId.equals("0")) {
             for(i = 0; i < this.provinces.size(); ++i) {
                 if (String.valueOf(((ProvinceChooseBean)this.provinces.get(i)).getProvince_id()).equals(this.provinceId)) {
                     this.cities.clear();
                     this.cities.addAll(ProvinceSorter.sortProvincesByName(((ProvinceChooseBean)this.provinces.get(i)).getChild()));
                     this.cityAdapter.notifyDataSetChanged();
-                    ((CitySelectBinding)this.a).tipText.setText(((ProvinceChooseBean)this.provinces.get(i)).getProvince_name());
+                    ((CitySelectBinding)this.binding).tipText.setText(((ProvinceChooseBean)this.provinces.get(i)).getProvince_name());
                     break;
                 }
             }
 
-            ((CitySelectBinding)this.a).tipText.setVisibility(0);
-            ((CitySelectBinding)this.a).cityList.setVisibility(0);
-            ((CitySelectBinding)this.a).letterList.setVisibility(8);
-            ((CitySelectBinding)this.a).emptyText.setText("请选择");
-            ((CitySelectBinding)this.a).emptyText.setVisibility(0);
+            ((CitySelectBinding)this.binding).tipText.setVisibility(0);
+            ((CitySelectBinding)this.binding).cityList.setVisibility(0);
+            ((CitySelectBinding)this.binding).letterList.setVisibility(8);
+            ((CitySelectBinding)this.binding).emptyText.setText("请选择");
+            ((CitySelectBinding)this.binding).emptyText.setVisibility(0);
         } else {
-            ((CitySelectBinding)this.a).letterList.setVisibility(0);
-            ((CitySelectBinding)this.a).cityList.setVisibility(8);
-            ((CitySelectBinding)this.a).emptyText.setVisibility(0);
-            ((CitySelectBinding)this.a).emptyText.setText("请选择");
+            ((CitySelectBinding)this.binding).letterList.setVisibility(0);
+            ((CitySelectBinding)this.binding).cityList.setVisibility(8);
+            ((CitySelectBinding)this.binding).emptyText.setVisibility(0);
+            ((CitySelectBinding)this.binding).emptyText.setText("请选择");
         }
 
     }
@@ -255,7 +255,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((CitySelectBinding)this.a).setListener(this);
+        ((CitySelectBinding)this.binding).setListener(this);
         // Skipped when there are no provinces. Then cityAdapter stays null, and restoreSelection
         // would fail on a non-empty provinceId.
         if (AppConfig.provinceList.size() >= 1) {
@@ -264,17 +264,17 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
 
         this.restoreSelection();
         this.buildLetterIndex(0);
-        ((CitySelectBinding)this.a).sideBar.setOnStrSelectCallBack(new a_2() {
+        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new a_2() {
             @Override
             public void a(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not
                 // scroll.
                 if (CityPickerDialog.this.level == 0) {
                     if (letterIndexMap.get(s) != null) {
-                        ((LinearLayoutManager)((CitySelectBinding)CityPickerDialog.this.a).letterList.getLayoutManager()).scrollToPositionWithOffset((Integer)letterIndexMap.get(s), 0);
+                        ((LinearLayoutManager)((CitySelectBinding)CityPickerDialog.this.binding).letterList.getLayoutManager()).scrollToPositionWithOffset((Integer)letterIndexMap.get(s), 0);
                     }
                 } else if (CityPickerDialog.this.level == 1 && letterIndexMap.get(s) != null) {
-                    ((LinearLayoutManager)((CitySelectBinding)CityPickerDialog.this.a).cityList.getLayoutManager()).scrollToPositionWithOffset((Integer)letterIndexMap.get(s), 0);
+                    ((LinearLayoutManager)((CitySelectBinding)CityPickerDialog.this.binding).cityList.getLayoutManager()).scrollToPositionWithOffset((Integer)letterIndexMap.get(s), 0);
                 }
 
             }
@@ -321,27 +321,27 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
      */
     public final void resetSelection(int level) {
         if (1 == level) {
-            ((CitySelectBinding)this.a).tipText.setVisibility(8);
-            ((CitySelectBinding)this.a).hintText.setVisibility(8);
-            ((CitySelectBinding)this.a).tipText.setText("");
-            ((CitySelectBinding)this.a).hintText.setText("");
-            ((CitySelectBinding)this.a).emptyText.setText("请选择");
-            ((CitySelectBinding)this.a).letterList.setVisibility(0);
-            ((CitySelectBinding)this.a).cityList.setVisibility(8);
+            ((CitySelectBinding)this.binding).tipText.setVisibility(8);
+            ((CitySelectBinding)this.binding).hintText.setVisibility(8);
+            ((CitySelectBinding)this.binding).tipText.setText("");
+            ((CitySelectBinding)this.binding).hintText.setText("");
+            ((CitySelectBinding)this.binding).emptyText.setText("请选择");
+            ((CitySelectBinding)this.binding).letterList.setVisibility(0);
+            ((CitySelectBinding)this.binding).cityList.setVisibility(8);
             this.provinceId = "";
             this.cityId = "";
             this.buildLetterIndex(0);
         } else if (2 == level) {
-            ((CitySelectBinding)this.a).hintText.setVisibility(8);
-            ((CitySelectBinding)this.a).hintText.setText("");
-            ((CitySelectBinding)this.a).emptyText.setText("请选择");
-            ((CitySelectBinding)this.a).letterList.setVisibility(8);
-            ((CitySelectBinding)this.a).cityList.setVisibility(0);
+            ((CitySelectBinding)this.binding).hintText.setVisibility(8);
+            ((CitySelectBinding)this.binding).hintText.setText("");
+            ((CitySelectBinding)this.binding).emptyText.setText("请选择");
+            ((CitySelectBinding)this.binding).letterList.setVisibility(8);
+            ((CitySelectBinding)this.binding).cityList.setVisibility(0);
             this.cityId = "";
             this.buildLetterIndex(1);
         }
 
-        ((CitySelectBinding)this.a).emptyText.setVisibility(0);
+        ((CitySelectBinding)this.binding).emptyText.setVisibility(0);
         this.id = "";
     }
 

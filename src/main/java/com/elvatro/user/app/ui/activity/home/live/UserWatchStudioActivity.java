@@ -79,7 +79,7 @@ import app.adapter.GiftAdapter2;
 import app.adapter.RewardRankAdapter;
 import app.adapter.VideoCallUserAdapter;
 import app.databinding.ProfileBinding2;
-import app.ui.dialog.ActionDialog;
+import app.ui.dialog.ActionTextDialog;
 import app.ui.dialog.GiftDialog;
 import app.ui.dialog.SelectDialog;
 import app.ui.dialog.WatchStudioDialog;
@@ -1157,14 +1157,14 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 break;
 
             case R.id.icon_two:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播连麦互动?")
                         .setConfirmClickListener(v1 -> onApplyMike(v1))
                         .show();
                 break;
 
             case R.id.icon_three:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播视频会议?")
                         .setConfirmClickListener(v1 -> onApplyMeeting(v1))
                         .show();
