@@ -63,8 +63,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import e.e.a.a.f_2;
 
-import ui.widget.placeholder.ViewEntry;
-import ui.widget.placeholder.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -391,19 +391,19 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     public final void initAutoSize() {
         autoSizeHelper = new ViewHelper();
         autoSizeHelper.addViews(
-                ViewEntry.of(mBinding.fansText, 7),
-                ViewEntry.of(mBinding.titleText, 7),
-                ViewEntry.of(mBinding.shareIcon, 2),
-                ViewEntry.of(mBinding.priceText, 7),
-                ViewEntry.of(mBinding.statusText, 7),
-                ViewEntry.of(mBinding.countText, 7),
-                ViewEntry.of(mBinding.followText, 7),
-                ViewEntry.of(mBinding.divider, 7),
-                ViewEntry.of(mBinding.coverAvatar, 2),
-                ViewEntry.of(mBinding.tagText, 7),
-                ViewEntry.of(mBinding.managerNameText, 7),
-                ViewEntry.of(mBinding.levelText, 7),
-                ViewEntry.of(mBinding.vipIcon, 2)
+                ViewAnimator.of(mBinding.fansText, 7),
+                ViewAnimator.of(mBinding.titleText, 7),
+                ViewAnimator.of(mBinding.shareIcon, 2),
+                ViewAnimator.of(mBinding.priceText, 7),
+                ViewAnimator.of(mBinding.statusText, 7),
+                ViewAnimator.of(mBinding.countText, 7),
+                ViewAnimator.of(mBinding.followText, 7),
+                ViewAnimator.of(mBinding.divider, 7),
+                ViewAnimator.of(mBinding.coverAvatar, 2),
+                ViewAnimator.of(mBinding.tagText, 7),
+                ViewAnimator.of(mBinding.managerNameText, 7),
+                ViewAnimator.of(mBinding.levelText, 7),
+                ViewAnimator.of(mBinding.vipIcon, 2)
         );
         // Placeholders stay visible until room details arrive, at which point hide() is called.
         autoSizeHelper.show();

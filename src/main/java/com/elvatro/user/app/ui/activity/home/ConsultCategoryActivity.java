@@ -30,8 +30,8 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
 
-import lib.loading.view.ViewAnimator;
-import lib.loading.view.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.util.List;
 

@@ -18,8 +18,8 @@ import app.databinding.MusicPlayerBinding;
 import app.ui.helper.ShareHelper;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.widget.anim.ViewAnimator;
-import com.widget.anim.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

@@ -30,8 +30,8 @@ import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.HtmlDialog;
 import app.ui.dialog.PersonSelectDialog;
 import app.ui.helper.HtmlHelper;
-import lib.view.effect.ViewAnimator;
-import lib.view.effect.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -35,8 +35,8 @@ import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
-import placeholder.view.anim.ViewAnimator;
-import placeholder.view.anim.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 public class InformationDetailsActivity extends BaseActivity<ProfileDetailBinding8, HomeViewModel> {
 

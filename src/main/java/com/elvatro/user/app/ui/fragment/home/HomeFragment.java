@@ -60,8 +60,8 @@ import e.k.a.h_2;
 import e.z.a.b.a.j_2;
 import e.z.a.b.e.d_2;
 
-import extra.view.animation.ViewAnimator;
-import extra.view.animation.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import app.adapter.BusAdapter;
 import app.adapter.CourseAdapter;

@@ -38,8 +38,8 @@ import e.k.a.h_2;
 
 import io.rong.callkit.R;
 
-import lib.anim.core.ViewAnimator;
-import lib.anim.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 /**
  * "Mine" tab. Shows the logged-in account, or a logged-out placeholder, and routes the menu clicks
