@@ -16,7 +16,7 @@ import app.adapter.LearnListAdapter2;
 import app.databinding.RefreshRecyclerBinding3;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
-import app.ui.helper.event.LearnEventBus;
+import app.util.event.LearnEventBus;
 import app.ui.helper.event.LearnEvents.LearnListener;
 
 /**

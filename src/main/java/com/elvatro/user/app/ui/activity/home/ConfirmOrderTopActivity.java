@@ -29,10 +29,10 @@ import com.elvatro.user.app.ui.activity.mine.OfflinePaymentActivity;
 import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
-import ext.bus.core.EventBusHelper;
-import ext.bus.core.annotation.EventSubscribe;
-import ext.bus.core.annotation.EventTag;
-import ext.bus.core.thread.ThreadMode2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import app.adapter.PersonAdapter;
 import app.adapter.TabSelectAdapter;
 import app.data.AppConstants;
@@ -220,7 +220,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
         }
         // Registered here and unregistered in onDestroy to receive "PayStatus" and "PayHelpBean"
         // events.
-        EventBusHelper.get().register(this);
+        RxBus.get().register(this);
         observeViewModel();
         mViewModel.loadPersons("1", courseId);
         mViewModel.loadConfirmOrder(1, courseId, "");
@@ -365,7 +365,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
     /**
      * Any status other than "success" leaves the screen open so the user can retry.
      */
-    @EventSubscribe(tags = @EventTag("PayStatus"), thread = ThreadMode2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(String success) {
         if (success.equals("success")) {
             onBackPressed();
@@ -395,10 +395,10 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
                         String resultStatus = payResult.getResultStatus();
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
-                            EventBusHelper.get().post("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
-                            EventBusHelper.get().post("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;
@@ -413,7 +413,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
      * every participant; everyone else sends the first participant's contact fields, leaving out
      * empty ones.
      */
-    @EventSubscribe(tags = @EventTag("PayHelpBean"), thread = ThreadMode2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayHelpBean"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(OfflinePaymentHelpBean helpBean) {
         Params params = Params.newParams();
         params.add("pay_type", 3);
@@ -458,7 +458,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
     @Override
     public void onDestroy() {
         // Unregistered before super so no bus events reach a destroyed activity.
-        EventBusHelper.get().unregister(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.event.bus.EventBusHelper;
+import com.hwangjr.rxbus.RxBus;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 import com.elvatro.user.app.R;
@@ -47,7 +47,7 @@ public class UpdateNicknameActivity extends BaseActivity<TextInputBinding, BaseV
 
             // The new name reaches the caller only through the "updateNickname" event; nothing is
             // returned as an activity result.
-            EventBusHelper.getInstance().post("updateNickname", nickname);
+            RxBus.get().post("updateNickname", nickname);
 
             finish();
         }
