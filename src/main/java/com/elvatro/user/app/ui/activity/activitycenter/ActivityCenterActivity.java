@@ -27,9 +27,8 @@ import app.exchange.fragment.ExchangeGiftFragment;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.ui.helper.AppBarStateChangeListener;
-import app.ui.helper.StatusBarTint;
 
-import com.immersion.bar.ImmersionHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import skeleton.view.core.ViewAnimator;
 import skeleton.view.core.ViewHelper;
@@ -171,7 +170,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ImmersionHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont(false)
                 .transparentStatusBar()
@@ -222,7 +221,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
         super.onConfigurationChanged(newConfig);
         // The status bar is set to dark again after a configuration change, unlike the light-font
         // setup in initView.
-        StatusBarTint.setDarkStatusBar(ActivityCenterActivity.this);
+        ImmersionBar.with(ActivityCenterActivity.this).statusBarDarkFont(true).init();
     }
 
     @Override

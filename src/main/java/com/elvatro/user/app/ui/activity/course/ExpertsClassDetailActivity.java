@@ -67,7 +67,7 @@ import app.ui.dialog.TeacherDialog;
 import app.ui.helper.AppBarStateChangeListener;
 import app.ui.helper.FileHelper;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.video.download.VideoDownloadTask;
 
 import java.io.File;
@@ -294,7 +294,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 再次添加事件

@@ -65,7 +65,7 @@ import app.data.holder.Placeholder;
 import app.course.fragment.CourseDetailFragment;
 import app.course.detail.EduCommentFragment;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.helper.AppConfig;
 import app.ui.helper.FileHelper;
 import app.download.VideoDownloadTask;
@@ -973,7 +973,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.apply(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // This returns early when the player in use has no landscape download control. The
             // handlers below are bound on each rotation because the full-screen player holds its

@@ -38,7 +38,7 @@ import app.edu.study.fragment.CourseFileFragment;
 import app.edu.study.fragment.CourseVideoFragment;
 import app.ui.helper.AppConfig;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassifyBean;
 import com.elvatro.user.app.bean.EduStudyCommetBean;
@@ -236,7 +236,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mBinding.videoPlayer.setShowDownload(false);
             mBinding.videoPlayer.getCurrentPlayer().findViewById(R.id.next_image).setOnClickListener(new View.OnClickListener() {

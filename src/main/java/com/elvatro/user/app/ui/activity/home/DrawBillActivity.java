@@ -36,7 +36,7 @@ import app.inject.SingleClick;
 import app.ui.helper.PrinterHelper.RasterImageEncoder;
 import app.ui.helper.PrinterHelper.ThermalPrinter;
 import app.util.ImageLoader;
-import common.util.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.UnsupportedEncodingException;
 
@@ -223,7 +223,7 @@ public class DrawBillActivity extends BaseActivity<ProfileDetailBinding7, BaseVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.mRelativeOne.setPadding(0, StatusBarUtils.getStatusBarHeight(this) - 1, 0, 0);
+        mBinding.mRelativeOne.setPadding(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
         transparent_ff();
 
         course = (CourseOfflineDetailBean) getIntent().getSerializableExtra("bean");

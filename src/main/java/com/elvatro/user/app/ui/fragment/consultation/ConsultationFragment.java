@@ -27,7 +27,7 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ImageLoader;
 
-import ext.statusbar.core.StatusBarUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class ConsultationFragment extends BaseFragment<HomeBinding2, MineViewMod
     }
 
     public final void adjustTopPadding() {
-        binding.layout.setPadding(0, StatusBarUtils.getStatusBarHeight(this) - 1, 0, 0);
+        binding.layout.setPadding(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
     }
 
 
