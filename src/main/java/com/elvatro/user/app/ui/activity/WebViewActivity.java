@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseActivity<X5WebBinding, LoginViewModel> 
     public final void loadHtml(String content){
         // A null base URL means relative links in the HTML do not resolve against any site.
         mBinding.x5WebView.loadDataWithBaseURL(null,
-                HtmlUtils.toHtml(content),
+                HtmlUtils.wrapHtml(content),
                 "text/html",
                 "utf-8",
                 null);

@@ -115,7 +115,7 @@ public class BuyTimesActivity extends BaseActivity<BaseRefreshBinding, MemberVie
                     wxPayResultBean.setNoncestr(toPayBean.getWx_data().getNoncestr());
                     wxPayResultBean.setTimestamp(toPayBean.getWx_data().getTimestamp());
                     wxPayResultBean.setSign(toPayBean.getWx_data().getSign());
-                    PayUtils.payByWechat(BuyTimesActivity.this, wxPayResultBean);
+                    PayUtils.wxPay(BuyTimesActivity.this, wxPayResultBean);
 
                 } else if (2 == payType) {
                     payByAli(toPayBean);
@@ -271,7 +271,7 @@ public class BuyTimesActivity extends BaseActivity<BaseRefreshBinding, MemberVie
                 }
             }
         };
-        PayUtils.payByAli(this, toPayBean.getAli_data(), handler);
+        PayUtils.aliPay(this, toPayBean.getAli_data(), handler);
     }
 
     //支付回调

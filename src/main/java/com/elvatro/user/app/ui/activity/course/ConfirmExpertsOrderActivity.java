@@ -154,7 +154,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
                     wxPayResultBean.setNoncestr(data.getWx_data().getNoncestr());
                     wxPayResultBean.setTimestamp(data.getWx_data().getTimestamp());
                     wxPayResultBean.setSign(data.getWx_data().getSign());
-                    PayUtils.wechatPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
+                    PayUtils.wxPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
                 } else if (2 == getPayType(ConfirmExpertsOrderActivity.this)) {
                     payWithAlipay(ConfirmExpertsOrderActivity.this, data);
 

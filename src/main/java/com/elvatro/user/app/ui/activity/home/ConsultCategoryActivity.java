@@ -109,7 +109,7 @@ public class ConsultCategoryActivity extends BaseActivity<ActivityWebBinding, Ho
         if (!TextUtils.isEmpty(content)) {
             // Plain newlines are turned into <br> so line breaks survive HTML rendering.
             String temp = content.replaceAll("\n","<br>");
-            HtmlHelper.showHtml(this, mBinding.webView, temp);
+            HtmlHelper.loadHtml(this, mBinding.webView, temp);
         }
         String id = bean.getId();
         // Detail id "5" shows a single header image in place of the banner; getId must not be

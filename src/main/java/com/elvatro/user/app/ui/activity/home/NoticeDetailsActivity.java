@@ -69,7 +69,7 @@ public class NoticeDetailsActivity extends BaseActivity<WebViewBinding5, BaseVie
             // Plain newlines would collapse in HTML; each one becomes a line break, so "a\nb"
             // renders on two lines.
             html = html.replaceAll("\n", "<br>");
-            HtmlHelper.setHtml(this, mBinding.webView, html);
+            HtmlHelper.loadHtml(this, mBinding.webView, html);
         }
 
     }

@@ -403,7 +403,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
             String html = detail.getCourseDesc();
             if (!TextUtils.isEmpty(html)) {
                 html = html.replaceAll("\n", "<br>");
-                HtmlHelper.setHtml(this, mBinding.webView, html);
+                HtmlHelper.loadHtml(this, mBinding.webView, html);
             }
             String isCollect = detail.getIs_collect();
             mBinding.nameText.setSelected(isCollect.equals("1"));

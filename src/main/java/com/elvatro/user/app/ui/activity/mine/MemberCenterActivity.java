@@ -93,7 +93,7 @@ public class MemberCenterActivity extends BaseActivity<WebDetailBinding2, LoginV
         if (data != null && !TextUtils.isEmpty(data.getContent())) {
             // Plain newlines become <br>, so the line breaks survive HTML rendering.
             final String content = data.getContent().replaceAll("\n", "<br>");
-            HtmlHelper.setHtml(this, mBinding.webView, content);
+            HtmlHelper.loadHtml(this, mBinding.webView, content);
         }
     }
 

@@ -243,7 +243,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
                     resultBean.setNoncestr(payBean.getWx_data().getNoncestr());
                     resultBean.setTimestamp(payBean.getWx_data().getTimestamp());
                     resultBean.setSign(payBean.getWx_data().getSign());
-                    PayUtils.payByWechat(MemberOrderActivity.this, resultBean);
+                    PayUtils.wxPay(MemberOrderActivity.this, resultBean);
                 } else if (2 == payType) {//支付宝
                     aliPay(payBean);
                 } else if (3 == payType) {//线下
@@ -279,7 +279,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
                 }
             }
         };
-        PayUtils.payByAlipay(this, payBean.getAli_data(), aliHandler);
+        PayUtils.aliPay(this, payBean.getAli_data(), aliHandler);
     }
 
     /**

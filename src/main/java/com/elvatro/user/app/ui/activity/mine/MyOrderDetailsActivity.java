@@ -163,7 +163,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
                     resultBean.setNoncestr(data.getWx_data().getNoncestr());
                     resultBean.setTimestamp(data.getWx_data().getTimestamp());
                     resultBean.setSign(data.getWx_data().getSign());
-                    PayUtils.payByWechat(MyOrderDetailsActivity.this, resultBean);
+                    PayUtils.wxPay(MyOrderDetailsActivity.this, resultBean);
                 }else if(2==payType){
                     startAlipay(data);
                 }else if(3==payType){
@@ -204,7 +204,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
             }
         };
         // 调起支付宝
-        PayUtils.payByAlipay(MyOrderDetailsActivity.this, orderInfo.getAli_data(), handler);
+        PayUtils.aliPay(MyOrderDetailsActivity.this, orderInfo.getAli_data(), handler);
     }
 
     /**
