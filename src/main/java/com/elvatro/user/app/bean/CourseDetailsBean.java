@@ -2,7 +2,7 @@ package com.elvatro.user.app.bean;
 
 import android.text.TextUtils;
 
-import core.common.app.base.util.PriceFormatter;
+import app.util.NumberUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -106,7 +106,7 @@ public class CourseDetailsBean implements Serializable {
     public String getCourse_membership_price_str() {
         // Relies on the "0.00" fallback so a missing price parses as 0. A non-numeric price still
         // throws NumberFormatException.
-        return PriceFormatter.format(Double.parseDouble(getCourse_membership_price()));
+        return NumberUtil.formatTwoDecimals(Double.parseDouble(getCourse_membership_price()));
     }
 
     public String getCourse_num() {

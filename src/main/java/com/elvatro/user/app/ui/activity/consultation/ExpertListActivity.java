@@ -33,7 +33,7 @@ import c.r.s;
 import app.adapter.ConsultationAdapter;
 import e.client.user.app.databinding.SearchRefreshBinding;
 import app.ui.helper.EmptyViewFactory;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
 import e.f.a.a.a.b_2;
 import app.inject.OnClick;

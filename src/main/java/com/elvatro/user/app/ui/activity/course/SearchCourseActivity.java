@@ -28,7 +28,7 @@ import app.adapter.CourseAdapter3;
 import app.adapter.ExamListAdapter;
 import app.databinding.SearchListBinding2;
 import app.ui.helper.EmptyViewFactory;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
 import app.util2.AppHelper;
 import app.inject.SingleClick;
@@ -78,7 +78,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                     // The keyword is trimmed before searching. The page is reset to 1 so the
                     // results replace the current list instead of being appended to it.
                     searchKeyword = mBinding.searchInput.getText().toString().trim();
-                    KeyboardUtils.hideKeyboard(SearchCourseActivity.this);
+                    KeyboardUtils.hideSoftInput(SearchCourseActivity.this);
                     pageNo = 1;
                     loadData();
                 }

@@ -47,7 +47,7 @@ import app.databinding.RichTextBinding;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.sdk.picker.ImagePicker;
-import app.ui.helper.ClickThrottle;
+import app.inject.ViewInjector;
 import app.ui.helper.OssUploader;
 import app.ui.helper.ScreenUtils;
 import app.ui.helper.cache.CacheCleaner;
@@ -115,7 +115,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
     }
 
     private void onPublishClick(View view) {
-        if (ClickThrottle.allowClick()) {
+        if (ViewInjector.canClick()) {
             if (TextUtils.isEmpty(industryTag)) {
                 toast("请选择发布行业");
                 return;

@@ -104,7 +104,7 @@ import com.qiniu.droid.rtc.model.QNAudioDevice;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import ext.common.util.helper.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import app.adapter.ChatAdapter;
 import app.adapter.LiveRoomPersonAdapter;
@@ -915,12 +915,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
-                        UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                        UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
                         mViewModel.userGift.k(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                        ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                         bean.setContent(textMessage.getContent());
                         runOnUiThread(new Runnable() {
                             @Override
@@ -967,12 +967,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
-                        UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                        UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
                         mViewModel.userGift.k(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                        ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                         bean.setContent(textMessage.getContent());
                         runOnUiThread(new Runnable() {
                             @Override
@@ -1104,7 +1104,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     if(isOwner) bean.setType(0);  //主持人发
                     else bean.setType(1);
                     bean.setName(nickname);
-                    messageContent.setExtra(JsonUtils.toJson(bean));
+                    messageContent.setExtra(GsonUtils.toJson(bean));
 
 
                     Message message = Message.obtain(targetId, conversationType, messageContent);
@@ -1121,12 +1121,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             MessageContent content = message.getContent();
                             if (content instanceof ChatroomGift ) {
                                 ChatroomGift gift=  (ChatroomGift)content;
-                                UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                                UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                                 giftBean.setNum(gift.getNumber()+"");
                                 mViewModel.userGift.k(giftBean);
                             } else if (content instanceof TextMessage) {
                                 TextMessage textMessage = (TextMessage) content;
-                                ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                                ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                                 bean.setContent(textMessage.getContent());
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -1716,7 +1716,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setRoomId(roomId);
         bean.setUserId(liveUserId);
         bean.setType(instructions);
-        String message = JsonUtils.toJson(bean);
+        String message = GsonUtils.toJson(bean);
         boolean sent = webSocket.send(message);
         if (sent) {
             String text = "type" + instructions + ",isSendSuccess: " + "=======true====";
@@ -1733,7 +1733,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setUserId(userId);
         bean.setType(type);
         bean.setTo_client_ids(toClientIds);
-        String message = JsonUtils.toJson(bean);
+        String message = GsonUtils.toJson(bean);
         return webSocket.send(message);
     }
 
@@ -1741,22 +1741,22 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
     private void handleSocketMessage(String text) {
         String logText= "receive socketOnMessage() jsonString=" + text;
-        socketResponse = JsonUtils.fromJson(text, SocketReceiveResponse.class);
+        socketResponse = GsonUtils.fromJson(text, SocketReceiveResponse.class);
         if (socketResponse == null) return;
         if (socketResponse.getType().equals("newUser")) { //新成员加入
-            SocketNewUserBean bean = JsonUtils.fromJson(text, SocketNewUserBean.class);
+            SocketNewUserBean bean = GsonUtils.fromJson(text, SocketNewUserBean.class);
             logText = "receive newUser json= " + text;
             sendTypeMessage("userListInMeeting");  //再次发送会议在 会人员
         } else if (socketResponse.getType().equals("userListInMeeting")) {
             //改变会议人员js数组
-            SocketUserListBean socketBean = JsonUtils.fromJson(text, SocketUserListBean.class);
+            SocketUserListBean socketBean = GsonUtils.fromJson(text, SocketUserListBean.class);
             roomUserList=socketBean.getData(); //会议数组
             logText= "receive userListInMeeting=" + roomUserList.toString();
         } else if (socketResponse.getType().equals("getUserList")) {
         } else if (socketResponse.getType().equals("ping")) {
             webSocket.send("pong");
         } else if (socketResponse.getType().equals("userCount")) { //会人员数量
-            SocketCountBean socketCountBean = JsonUtils.fromJson(text, SocketCountBean.class);
+            SocketCountBean socketCountBean = GsonUtils.fromJson(text, SocketCountBean.class);
             logText = "receive userCount=" + socketCountBean.toString();
         } else if(socketResponse.getType().equals("end_room")){
             MeetingOverActivity.start(this,roomId);
@@ -1840,7 +1840,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setType("offline");
         bean.setRoomId(roomId);
         bean.setUserId(userId);
-        webSocket.send(JsonUtils.toJson(bean));
+        webSocket.send(GsonUtils.toJson(bean));
 
         this.dialog.dismiss();
     }

@@ -29,7 +29,7 @@ import app.adapter.RecruitTagAdapter;
 import app.data.AppConstants;
 import app.databinding.ScrollFormBinding2;
 import app.ui.dialog.CityPickerDialog;
-import app.ui.helper.ClickThrottle;
+import app.inject.ViewInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     private void onRightClick(View v){
         // Throttled so that a quick double tap on the right button cannot submit the same form
         // twice.
-        if(ClickThrottle.allowClick()) {
+        if(ViewInjector.canClick()) {
             submit();
         }
     }

@@ -32,7 +32,7 @@ import app.util.ImageLoader;
 import app.adapter.WorkExperienceEditAdapter;
 import app.databinding.FormBinding;
 import app.ui.dialog.AddressPickerDialog;
-import app.ui.helper.ClickThrottle;
+import app.inject.ViewInjector;
 import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
@@ -502,10 +502,10 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     /**
-     * ClickThrottle drops quick repeat taps, so one press does not submit twice.
+     * ViewInjector.canClick drops quick repeat taps, so one press does not submit twice.
      */
     private void onRightClick(View v) {
-        if (!ClickThrottle.allowClick())
+        if (!ViewInjector.canClick())
             return;
 
         submit();

@@ -22,7 +22,7 @@ import e.f.a.a.a.b_2;
 import app.adapter.TextAdapter;
 import app.databinding.ScrollListBinding;
 import app.widget.PaddingItemDecoration;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.FlexLayoutFactory;
 import app.ui.helper.SearchHistoryUtils;
 
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         intent.putExtra("content", search);
         if (!TextUtils.isEmpty(search)) {
             SearchHistoryUtils.addHistory(SearchHistoryUtils.HistoryType.recruit, search);
-            KeyboardUtils.hideKeyboard(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         setResult(19, intent);
         finish();
