@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.text.pinyin.convert.PinyinHelper;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 public class ProvinceSorter {
     /**
@@ -58,7 +58,7 @@ public class ProvinceSorter {
                     s="C";
                 }else {
                     // Takes the first letter of the first character's pinyin as the index letter.
-                    s=PinyinHelper.toPinyin(beans.get(i).getProvince_name().charAt(0)).charAt(0)+"";
+                    s=Pinyin.toPinyin(beans.get(i).getProvince_name().charAt(0)).charAt(0)+"";
                 }
                 beans.get(i).setLetter(s);
                 arrs[i] = beans.get(i).getProvince_name();

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.data.cache.store.CacheManager;
+import app.util.CacheHelper;
 
 public final class ScreenUtils {
 
@@ -40,26 +40,26 @@ public final class ScreenUtils {
     public static int getScreenWidth(Context context){
         // The first non-zero width is cached and reused, so rotation or window resizing later is
         // not reflected.
-        Integer screenWidth = CacheManager.getInstance().get("screenW", 0);
-        if(screenWidth != 0){
+        Integer screenWidth = CacheHelper.getCached("screenW");
+        if(screenWidth != null && screenWidth != 0){
             return screenWidth;
         }
         DisplayMetrics dm = new DisplayMetrics();
         dm = context.getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
-        CacheManager.getInstance().put("screenW",screenWidth);
+        CacheHelper.putCache("screenW",screenWidth);
         return screenWidth;
     }
     public static int getScreenHeight(Context context){
         // Same caching as width: the first measured height is kept for later calls.
-        Integer screenHeight = CacheManager.getInstance().get("screenH", 0);
-        if(screenHeight != 0){
+        Integer screenHeight = CacheHelper.getCached("screenH");
+        if(screenHeight != null && screenHeight != 0){
             return screenHeight;
         }
         DisplayMetrics dm = new DisplayMetrics();
         dm = context.getResources().getDisplayMetrics();
         screenHeight = dm.heightPixels;
-        CacheManager.getInstance().put("screenH",screenHeight);
+        CacheHelper.putCache("screenH",screenHeight);
         return screenHeight;
     }
     public static int getStatusBarHeight(Context context){

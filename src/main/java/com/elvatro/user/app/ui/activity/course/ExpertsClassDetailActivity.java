@@ -68,7 +68,7 @@ import app.ui.helper.AppBarStateChangeListener;
 import app.ui.helper.FileHelper;
 import app.ui.helper.ShareHelper;
 import com.gyf.immersionbar.ImmersionBar;
-import app.video.download.VideoDownloadTask;
+import app.download.VideoDownloadTask;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

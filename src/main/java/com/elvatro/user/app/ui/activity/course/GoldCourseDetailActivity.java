@@ -870,7 +870,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         // ".../media/a1.mp4" is looked up as "<download path>/a1.mp4". isVideoDownloaded uses the
         // same rule, so the two must stay in step.
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
 
         File saveFile = new File(savePath);
         // A local copy is played even when canPlayVideo is false. The sign-up check only applies
@@ -915,7 +915,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(state.equals(Environment.MEDIA_MOUNTED)){
             // The encoded URL is only used for fetching. The saved file name is still taken from
             // the raw videoPath, which is what isVideoDownloaded checks.
-            saveDownloadRecord(newUrl,FileHelper.getInstance().getDownloadDir(getApplicationContext()));
+            saveDownloadRecord(newUrl,FileHelper.getInstance().getVideoDir(getApplicationContext()));
         }else{
             n.n("SD卡不存在");
         }
@@ -961,7 +961,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             return false;
         }
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
         File saveFile = new File(savePath);
         if(saveFile.exists()){
             return true;

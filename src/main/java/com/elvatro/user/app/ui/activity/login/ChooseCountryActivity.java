@@ -15,8 +15,8 @@ import com.elvatro.user.app.bean.CountryBean;
 
 import app.adapter.CountryAdapter;
 import app.databinding.SideBarListBinding3;
-import app.framework.core.constants.IntentKeys;
-import app.pinyin.core.helper.PinyinHelper;
+import app.framework.core.constant.IntentKeys;
+import com.github.promeg.pinyinhelper.Pinyin;
 import app.framework.core.widget.ListDividerDecoration;
 import app.sidebar.widget.OnStrSelectCallBack;
 
@@ -68,7 +68,7 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
         for(int i = 0; i < countryBeanList.size(); i++) {
             // The index letter is the first pinyin character of the country name's first
             // character; for example, a name starting with 中 ("zhong") is filed under "z".
-            String letter = String.valueOf(PinyinHelper.toPinyin(countryBeanList.get(i).getCountry().charAt(0)).charAt(0));
+            String letter = String.valueOf(Pinyin.toPinyin(countryBeanList.get(i).getCountry().charAt(0)).charAt(0));
             countryBeanList.get(i).setLetter(letter);
             // Only the first row of each run of equal letters is recorded. This assumes the JSON
             // is already sorted by letter; if a letter appears again later, its entry is
