@@ -60,8 +60,8 @@ import e.k.a.h_2;
 import e.z.a.b.a.j_2;
 import e.z.a.b.e.d_2;
 
-import extra.view.animation.ViewAnimator;
-import extra.view.animation.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import app.adapter.BusAdapter;
 import app.adapter.CourseAdapter;
@@ -74,7 +74,7 @@ import app.databinding.HomePageBinding;
 import app.ui.dialog.ChoicePopup;
 import app.ui.dialog.ShareDialog;
 import app.location.LocationHelper;
-import modules.client.app.core.permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.ui.helper.TimeUtils;
 import app.util2.AppHelper;
 import app.widget.SpacingItemDecoration;
@@ -83,7 +83,7 @@ import modules.client.app.core.widget.pager.GridPagerAdapter;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
-import modules.toolkit.common.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
