@@ -1,0 +1,218 @@
+// Stand-in for the app's backend server: answers the app's form POSTs on 127.0.0.1 from stubs/server/data.json.
+package stub.server;
+
+import com.callezo.framework.base.ResponseBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class StubServer {
+
+    // 无剩余咨询次数
+    public static final int NO_TIMES = 1010;
+    // 其它业务错误
+    public static final int FAIL = 0;
+
+    public static final File DATA = new File("stubs/server/data.json");
+
+    private static HttpServer server;
+    static Store store;
+    static final Map<String, Route> routes = new HashMap<>();
+
+    interface Route {
+        JsonElement answer(Req r);
+    }
+
+    /** 业务错误：以 status/message 返回 */
+    static class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+
+        Fail(String message) {
+            this(FAIL, message);
+        }
+    }
+
+    /** 一次请求：表单与查询参数、token */
+    static class Req {
+        final String path;
+        final Map<String, String> p;
+        final String token;
+        String message = "操作成功";
+
+        Req(String path, Map<String, String> p, String token) {
+            this.path = path;
+            this.p = p;
+            this.token = token;
+        }
+
+        String s(String key) {
+            String v = p.get(key);
+            return v == null ? "" : v;
+        }
+
+        /** 第一个非空的参数（登录等接口的参数名在两处写法不一） */
+        String any(String... keys) {
+            for (String k : keys) {
+                if (!s(k).isEmpty()) {
+                    return s(k);
+                }
+            }
+            return "";
+        }
+
+        int i(String key, int def) {
+            try {
+                return Integer.parseInt(s(key).trim());
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        String need(String key, String what) {
+            if (s(key).isEmpty()) {
+                throw new Fail("请填写" + what);
+            }
+            return s(key);
+        }
+
+        /** 需要登录的接口：无 token、token 失效、被挤下线、冻结、封禁各回对应状态 */
+        JsonObject user() {
+            if (token == null || token.isEmpty()) {
+                throw new Fail(ResponseBean.ACCOUNT_LOGIN, "账号未登录，请先登录");
+            }
+            JsonObject t = store.first("tokens", "token", token);
+            if (t == null) {
+                throw new Fail(ResponseBean.TOKEN_EXPIRE, "token已过期，请重新登录");
+            }
+            if ("1".equals(Store.str(t, "replaced"))) {
+                throw new Fail(ResponseBean.MULTIPE_DEVICE, "您的账号已在其他设备上登录");
+            }
+            JsonObject u = store.first("users", "user_id", Store.str(t, "user_id"));
+            Users.checkState(u);
+            return u;
+        }
+
+        String uid() {
+            return Store.str(user(), "user_id");
+        }
+
+        /** 可不登录的接口：有有效 token 时取其用户 */
+        JsonObject userOrNull() {
+            try {
+                return user();
+            } catch (Fail f) {
+                return null;
+            }
+        }
+    }
+
+    /** 启动（已启动则沿用），返回以 "/" 结尾的地址；每次启动都从数据文件重新读入数据 */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            store = Store.load(DATA);
+            routes.clear();
+            Users.register();
+            Contents.register();
+            Courses.register();
+            Orders.register();
+            Services.register();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", StubServer::handle);
+            server.start();
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** 支付平台回调的替身：仅测试自己调用，把订单置为已支付 */
+    public static synchronized void pay(String orderId) {
+        JsonObject order = store.first("orders", "order_id", orderId);
+        if (order != null) {
+            Orders.settle(order);
+        }
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parse(ex.getRequestURI().getRawQuery(), params);
+        parse(read(ex.getRequestBody()), params);
+        String token = ex.getRequestHeaders().getFirst("token");
+        if (token == null || token.isEmpty()) {
+            token = params.get("token");
+        }
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Req r = new Req(path, params, token);
+        JsonObject body = new JsonObject();
+        synchronized (StubServer.class) {
+            try {
+                Route route = routes.get(path);
+                if (route == null) {
+                    throw new Fail(404, "接口不存在: " + path);
+                }
+                JsonElement data = route.answer(r);
+                body.addProperty("status", ResponseBean.SUCCESS);
+                body.addProperty("message", r.message);
+                body.add("data", data);
+            } catch (Fail f) {
+                body.addProperty("status", f.status);
+                body.addProperty("message", f.getMessage());
+            } catch (RuntimeException e) {
+                body.addProperty("status", 500);
+                body.addProperty("message", String.valueOf(e));
+            }
+        }
+        byte[] out = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        int n;
+        while ((n = in.read(b)) > 0) {
+            buf.write(b, 0, n);
+        }
+        return buf.toString("UTF-8");
+    }
+
+    private static void parse(String query, Map<String, String> into) throws IOException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+}
