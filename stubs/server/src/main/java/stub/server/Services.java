@@ -27,7 +27,7 @@ class Services {
     static void register() {
         // 招聘求职
         routes.put("employment/v1.Api/recruit_tag", r -> arr(store.list("recruit_tags")));
-        routes.put("employment/v1.Api/getHotKeywords", r -> store.single.get("hot_keywords"));
+        routes.put("employment/v1.Api/getHotKeywords", r -> store.single("rules").get("hot_keywords"));
         routes.put("employment/v1.Api/getjobType", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : store.where("job_types", "parent_id", "0")) {
@@ -62,9 +62,7 @@ class Services {
             if (o == null) {
                 throw new StubServer.Fail("职位不存在");
             }
-            for (String k : RECRUIT_FIELDS) {
-                o.addProperty(k, r.s(k));
-            }
+            copy(o, r, RECRUIT_FIELDS, "province_id,city_id,area_id,job_type_id,work_seniority,school_record,pay_min,pay_max");
             o.addProperty("tag_id", r.s("tag_id"));
             o.addProperty("status", "1");
             o.addProperty("update_time", now());
@@ -92,9 +90,9 @@ class Services {
             }
             store.add("delivers", "deliver_id", obj("recruit_id", str(o, "recruit_id"), "user_id", str(u, "user_id"),
                     "resume_id", str(resumes.get(resumes.size() - 1), "resume_id"), "is_read", "2"));
-            store.add("notifications", "id", obj("user_id", str(o, "user_id"), "notification_source", "3",
+            store.add("notifications", "id", obj("user_id", str(o, "user_id"), "notification_source", "2",
                     "notification_title", "收到新的简历", "notification_text", str(u, "nick_name") + "投递了" + str(o, "position"),
-                    "jump_id", str(o, "recruit_id"), "template_id", "3", "is_read", "2", "push_time", now()));
+                    "jump_id", str(o, "recruit_id"), "template_id", "50", "is_read", "2", "push_time", now()));
             r.message = "投递成功";
             return new JsonPrimitive("投递成功");
         });
@@ -210,6 +208,21 @@ class Services {
         routes.put("study/v1.Api/getStudyTime", r -> Courses.studyTime(r.uid()));
     }
 
+    /** 表单字段存入记录；整数字段（ints）为空或不是数字时不存 */
+    private static void copy(JsonObject o, StubServer.Req r, String[] keys, String ints) {
+        for (String k : keys) {
+            if (!("," + ints + ",").contains("," + k + ",")) {
+                o.addProperty(k, r.s(k));
+                continue;
+            }
+            try {
+                o.addProperty(k, Integer.parseInt(r.s(k)));
+            } catch (NumberFormatException e) {
+                o.remove(k);
+            }
+        }
+    }
+
     /** 城市、经验、学历、薪资档位筛选（0 或空为不限） */
     private static boolean filter(JsonObject o, StubServer.Req r) {
         if (!eqOrAny(o, "city_id", r.s("city_id")) || !eqOrAny(o, "work_seniority", r.s("work_seniority"))
@@ -282,9 +295,7 @@ class Services {
         if (o == null) {
             throw new StubServer.Fail("简历不存在");
         }
-        for (String k : RESUME_FIELDS) {
-            o.addProperty(k, r.s(k));
-        }
+        copy(o, r, RESUME_FIELDS, "pay_min,pay_max,province_id,city_id,area_id,work_seniority,age,gender,school_record,now_status");
         JsonArray exper = new JsonArray();
         if (!r.s("exper_info").isEmpty()) {
             try {
@@ -299,7 +310,7 @@ class Services {
             }
         }
         o.add("resume_info", exper);
-        o.addProperty("status", "1");
+        o.addProperty("status", 1);
         o.addProperty("update_time", now());
         r.message = "保存成功";
         return null;

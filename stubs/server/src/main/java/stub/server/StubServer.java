@@ -2,7 +2,7 @@
 package stub.server;
 
 import com.callezo.framework.base.ResponseBean;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -186,7 +186,7 @@ public class StubServer {
                 body.addProperty("message", String.valueOf(e));
             }
         }
-        byte[] out = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = new GsonBuilder().disableHtmlEscaping().create().toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {

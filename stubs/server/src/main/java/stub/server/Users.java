@@ -104,9 +104,20 @@ class Users {
             return page(rank, r);
         });
         // 消息通知
-        routes.put("notification/v1.Api/getNotificationList", r -> page(store.where("notifications",
-                o -> str(o, "user_id").equals(r.uid()) && eqOrAny(o, "notification_source", r.s("notification_source"))
-                        && like(o, r.s("keywords"), "notification_title", "notification_text")), r));
+        routes.put("notification/v1.Api/getNotificationList", r -> {
+            String uid = r.uid();
+            String sources = "," + r.s("notification_source") + ",";
+            List<JsonObject> list = store.where("notifications", o -> str(o, "user_id").equals(uid)
+                    && (sources.equals(",,") || sources.contains("," + str(o, "notification_source") + ","))
+                    && like(o, r.s("keywords"), "notification_title", "notification_text"));
+            list.sort((a, b) -> str(b, "push_time").compareTo(str(a, "push_time")));
+            return page(list, r, n -> {
+                JsonObject v = n.deepCopy();
+                JsonObject room = store.first("rooms", "room_id", str(n, "jump_id"));
+                v.add("room_data", obj("room_id", str(n, "jump_id"), "room_status", str(room, "room_status")));
+                return v;
+            });
+        });
         routes.put("notification/v1.Api/getUnreadNumber", r -> obj("unread_num",
                 String.valueOf(store.where("notifications", "user_id", r.uid(), "is_read", "2").size())));
         routes.put("notification/v1.Api/setDelete", r -> {
