@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StubServer {
@@ -155,6 +156,12 @@ public class StubServer {
         if (order != null) {
             Orders.settle(order);
         }
+    }
+
+    /** 短信平台的替身：测试读取发给该手机号的最后一条验证码 */
+    public static synchronized String smsCode(String mobile) {
+        List<JsonObject> sent = store.where("sms", "mobile", mobile);
+        return sent.isEmpty() ? null : Store.str(sent.get(sent.size() - 1), "code");
     }
 
     private static void handle(HttpExchange ex) throws IOException {
