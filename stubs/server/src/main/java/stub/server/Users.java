@@ -171,6 +171,11 @@ class Users {
             }
             throw new StubServer.Fail(ResponseBean.ACCOUNT_FROZEN, "账号已被冻结至" + str(u, "prohibit_time"));
         }
+        // 会员到期后不再是会员
+        if (num(u, "is_member") == 1 && !str(u, "member_expiration_time").isEmpty()
+                && str(u, "member_expiration_time").compareTo(today()) < 0) {
+            u.addProperty("is_member", 2);
+        }
     }
 
     /** 返回给本人的资料：去掉密码 */
@@ -193,6 +198,9 @@ class Users {
 
     /** 每次登录发一个新 token；同一账号先前的 token 记为被挤下线 */
     static JsonObject loginAs(JsonObject u) {
+        if (num(u, "is_cancel") == 1) {
+            throw new StubServer.Fail("该账号已注销");
+        }
         checkState(u);
         String uid = str(u, "user_id");
         for (JsonObject t : store.where("tokens", "user_id", uid)) {
@@ -237,16 +245,23 @@ class Users {
         if (!mobile.matches("1\\d{10}")) {
             throw new StubServer.Fail("请输入正确的手机号");
         }
-        if (store.has("users", "mobile", mobile)) {
+        String thirdId = r.any("third_id", "openid", "unionid");
+        JsonObject old = store.first("users", "mobile", mobile);
+        if (old != null && thirdId.isEmpty()) {
             throw new StubServer.Fail("该手机号已注册");
         }
         String password = checkPassword(r);
         checkCode(mobile, r.any("code", "sms_code", "verify_code"));
+        if (old != null) {
+            // 第三方账号绑定到已注册的手机号
+            old.addProperty("third_ids", r.any("third_type", "type") + ":" + thirdId);
+            r.message = "绑定成功";
+            return loginAs(old);
+        }
         JsonObject u = store.add("users", "user_id", obj("mobile", mobile, "password", password,
                 "nick_name", "用户" + mobile.substring(7), "avatar", "", "user_type", 1, "is_member", 2,
                 "member_type", 0, "user_integral", "0", "consultation_times_base", "0",
                 "consultation_times_unit", "0", "is_notice", 1, "user_status", 1, "is_register", 1, "gender", 0));
-        String thirdId = r.any("third_id", "openid", "unionid");
         if (!thirdId.isEmpty()) {
             u.addProperty("third_ids", r.any("third_type", "type") + ":" + thirdId);
         }
