@@ -93,14 +93,14 @@ class Store {
 
     /** 新增记录：idKey 取下一个编号，补上 create_time */
     JsonObject add(String table, String idKey, JsonObject o) {
-        long max = 0;
-        for (JsonObject row : list(table)) {
-            try {
-                max = Math.max(max, Long.parseLong(str(row, idKey)));
-            } catch (NumberFormatException ignored) {
-            }
-        }
         if (idKey != null && !o.has(idKey)) {
+            long max = 0;
+            for (JsonObject row : list(table)) {
+                try {
+                    max = Math.max(max, Long.parseLong(str(row, idKey)));
+                } catch (NumberFormatException ignored) {
+                }
+            }
             o.addProperty(idKey, String.valueOf(max + 1));
         }
         if (!o.has("create_time")) {

@@ -436,7 +436,7 @@ class Users {
                 "gift_type", str(g, "gift_type"), "score_num", String.valueOf(need),
                 "address_id", str(address, "id"), "delivery", gift ? "待发货" : "", "exp_number", ""));
         if (!gift) {
-            Courses.enrol(uid, str(g, "course_id"), "", str(e, "id"));
+            Courses.enrol(uid, str(g, "course_id"), "", "");
         }
         r.message = "兑换成功";
         return new JsonPrimitive(str(e, "id"));
