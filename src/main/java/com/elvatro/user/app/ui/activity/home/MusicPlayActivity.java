@@ -283,7 +283,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
     //加载旋转动画，设置播放与倍速按钮状态及当前播放内容
     private void initData() {
 
-        Animation animation = AnimationUtils.loadAnimation(this, 2130772064);
+        Animation animation = AnimationUtils.loadAnimation(this, com.elvatro.user.app.R.anim.music_disc_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         ImageLoader.load(mBinding.ivDisc, 2131230830);
