@@ -16,12 +16,12 @@ import com.elvatro.user.app.bean.TabBean;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.ProfileTabBinding;
 import app.exchange.fragment.PolicyListFragment;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
         for (int i = 0; i < tabs.size(); i++) {
             fragments.add(new PolicyListFragment().newInstance(i));
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.pager.setAdapter(adapter);
         mBinding.pager.setOffscreenPageLimit(1);
         // Swiping is turned off so pages change only through the tab list, which also keeps
@@ -158,8 +158,8 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
         }
     }
 
-    @c_2({2131363852, 2131363853})
-    @b_2
+    @OnClick({2131363852, 2131363853})
+    @SingleClick
     @Override
     public void onClick(View v) {
         // Clicks before the policy data loads are ignored, since there are no links yet.

@@ -31,9 +31,9 @@ import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 import c.r.s;
 
 import app.adapter.ConsultationAdapter;
-import e.client.user.app.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding2;
 import app.ui.helper.EmptyViewFactory;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
 import e.f.a.a.a.b_2;
 import app.inject.OnClick;
@@ -53,7 +53,7 @@ import java.util.List;
  * remaining-times count shown in emptyText is kept in step with the server and decremented
  * locally.
  */
-public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, ConsultationViewModel> {
+public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, ConsultationViewModel> {
     public View followView;
     public ConsultationBean consultation;
     /**
@@ -219,7 +219,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         // Keyword is read fresh from the input on every load, so refresh and paging keep the
         // current search text.
         keyword = mBinding.inputEdit.getText().toString().trim();
-        mViewModel.loadExpertList(page + "",filterTag,keyword);
+        mViewModel.loadConsultations(page + "",filterTag,keyword);
         // Times are refetched with every list load, including each load-more page.
         mViewModel.loadCostNum();
     }

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -51,7 +53,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.course.detail.EduCommentFragment;
 import app.course.detail.LectureDescFragment;
 import app.course.detail.LectureListFragment;
@@ -65,8 +67,8 @@ import app.ui.dialog.TeacherDialog;
 import app.ui.helper.AppBarStateChangeListener;
 import app.ui.helper.FileHelper;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
-import app.video.download.VideoDownloadTask;
+import com.gyf.immersionbar.ImmersionBar;
+import app.download.VideoDownloadTask;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -185,8 +187,8 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         mBinding.videoPlayer.setVideoAllCallBack(null);
     }
 
-    @e.m.a.g.b
-    @e.m.a.g.c({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
+    @SingleClick
+    @OnClick({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -292,7 +294,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 再次添加事件
@@ -677,7 +679,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         mBinding.viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so switching tabs does not recreate the

@@ -50,12 +50,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import e.e.a.a.e_2;
 import e.e.a.a.f_2;
 import e.e.a.a.n;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.HomeMainBinding;
 import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.TeacherDialog;
@@ -65,7 +65,7 @@ import app.data.holder.Placeholder;
 import app.course.fragment.CourseDetailFragment;
 import app.course.detail.EduCommentFragment;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.helper.AppConfig;
 import app.ui.helper.FileHelper;
 import app.download.VideoDownloadTask;
@@ -293,7 +293,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             // or non-discounted courses above.
             mBinding.tvOriginalPrice.setText("¥" + courseDetailsBean.getCourse_price());
             mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ImageLoader.loadImage(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
+            ImageLoader.loadImageWithSize(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
             mBinding.tvTeacherName.setText(courseDetailsBean.getTeacher_data().getNickName());
             mBinding.tvTeacherLevel.setText(courseDetailsBean.getTeacher_data().getTeacherLevel());
             mBinding.tvTeacherIntro.setText(courseDetailsBean.getTeacher_data().getUserIntroduce());
@@ -486,43 +486,43 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     }
 
     private void observeViewModels() {
-        mViewModel.courseDetailData.observe(this, new Observer<CourseDetailsBean>() {
+        mViewModel.courseDetails.observe(this, new Observer<CourseDetailsBean>() {
             @Override
             public void onChanged(CourseDetailsBean courseDetailsBean) {
                 renderCourseDetail(courseDetailsBean);
             }
         });
-        mViewModel.collectData.observe(this, new Observer<String>() {
+        mViewModel.praiseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onCollectChanged(s);
             }
         });
-        eduViewModel.commentSubmitData.observe(this, new Observer<ResponseBean>() {
+        eduViewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 onCommentSubmitted(responseBean);
             }
         });
-        mViewModel.signUpData.observe(this, new Observer<String>() {
+        mViewModel.courseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onSignUpChanged(s);
             }
         });
-        eduViewModel.commentPageData.observe(this, new Observer<PageBean>() {
+        eduViewModel.commentPage.observe(this, new Observer<PageBean>() {
             @Override
             public void onChanged(PageBean pageBean) {
                 onCommentCountLoaded(pageBean);
             }
         });
-        courseViewModel.orderData.observe(this, new Observer<OrderBean>() {
+        courseViewModel.order.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderBean) {
                 onOrderCreated(orderBean);
             }
         });
-        courseViewModel.pendingOrderData.observe(this, new Observer<String>() {
+        courseViewModel.stringResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onPreOrderCheck(s);
@@ -575,7 +575,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(userInfoBean != null){
             Glide.with(this).load(userInfoBean.getAvatar()).centerCrop().into(mBinding.ivAvatar);
         }
-        eduViewModel.loadCommentList(courseId, "1", "1", "10");
+        eduViewModel.loadComments(courseId, "1", "1", "10");
         connectSocket();
         mBinding.videoPlayer.findViewById(R.id.start).setVisibility(View.VISIBLE);
         loadComments();
@@ -597,7 +597,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if (mBinding.llVideo.getVisibility() == View.VISIBLE) {
             if(!TextUtils.isEmpty(videoId)){
                 int current = mBinding.videoPlayer.getCurrentPositionWhenPlaying();
-                mViewModel.saveWatchProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
+                mViewModel.reportVideoProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
             }
         }
 
@@ -635,7 +635,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     return;
                 }
 
-                eduViewModel.submitComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
+                eduViewModel.addComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
                 break;
 
             case R.id.download:
@@ -870,7 +870,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         // ".../media/a1.mp4" is looked up as "<download path>/a1.mp4". isVideoDownloaded uses the
         // same rule, so the two must stay in step.
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
 
         File saveFile = new File(savePath);
         // A local copy is played even when canPlayVideo is false. The sign-up check only applies
@@ -915,7 +915,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(state.equals(Environment.MEDIA_MOUNTED)){
             // The encoded URL is only used for fetching. The saved file name is still taken from
             // the raw videoPath, which is what isVideoDownloaded checks.
-            saveDownloadRecord(newUrl,FileHelper.getInstance().getDownloadDir(getApplicationContext()));
+            saveDownloadRecord(newUrl,FileHelper.getInstance().getVideoDir(getApplicationContext()));
         }else{
             n.n("SD卡不存在");
         }
@@ -961,7 +961,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             return false;
         }
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
         File saveFile = new File(savePath);
         if(saveFile.exists()){
             return true;
@@ -973,7 +973,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.apply(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // This returns early when the player in use has no landscape download control. The
             // handlers below are bound on each rotation because the full-screen player holds its
@@ -1119,7 +1119,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 fragments.add(new CourseDetailFragment().newInstance(i, bean));
             }
         }
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter homePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(homePagerAdapter);
         // Four pages with a limit of 4 keep every fragment alive, so the cast fragment at index 1
         // is never dropped while the activity runs.
@@ -1245,7 +1245,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     .d(3L, TimeUnit.SECONDS)
                     .b();
 
-            String url = AppConfig.SOCKET_URL;
+            String url = AppConfig.socketUrl;
             webSocket = okHttpClient.y(new d0.a_2().g().n(url).b(), new k0() {
                 @Override
                 public void a(j0 webSocket, int code, String reason) {

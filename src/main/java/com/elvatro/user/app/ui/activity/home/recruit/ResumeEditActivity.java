@@ -28,11 +28,11 @@ import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 
 import app.util.ParamUtil;
 import app.util.PictureUtil;
-import common.mvvm.kit.image.ImageLoader;
+import app.util.ImageLoader;
 import app.adapter.WorkExperienceEditAdapter;
 import app.databinding.FormBinding;
 import app.ui.dialog.AddressPickerDialog;
-import app.ui.helper.ClickThrottle;
+import app.inject.ViewInjector;
 import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
@@ -468,7 +468,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 case 188:
                     headImage = selectList.get(0).getCompressPath();
                     licensePath = headImage;
-                    ImageLoader.loadPath(mBinding.licenseImage, licensePath);
+                    ImageLoader.loadImage(mBinding.licenseImage, licensePath);
                     break;
             }
         }
@@ -502,10 +502,10 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     /**
-     * ClickThrottle drops quick repeat taps, so one press does not submit twice.
+     * ViewInjector.canClick drops quick repeat taps, so one press does not submit twice.
      */
     private void onRightClick(View v) {
-        if (!ClickThrottle.allowClick())
+        if (!ViewInjector.canClick())
             return;
 
         submit();
@@ -746,7 +746,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         mBinding.nameEdit.setText(jobWanted.getAge() + "");
         headImage = jobWanted.getHead_img();
         headImageUrl = jobWanted.getHead_img();
-        ImageLoader.loadUrl(mBinding.licenseImage, jobWanted.getHead_img());
+        ImageLoader.loadImage(mBinding.licenseImage, jobWanted.getHead_img());
         // Same 1-based rule: gender must be 1 or 2, or get(gender - 1) throws.
         gender = jobWanted.getGender();
         mBinding.tipText.setText(1 == gender ? "男" : "女");
