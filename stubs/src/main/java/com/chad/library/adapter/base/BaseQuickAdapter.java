@@ -94,15 +94,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mData.isEmpty() ? 0 : 1;
     }
 
-    public int addHeaderView(View header) {
+    /** Adds the header at index among the headers (at the end when index is out of range). */
+    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        mHeaderLayout.addView(header);
+        if (index < 0 || index > mHeaderLayout.getChildCount()) {
+            index = mHeaderLayout.getChildCount();
+        }
+        mHeaderLayout.addView(header, index);
         notifyDataSetChanged();
-        return mHeaderLayout.getChildCount() - 1;
+        return index;
     }
 
     public int addFooterView(View footer) {

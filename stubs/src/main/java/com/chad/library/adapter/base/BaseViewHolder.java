@@ -3,6 +3,7 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,15 +49,18 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
+    /** Shows the view when visible, else takes it out of the layout (GONE). */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         View view = getView(viewId);
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public BaseViewHolder setGone(int viewId, boolean gone) {
+    public BaseViewHolder setChecked(int viewId, boolean checked) {
         View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        if (view instanceof Checkable) {
+            ((Checkable) view).setChecked(checked);
+        }
         return this;
     }
 
