@@ -48,6 +48,11 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     }
 
     @Override
+    public void setListener(GSYMediaPlayerListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
     public void start() {
         if (startedAt < 0) {
             startedAt = SystemClock.uptimeMillis();

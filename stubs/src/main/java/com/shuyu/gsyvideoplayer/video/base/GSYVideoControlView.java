@@ -51,27 +51,27 @@ public abstract class GSYVideoControlView extends GSYVideoView {
         if (getLayoutId() != 0) {
             LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         }
-        mThumbImageViewLayout = find("thumb");
+        mThumbImageViewLayout = find("thumb", ViewGroup.class);
         if (mThumbImageViewLayout == null) {
             mThumbImageViewLayout = new FrameLayout(context);
             addView(mThumbImageViewLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        mStartButton = find("start");
+        mStartButton = find("start", View.class);
         if (mStartButton == null) {
             mStartButton = new ImageView(context);
             addView(mStartButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         }
-        mBackButton = find("back");
+        mBackButton = find("back", ImageView.class);
         if (mBackButton == null) {
             mBackButton = new ImageView(context);
             addView(mBackButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
-        mTitleTextView = find("title");
+        mTitleTextView = find("title", TextView.class);
         if (mTitleTextView == null) {
             mTitleTextView = new TextView(context);
             addView(mTitleTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER_HORIZONTAL));
         }
-        mFullscreenButton = find("fullscreen");
+        mFullscreenButton = find("fullscreen", ImageView.class);
         if (mFullscreenButton == null) {
             mFullscreenButton = new ImageView(context);
             addView(mFullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM | android.view.Gravity.END));
@@ -79,8 +79,8 @@ public abstract class GSYVideoControlView extends GSYVideoView {
         if (!mIfCurrentIsFullscreen && getEnlargeImageRes() != 0) {
             mFullscreenButton.setImageResource(getEnlargeImageRes());
         }
-        mCurrentTimeTextView = find("current");
-        mTotalTimeTextView = find("total");
+        mCurrentTimeTextView = find("current", TextView.class);
+        mTotalTimeTextView = find("total", TextView.class);
         mStartButton.setOnClickListener(v -> clickStartIcon());
         gestureDetector = new GestureDetector(context.getApplicationContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -97,10 +97,11 @@ public abstract class GSYVideoControlView extends GSYVideoView {
         });
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T find(String idName) {
+    /** The layout's view of this id name when it is of the type the player needs, else null. */
+    private <T extends View> T find(String idName, Class<T> type) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : (T) findViewById(id);
+        View view = id == 0 ? null : findViewById(id);
+        return type.isInstance(view) ? type.cast(view) : null;
     }
 
     @Override

@@ -81,6 +81,14 @@ public abstract class GSYVideoPlayer extends GSYVideoControlView {
         return mFullscreenButton;
     }
 
+    /** While the fullscreen copy is open, it reports the progress. */
+    @Override
+    protected void setTextAndProgress(int secProgress, boolean forceChange) {
+        if (mFullPlayer == null) {
+            super.setTextAndProgress(secProgress, forceChange);
+        }
+    }
+
     /** The fullscreen copy while it is open, else this player. */
     public GSYVideoPlayer getCurrentPlayer() {
         return mFullPlayer != null ? mFullPlayer : this;
@@ -115,6 +123,9 @@ public abstract class GSYVideoPlayer extends GSYVideoControlView {
         frame.addView(full, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         vp.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mFullPlayer = full;
+        if (mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR) {
+            getGSYVideoManager().setListener(full);
+        }
         full.setStateAndUi(mCurrentState);
         return full;
     }
@@ -142,6 +153,9 @@ public abstract class GSYVideoPlayer extends GSYVideoControlView {
         }
         mFullPlayer = null;
         if (gsyVideoPlayer != null) {
+            if (gsyVideoPlayer.mCurrentState != CURRENT_STATE_NORMAL && gsyVideoPlayer.mCurrentState != CURRENT_STATE_ERROR) {
+                getGSYVideoManager().setListener(this);
+            }
             setStateAndUi(gsyVideoPlayer.mCurrentState);
         }
     }

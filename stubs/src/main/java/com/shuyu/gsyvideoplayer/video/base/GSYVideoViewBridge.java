@@ -7,6 +7,9 @@ public interface GSYVideoViewBridge {
 
     void prepare(String url, GSYMediaPlayerListener listener);
 
+    /** Hands the playback (and its callbacks) to another view, as when a fullscreen copy opens or closes. */
+    void setListener(GSYMediaPlayerListener listener);
+
     void start();
 
     void pause();
