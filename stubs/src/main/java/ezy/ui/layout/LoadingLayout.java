@@ -1,4 +1,4 @@
-// Replaces LoadingLayout (czy1121): shows its content, or in its place a loading, empty or error view.
+// Replaces LoadingLayout (czy1121): shows its content, or in its place an empty-data view.
 package ezy.ui.layout;
 
 import android.content.Context;
@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class LoadingLayout extends FrameLayout {
 
-    private View loadingView;
-    private View emptyView;
-    private View errorView;
+    private TextView emptyView;
 
     public LoadingLayout(Context context) {
         super(context);
@@ -27,46 +24,25 @@ public class LoadingLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        loadingView = new ProgressBar(getContext());
-        addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        emptyView = message("暂无数据");
-        errorView = message("加载失败");
-        showContent();
-    }
-
-    private View message(String text) {
-        TextView view = new TextView(getContext());
-        view.setText(text);
-        view.setGravity(Gravity.CENTER);
-        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        return view;
-    }
-
-    /** Shows only the given view among the content, loading, empty and error views. */
-    private void show(View shown) {
+    /** Shows either the content (the other children) or the empty view. */
+    private void show(boolean empty) {
+        if (empty && emptyView == null) {
+            emptyView = new TextView(getContext());
+            emptyView.setText("暂无数据");
+            emptyView.setGravity(Gravity.CENTER);
+            addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == loadingView || child == emptyView || child == errorView;
-            child.setVisibility((shown == null ? !isState : child == shown) ? VISIBLE : GONE);
+            child.setVisibility((child == emptyView) == empty ? VISIBLE : GONE);
         }
     }
 
     public void showContent() {
-        show(null);
-    }
-
-    public void showLoading() {
-        show(loadingView);
+        show(false);
     }
 
     public void showEmpty() {
-        show(emptyView);
-    }
-
-    public void showError() {
-        show(errorView);
+        show(true);
     }
 }
