@@ -24,4 +24,10 @@ public abstract class CollectionItemBinding6 extends CollectionItemBinding {
      * Implementations store the item and schedule a rebind.
      */
     public abstract void bindCollection(MyCollectionBean item);
+
+    @Override
+    public void setCollection(MyCollectionBean collection) {
+        // the same layout variable under its other setter name
+        bindCollection(collection);
+    }
 }

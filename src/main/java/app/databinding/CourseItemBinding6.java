@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.bean.CourseOfflineBean;
 import com.elvatro.user.app.bean.CourseDbBean;
 import android.widget.TextView;
 import com.callezo.framework.widget.EaseImageView;
@@ -26,4 +27,11 @@ public abstract class CourseItemBinding6 extends CourseItemBinding {
      * Implementations store the item and schedule a rebind.
      */
     public abstract void bindCourse(CourseDbBean item);
+
+    @Override
+    public void setCourse(CourseOfflineBean course) {
+        // an offline course is not shown by these layouts: it is only kept
+        super.course = course;
+        requestRebind();
+    }
 }

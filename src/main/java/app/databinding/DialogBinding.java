@@ -80,7 +80,7 @@ public class DialogBinding extends OrderListBinding {
                 (RecyclerView) bindings[4], (TextView) bindings[2], (TextView) bindings[6],
                 (TextView) bindings[7], (TextView) bindings[3]);
         // rootLayout is only usable here because the super call above has already assigned it.
-        this.rootLayout.setTag(null);
+        this.searchLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class IconGridBinding extends AbstractFourImageBinding {
 			, (android.widget.RelativeLayout) bindings[0]
 			, (android.widget.TextView) bindings[2]
 			);
-		this.rootLayout.setTag(null);
+		this.rlUpload.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -92,7 +92,7 @@ public class ImageInfoBinding extends UserCardBinding3 {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the root's tag before setRootTag attaches this binding to it.
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
                         setRootTag(root);
             invalidateAll();
     }

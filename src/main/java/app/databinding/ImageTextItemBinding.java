@@ -83,7 +83,7 @@ public class ImageTextItemBinding extends HeaderBarBinding {
             , (android.widget.TextView) bindings[4]
             );
         // The root tag is cleared before the binding registers itself through setRootTag.
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
                 setRootTag(root);
             invalidateAll();
     }

@@ -34,7 +34,7 @@ public class ImageTextItemBinding2 extends AvatarInfoBinding  {
             );
         // The root layout's tag is cleared here so that no layout tag stays on the view once it is
         // bound.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

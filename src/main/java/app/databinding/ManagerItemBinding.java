@@ -48,7 +48,7 @@ public class ManagerItemBinding extends ManagerProfileBinding2  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         setRootTag(root);
         // invalidateAll runs last, after every view field is set, so that the rebind it asks for
         // sees a fully built binding.

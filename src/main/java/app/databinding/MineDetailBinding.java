@@ -59,7 +59,7 @@ public class MineDetailBinding extends ProfileDetailBinding7 {
         super(dbc, root, 0, (ImageView) bindings[2], (ImageView) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[12], (LinearLayout) bindings[8], (LinearLayout) bindings[14], (LinearLayout) bindings[18], (LinearLayout) bindings[10], (RelativeLayout) bindings[0], (RelativeLayout) bindings[1], (TextView) bindings[20], (TextView) bindings[6], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[11], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[22]);
         // Starting with every bit set forces the first check to report dirty.
         this.mDirtyFlags = -1;
-        rootLayout.setTag(null);
+        mRelativeOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class ProfileDetailBinding5 extends ProfileDetailBinding4  {
             , (android.widget.TextView) bindings[10]
             );
         // The root tag is cleared so that the scanned layout keeps no leftover tag.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -89,7 +89,7 @@ public class ProfileEditBinding extends FormBinding {
         this.typeLayout.setTag(null);
         this.submitLayout.setTag(null);
         this.selectLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.submitLayout.setTag(null);
         this.optionText.setTag(null);
         this.typeText.setTag(null);
         this.dateText.setTag(null);

@@ -48,7 +48,7 @@ public class ProfileHeaderBinding extends UserCardBinding4  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         // setRootTag comes after the tag is cleared so that the root ends up tagged with this
         // binding.
         setRootTag(root);

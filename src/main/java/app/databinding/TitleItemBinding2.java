@@ -24,7 +24,7 @@ public class TitleItemBinding2 extends SimpleTextBinding  {
             );
         // The tag on the root is cleared before setRootTag links the root view back to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,7 +31,7 @@ public class TopBarLayoutBinding2 extends FrameTopBarBinding {
 			, (android.widget.LinearLayout) bindings[0]
 			, (com.callezo.framework.widget.TopBar) bindings[1]
 			);
-		this.rootLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
