@@ -100,10 +100,10 @@ public class BannerDialogBinding extends BannerIndicatorBinding implements Posit
 		switch(pos)
 		{
 			case 1:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 			case 2:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 		}
 	}
@@ -111,7 +111,7 @@ public class BannerDialogBinding extends BannerIndicatorBinding implements Posit
 	@Override
 	public void setClickListener(View.OnClickListener obj)
 	{
-		this.mClickListener = obj;
+		this.clickListener = obj;
 		// Bit 1 is recorded but executeBindings does not test it, because clicks read
 		// mClickListener when they happen.
 		synchronized (this){mDirtyFlags |= 1L;}

@@ -61,7 +61,7 @@ public class BusDetailBindingImpl extends BusItemBinding  {
 
     @Override
     public void setBus(com.elvatro.user.app.bean.BusBean Bus) {
-        this.mBus = Bus;
+        this.busBean = Bus;
         synchronized(this) {
             // Marks the bus as changed under the lock that executeBindings uses to read and clear
             // flags.
@@ -80,7 +80,7 @@ public class BusDetailBindingImpl extends BusItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvatro.user.app.bean.BusBean bus = mBus;
+        com.elvatro.user.app.bean.BusBean bus = busBean;
         java.lang.String newContent = null;
         java.lang.String newName = null;
 

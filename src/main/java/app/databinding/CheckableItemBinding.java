@@ -79,7 +79,7 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 
 	@Override
 	public void setListener(android.view.View.OnClickListener Listener) {
-		this.clickListener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 				// Bit 0x1 only flags the listener; no view is rewired because executeBindings
 				// checks 0x2.
@@ -111,7 +111,7 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 	public final void onItemClick(int position, View view) {
 		// A single read of the field gives a consistent listener per click; null means the click
 		// is dropped.
-		android.view.View.OnClickListener listener = clickListener;
+		android.view.View.OnClickListener listener = mListener;
 		boolean listenerJavaLangObjectNull = false;
 		// Positions 1 to 5 all forward the view to the listener; any other value does nothing.
 		switch(position) {

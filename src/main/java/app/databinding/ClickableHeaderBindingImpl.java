@@ -63,7 +63,7 @@ public class ClickableHeaderBindingImpl extends ListenerItemBinding  {
 
     @Override
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             // Sets the listener bit under the lock shared with executeBindings.
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ClickableHeaderBindingImpl extends ListenerItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = clickListener;
 
         // Either bit applies the current listener to all four text views; null removes their click
         // handlers.

@@ -70,7 +70,7 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 	@Override
 	public void setCourse(com.elvatro.user.app.bean.CourseBean Course) {
-		this.course = Course;
+		this.mCourse = Course;
 		synchronized(this) {
 				// 0x1 marks only the course as changed; 1 below is its generated property id.
 				mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.elvatro.user.app.bean.CourseBean course = this.course;
+		com.elvatro.user.app.bean.CourseBean course = this.mCourse;
 		java.lang.String coursecourseTitle = null;
 		java.lang.String courseStringconcatTeacherNameTeacherName = null;
 		java.lang.String courseTeacherLevel = null;

@@ -92,7 +92,7 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 
 	@Override
 	public void setListener(android.view.View.OnClickListener Listener) {
-		this.clickListener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 				// Bit 0x1 records the listener change, but executeBindings only tests 0x2, so
 				// views keep their callbacks; the new listener is read on the next click.
@@ -123,7 +123,7 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 	public final void onItemClick(int position, View view) {
 		// The field is read once so a click uses one listener even if it is replaced meanwhile; a
 		// null listener makes the click a no-op.
-		android.view.View.OnClickListener listener = clickListener;
+		android.view.View.OnClickListener listener = mListener;
 		boolean listenerJavaLangObjectNull = false;
 		// All four positions behave the same; positions outside 1 to 4 are ignored.
 		switch(position) {

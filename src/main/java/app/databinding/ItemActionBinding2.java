@@ -47,7 +47,7 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    View.OnClickListener clickListenerVariable = this.clickListener;
+    View.OnClickListener clickListenerVariable = this.mListener;
     
     // The mask 3 covers both bits, so either a listener change or invalidateAll reapplies the
     // listener, including a null one.
@@ -79,7 +79,7 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
   
   @Override
   public void setListener(View.OnClickListener listener) {
-    this.clickListener = listener;
+    this.mListener = listener;
     synchronized (this) {
       // The bit is ORed in so a pending invalidateAll bit is kept.
       mDirtyFlags |= 1L;

@@ -81,7 +81,7 @@ public class LoadingRefreshBindingImpl extends LoadingListBinding3  {
 
     @Override
     public void setListener(android.view.View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             // The flag is set under the lock so executeBindings, which reads and clears it under
             // the same lock, sees the change.
@@ -101,7 +101,7 @@ public class LoadingRefreshBindingImpl extends LoadingListBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listener = clickListener;
 
         // Mask 0x3 covers both the listener bit and the all bit, so either one rebinds all four
         // click targets.

@@ -57,7 +57,7 @@ public class MeetingItemBinding extends AbstractMeetingItemBinding {
 
 	@Override
 	public void setMeeting(com.elvatro.user.app.bean.MeetingBean Meeting) {
-		this.meeting = Meeting;
+		this.mMeeting = Meeting;
 		synchronized(this) {
 				// Bit 0x1 marks the meeting as changed; 1 is its generated property id.
 				mDirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public class MeetingItemBinding extends AbstractMeetingItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.elvatro.user.app.bean.MeetingBean meeting = this.meeting;
+		com.elvatro.user.app.bean.MeetingBean meeting = this.mMeeting;
 		java.lang.String meetingRoom_sn = null;
 		java.lang.String meetingRoom_start_time_apply = null;
 

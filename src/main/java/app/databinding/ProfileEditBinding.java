@@ -114,7 +114,7 @@ public class ProfileEditBinding extends FormBinding {
 
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.Listener = Listener;
+        this.mClickListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ProfileEditBinding extends FormBinding {
             Dirty_Flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        View.OnClickListener Listener = this.Listener;
+        View.OnClickListener Listener = this.mClickListener;
         if ((Dirty_Flags & 0x3L) != 0) {
             this.licenseImage.setOnClickListener(Listener);
             this.dateLayout.setOnClickListener(Listener);

@@ -54,7 +54,7 @@ public class RecyclerListBinding extends ImageListBinding  {
     @Override
     public void setListener(@androidx.annotation.Nullable android.view.View.OnClickListener Listener) {
         // The listener is only stored, and executeBindings never applies it to a view.
-        this.mListener = Listener;
+        this.clickListener = Listener;
     }
 
     @Override

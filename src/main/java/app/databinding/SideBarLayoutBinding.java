@@ -78,7 +78,7 @@ public class SideBarLayoutBinding extends SideBarSearchBinding {
 
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.Listener = Listener;
+        this.mClickListener = Listener;
     }
 
     @Override

@@ -109,23 +109,23 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
         boolean callbackArg_01 = false;
         switch (sourceId) {
             case 1: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
     }
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized (this) {
             // Records the listener change in the dirty flags.
             this.mDirtyFlags |= 1;

@@ -99,13 +99,13 @@ public class ThreeButtonDialogBinding extends DualLinearBinding implements Posit
 		switch(pos)
 		{
 			case 1:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 			case 2:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 			case 3:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 		}
 	}
@@ -113,7 +113,7 @@ public class ThreeButtonDialogBinding extends DualLinearBinding implements Posit
 	@Override
 	public void setClickListener(View.OnClickListener obj)
 	{
-		this.mClickListener = obj;
+		this.clickListener = obj;
 		// A listener change sets only bit 1, which executeBindings does not need, because clicks
 		// read the field live.
 		synchronized (this){mDirtyFlags |= 1L;}

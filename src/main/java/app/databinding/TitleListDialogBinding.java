@@ -66,7 +66,7 @@ public class TitleListDialogBinding extends RecyclerOverlayBinding implements Po
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		obj = mClickListener;
+		obj = clickListener;
 		// Bit 1 is the listener change and bit 2 is the full rebind; mask 3 therefore rebinds
 		// mThree in either case.
 		long listenerDirtyFlags = (dirtyFlags & 3L);
@@ -94,14 +94,14 @@ public class TitleListDialogBinding extends RecyclerOverlayBinding implements Po
 	{
 		// The listener is read at click time, so a later setClickListener takes effect without
 		// rebinding mTwo; a null listener ignores the click.
-		View.OnClickListener obj = mClickListener;
+		View.OnClickListener obj = clickListener;
 		if (obj != null) obj.onClick(v);
 	}
 
 	@Override
 	public void setClickListener(View.OnClickListener obj)
 	{
-		this.mClickListener = obj;
+		this.clickListener = obj;
 		synchronized (this){mDirtyFlags |= 1L;}
 		// Property id 2 is the one notified for this listener.
 		notifyPropertyChanged(2);

@@ -60,7 +60,7 @@ public class TopBarLayoutBinding2 extends FrameTopBarBinding {
 	public void setListener(android.view.View.OnClickListener Listener) {
 		// No dirty bit is set and no rebind is requested, so changing the listener here never
 		// touches any view.
-		this.listener = Listener;
+		this.mListener = Listener;
 	}
 
 	@Override

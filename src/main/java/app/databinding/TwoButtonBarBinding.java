@@ -54,7 +54,7 @@ public class TwoButtonBarBinding extends TwoTextBinding4 {
 
 	@Override
 	public void setListener(android.view.View.OnClickListener Listener) {
-		this.listener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 				// Bit 0x1 marks only the listener as changed.
 				mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public class TwoButtonBarBinding extends TwoTextBinding4 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		android.view.View.OnClickListener listener = this.listener;
+		android.view.View.OnClickListener listener = this.mListener;
 		// Either bit causes both text views to receive the current listener, which may be null and
 		// so clears any earlier one.
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -90,10 +90,10 @@ public class TwoButtonDialogBinding extends TripleTextBinding3 implements Positi
 		switch(pos)
 		{
 			case 1:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 			case 2:
-				obj = mClickListener;
+				obj = clickListener;
 				if (obj != null) obj.onClick(v); break;
 		}
 	}
@@ -101,7 +101,7 @@ public class TwoButtonDialogBinding extends TripleTextBinding3 implements Positi
 	@Override
 	public void setListener(View.OnClickListener obj)
 	{
-		this.mClickListener = obj;
+		this.clickListener = obj;
 		synchronized (this){mDirtyFlags |= 1L;}
 		// This binding notifies property id 4 for its listener, not id 2.
 		notifyPropertyChanged(4);
