@@ -49,8 +49,8 @@ public class BannerDialogBinding extends BannerIndicatorBinding implements Posit
 		super(compo,root,0,(CircleIndicator)boundVars[7],(TextView)boundVars[3],(TextView)boundVars[1],(TextView)boundVars[5],(TextView)boundVars[2],(TextView)boundVars[4],(NoScrollViewPager)boundVars[6]);
 		mboundView0 = (LinearLayout)boundVars[0];
 		mboundView0.setTag(null);
-		mTwo.setTag(null);
-		mFour.setTag(null);
+		textTwo.setTag(null);
+		textFour.setTag(null);
 		setRootTag(root);
 		// Position 2 goes to mFour and position 1 to mTwo, and both cases end in the same
 		// listener.
@@ -73,8 +73,8 @@ public class BannerDialogBinding extends BannerIndicatorBinding implements Posit
 		// change (bit 1) alone attaches nothing.
 		if ((dirtyFlags & 2L) != 0L)
 		{
-			mTwo.setOnClickListener(mCallback5);
-			mFour.setOnClickListener(mCallback6);
+			textTwo.setOnClickListener(mCallback5);
+			textFour.setOnClickListener(mCallback6);
 		}
 	}
 

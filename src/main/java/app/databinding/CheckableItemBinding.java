@@ -41,13 +41,13 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 			, (android.widget.TextView) bindings[5]
 			, (View) bindings[1]
 			);
-		this.checkBox.setTag(null);
-		this.imageView.setTag(null);
+		this.cbAction.setTag(null);
+		this.ivImage.setTag(null);
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.relativeLayout.setTag(null);
-		this.textView.setTag(null);
-		this.separatorView.setTag(null);
+		this.rlEdit.setTag(null);
+		this.tvEdit.setTag(null);
+		this.vSeparate.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback1 = new app.ui.click.PositionClickListener(this, 1);
@@ -99,11 +99,11 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 		// Listeners are attached only on full invalidation; the callbacks look up clickListener at
 		// click time, so later changes still take effect.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.checkBox.setOnClickListener(mCallback4);
-			this.imageView.setOnClickListener(mCallback2);
-			this.relativeLayout.setOnClickListener(mCallback3);
-			this.textView.setOnClickListener(mCallback5);
-			this.separatorView.setOnClickListener(mCallback1);
+			this.cbAction.setOnClickListener(mCallback4);
+			this.ivImage.setOnClickListener(mCallback2);
+			this.rlEdit.setOnClickListener(mCallback3);
+			this.tvEdit.setOnClickListener(mCallback5);
+			this.vSeparate.setOnClickListener(mCallback1);
 		}
 	}
 

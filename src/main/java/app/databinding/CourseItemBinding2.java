@@ -41,9 +41,9 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 			);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.thirdTextView.setTag(null);
-		this.fourthTextView.setTag(null);
-		this.fifthTextView.setTag(null);
+		this.tvCourseTitle.setTag(null);
+		this.tvDataTotalTime.setTag(null);
+		this.tvDataHasTime.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -112,9 +112,9 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 			// Title goes to the third view, teacher level to the fourth and teacher name to the
 			// fifth.
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, coursecourseTitle);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, courseTeacherLevel);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, courseStringconcatTeacherNameTeacherName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseTitle, coursecourseTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataTotalTime, courseTeacherLevel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataHasTime, courseStringconcatTeacherNameTeacherName);
 		}
 	}
 }

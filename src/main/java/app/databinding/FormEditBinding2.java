@@ -55,12 +55,12 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 			, (android.widget.TextView) bindings[3]
 			, (View) bindings[1]
 			);
-		this.imageView.setTag(null);
+		this.ivFace.setTag(null);
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.secondTextView.setTag(null);
-		this.thirdTextView.setTag(null);
-		this.separatorView.setTag(null);
+		this.tvShopName.setTag(null);
+		this.tvIdCardTip.setTag(null);
+		this.vAddress.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback1 = new app.ui.click.PositionClickListener(this, 4);
@@ -112,10 +112,10 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 		// Callbacks are attached only on a full invalidation; they stay valid because each click
 		// reads clickListener fresh.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.imageView.setOnClickListener(mCallback4);
-			this.secondTextView.setOnClickListener(mCallback1);
-			this.thirdTextView.setOnClickListener(mCallback2);
-			this.separatorView.setOnClickListener(mCallback3);
+			this.ivFace.setOnClickListener(mCallback4);
+			this.tvShopName.setOnClickListener(mCallback1);
+			this.tvIdCardTip.setOnClickListener(mCallback2);
+			this.vAddress.setOnClickListener(mCallback3);
 		}
 	}
 

@@ -31,8 +31,8 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // Clearing the tags after mapping leaves the views' tag fields free for app use.
-    firstTextView.setTag(null);
-    secondTextView.setTag(null);
+    tvData.setTag(null);
+    tvAction.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -53,8 +53,8 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
     // listener, including a null one.
     if ((dirtyFlags & 3) != 0) {
       
-      this.firstTextView.setOnClickListener(clickListenerVariable);
-      this.secondTextView.setOnClickListener(clickListenerVariable);
+      this.tvData.setOnClickListener(clickListenerVariable);
+      this.tvAction.setOnClickListener(clickListenerVariable);
     }
   }
   

@@ -46,7 +46,7 @@ public class ItemAvatarBinding2 extends AbstractAvatarTextBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (EaseImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (View) bindings[6]);
     // Starting at -1 keeps hasPendingBindings true until the first executeBindings runs.
     mDirtyFlags = -1;
-    linearLayout.setTag(null);
+    llData.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -88,9 +88,9 @@ public class ProfileEditBinding extends FormBinding {
         this.dateLayout.setTag(null);
         this.typeLayout.setTag(null);
         this.submitLayout.setTag(null);
-        this.selectLayout.setTag(null);
+        this.areaLayout.setTag(null);
         this.submitLayout.setTag(null);
-        this.optionText.setTag(null);
+        this.hintText.setTag(null);
         this.typeText.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
@@ -136,8 +136,8 @@ public class ProfileEditBinding extends FormBinding {
             this.dateLayout.setOnClickListener(Listener);
             this.typeLayout.setOnClickListener(Listener);
             this.submitLayout.setOnClickListener(Listener);
-            this.selectLayout.setOnClickListener(Listener);
-            this.optionText.setOnClickListener(Listener);
+            this.areaLayout.setOnClickListener(Listener);
+            this.hintText.setOnClickListener(Listener);
             this.typeText.setOnClickListener(Listener);
             this.dateText.setOnClickListener(Listener);
         }

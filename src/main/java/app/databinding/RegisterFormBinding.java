@@ -52,7 +52,7 @@ public class RegisterFormBinding extends UserInfoFormBinding  {
         @Override
         public void onChange() {
             // Inverse of user.mobile.get(): writes the edited text back through user.setMobile
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(textName);
             UserInfoBean user = mUserInfo;
 
             boolean userJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class RegisterFormBinding extends UserInfoFormBinding  {
             , (android.widget.TextView) bindings[4]
         );
         // Clears the binding tags on the two tagged views once they are captured.
-        this.phoneEdit.setTag(null);
+        this.textName.setTag(null);
         this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -147,11 +147,11 @@ public class RegisterFormBinding extends UserInfoFormBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, userMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, userMobile);
         }
         // The watcher is attached only on a full rebind, so a user change does not stack watchers.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -66,13 +66,13 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
 
 
         // Clears the tags on the bound views so they carry no binding tag.
-        this.layoutRoot.setTag(null);
-        this.tvOption1.setTag(null);
-        this.tvOption3.setTag(null);
-        this.tvOption5.setTag(null);
-        this.tvOption2.setTag(null);
-        this.tvOption4.setTag(null);
-        this.tvOption6.setTag(null);
+        this.footerRow.setTag(null);
+        this.menuText1.setTag(null);
+        this.menuText3.setTag(null);
+        this.menuText5.setTag(null);
+        this.menuText2.setTag(null);
+        this.menuText4.setTag(null);
+        this.menuText6.setTag(null);
 
         setRootTag(root);
         // The callbacks are created after setRootTag and before invalidateAll, so they exist
@@ -117,12 +117,12 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
         }
         // callback bindings
         if ((dirtyFlags & 2L) != 0L) {
-            this.tvOption1.setOnClickListener(this.mCallback1);
-            this.tvOption3.setOnClickListener(this.mCallback3);
-            this.tvOption5.setOnClickListener(this.mCallback5);
-            this.tvOption2.setOnClickListener(this.mCallback2);
-            this.tvOption4.setOnClickListener(this.mCallback4);
-            this.tvOption6.setOnClickListener(this.mCallback6);
+            this.menuText1.setOnClickListener(this.mCallback1);
+            this.menuText3.setOnClickListener(this.mCallback3);
+            this.menuText5.setOnClickListener(this.mCallback5);
+            this.menuText2.setOnClickListener(this.mCallback2);
+            this.menuText4.setOnClickListener(this.mCallback4);
+            this.menuText6.setOnClickListener(this.mCallback6);
         }
     }
 

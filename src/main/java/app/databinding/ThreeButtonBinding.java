@@ -54,10 +54,10 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
 
 
         // Clears the tags on the bound views so they carry no binding tag.
-        this.layoutRoot.setTag(null);
-        this.tvAction1.setTag(null);
-        this.tvAction3.setTag(null);
-        this.tvAction2.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionText.setTag(null);
 
         setRootTag(root);
         // The callbacks are created before invalidateAll, so the first rebind can attach them.
@@ -98,9 +98,9 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
         }
         // callback bindings
         if ((dirtyFlags & 2L) != 0L) {
-            this.tvAction1.setOnClickListener(this.mCallback1);
-            this.tvAction3.setOnClickListener(this.mCallback3);
-            this.tvAction2.setOnClickListener(this.mCallback2);
+            this.titleText.setOnClickListener(this.mCallback1);
+            this.subtitleText.setOnClickListener(this.mCallback3);
+            this.actionText.setOnClickListener(this.mCallback2);
         }
     }
 

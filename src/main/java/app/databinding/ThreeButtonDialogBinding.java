@@ -42,11 +42,11 @@ public class ThreeButtonDialogBinding extends DualLinearBinding implements Posit
 		// Slots 3 and 2 become mLeft and mRight, slot 1 becomes mTwo; the order follows the
 		// superclass parameters.
 		super(compo,root,0,(LinearLayout)boundVars[3],(LinearLayout)boundVars[2],(TextView)boundVars[4],(TextView)boundVars[1],(TextView)boundVars[5]);
-		mLeft.setTag(null);
-		mRight.setTag(null);
+		leftLayout.setTag(null);
+		rightLayout.setTag(null);
 		mboundView0 = (LinearLayout)boundVars[0];
 		mboundView0.setTag(null);
-		mTwo.setTag(null);
+		textTwo.setTag(null);
 		setRootTag(root);
 		// Positions are 3 for mLeft, 2 for mRight and 1 for mTwo, so the position does not follow
 		// the slot number.
@@ -70,9 +70,9 @@ public class ThreeButtonDialogBinding extends DualLinearBinding implements Posit
 		// Only a full rebind (bit 2) attaches the fixed callbacks.
 		if ((dirtyFlags & 2L) != 0L)
 		{
-			mLeft.setOnClickListener(mCallback7);
-			mRight.setOnClickListener(mCallback5);
-			mTwo.setOnClickListener(mCallback6);
+			leftLayout.setOnClickListener(mCallback7);
+			rightLayout.setOnClickListener(mCallback5);
+			textTwo.setOnClickListener(mCallback6);
 		}
 	}
 

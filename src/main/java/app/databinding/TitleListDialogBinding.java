@@ -46,8 +46,8 @@ public class TitleListDialogBinding extends RecyclerOverlayBinding implements Po
 		super(compo,root,0,(RecyclerView)boundVars[5],(RelativeLayout)boundVars[6],(TextView)boundVars[3],(TextView)boundVars[1],(TextView)boundVars[2],(TextView)boundVars[4]);
 		mboundView0 = (RelativeLayout)boundVars[0];
 		mboundView0.setTag(null);
-		mTwo.setTag(null);
-		mThree.setTag(null);
+		textTwo.setTag(null);
+		textThree.setTag(null);
 		setRootTag(root);
 		// Id 1 is the only position this callback receives; onItemClick ignores pos.
 		mCallback6 = new PositionClickListener(this,1);
@@ -71,8 +71,8 @@ public class TitleListDialogBinding extends RecyclerOverlayBinding implements Po
 		// mThree in either case.
 		long listenerDirtyFlags = (dirtyFlags & 3L);
 		// The callback object never changes, so it is attached only on a full rebind.
-		if ((dirtyFlags & 2L) != 0L) mTwo.setOnClickListener(mCallback6);
-		if (listenerDirtyFlags != 0L) mThree.setOnClickListener(obj);
+		if ((dirtyFlags & 2L) != 0L) textTwo.setOnClickListener(mCallback6);
+		if (listenerDirtyFlags != 0L) textThree.setOnClickListener(obj);
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class TwoButtonDialogBinding extends TripleTextBinding3 implements Positi
 		super(compo,root,0,(TextView)boundVars[2],(TextView)boundVars[3],(TextView)boundVars[1]);
 		mboundView0 = (LinearLayout)boundVars[0];
 		mboundView0.setTag(null);
-		mOne.setTag(null);
-		mThree.setTag(null);
+		textOne.setTag(null);
+		textThree.setTag(null);
 		setRootTag(root);
 		// Position 2 is attached to mOne and position 1 to mThree.
 		mCallback6 = new PositionClickListener(this,2);
@@ -62,8 +62,8 @@ public class TwoButtonDialogBinding extends TripleTextBinding3 implements Positi
 		// The callbacks never change, so they are bound only when bit 2, the full rebind, is set.
 		if ((dirtyFlags & 2L) != 0L)
 		{
-			mOne.setOnClickListener(mCallback6);
-			mThree.setOnClickListener(mCallback5);
+			textOne.setOnClickListener(mCallback6);
+			textThree.setOnClickListener(mCallback5);
 		}
 	}
 
