@@ -131,44 +131,44 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
         boolean callbackArg_01 = false;
         switch (sourceId) {
             case 1: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                callbackArg_01 = this.mListener != null;
+                callbackArg_01 = this.clickListener != null;
                 if (callbackArg_01) {
-                    this.mListener.onClick(callbackArg_0);
+                    this.clickListener.onClick(callbackArg_0);
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
     }
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized (this) {
             // Flags the listener change for the binding machinery.
             this.mDirtyFlags |= 1;

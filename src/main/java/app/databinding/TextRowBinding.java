@@ -46,7 +46,7 @@ public class TextRowBinding extends TextLabelBinding {
 			this.dirtyFlags = 0;
 		}
 		// Read once into a local so the value checked is the same value applied.
-		String textString = this.text;
+		String textString = this.mText;
 		// Mask 0x3 covers bits 1 and 2. invalidateAll sets 2, so a full invalidate always
 		// refreshes the label.
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -63,7 +63,7 @@ public class WebDialogBinding extends WebPageBinding  {
 
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
 
     }
     @Override
