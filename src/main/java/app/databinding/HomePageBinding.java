@@ -35,7 +35,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
      * binding's.
      */
     @NonNull
-    public final HomeHeaderBinding header;
+    public final RecyclerBinding header;
     @NonNull
     public final CirclePageIndicator pageIndicator;
     @NonNull
@@ -94,7 +94,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
      * and two LinearLayouts are mutually swappable without a compile error, so the order must
      * match what the subclass reads exactly.
      */
-    public HomePageBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, RecyclerView menuList, HomeHeaderBinding header, CirclePageIndicator pageIndicator, ImageView iconImage, RelativeLayout titleLayout, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, ViewFlipper noticeFlipper, RelativeLayout searchLayout, SeekBar progressBar, SmartRefreshLayout refreshLayout, TabRecyclerView tabList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, ViewPager pager) {
+    public HomePageBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, RecyclerView menuList, RecyclerBinding header, CirclePageIndicator pageIndicator, ImageView iconImage, RelativeLayout titleLayout, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, ViewFlipper noticeFlipper, RelativeLayout searchLayout, SeekBar progressBar, SmartRefreshLayout refreshLayout, TabRecyclerView tabList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, ViewPager pager) {
         super(bindingComponent, root, localFieldCount);
         this.banner = banner;
         this.menuList = menuList;

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Generated-style binding for a top bar plus refreshable list; it binds no variables, so a binding
  * pass only clears the dirty flag.
  */
-public class HomeRefreshBindingImpl extends HomeRefreshBinding {
+public class HomeRefreshBindingImpl extends BaseRefreshBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

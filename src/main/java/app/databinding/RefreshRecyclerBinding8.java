@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binding for a refresh layout that wraps a RecyclerView; it binds no variables.
  */
-public class RefreshRecyclerBinding8 extends RefreshRecyclerBinding4
+public class RefreshRecyclerBinding8 extends RecyclerRefreshBinding4
 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
