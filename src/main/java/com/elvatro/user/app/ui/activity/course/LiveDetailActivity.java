@@ -115,7 +115,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_home;
+        return R.layout.activity_live_course_detail;
     }
 
     /**

@@ -63,7 +63,7 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_home;
+        return R.layout.activity_live_course_detail;
     }
 
 
