@@ -20,16 +20,15 @@ import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.ui.activity.home.WebBotDetailsActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.MainTabBinding;
 import app.exchange.fragment.ExchangeCourseFragment;
 import app.exchange.fragment.ExchangeGiftFragment;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.ui.helper.AppBarStateChangeListener;
-import app.ui.helper.StatusBarTint;
 
-import com.immersion.bar.ImmersionHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import skeleton.view.core.ViewAnimator;
 import skeleton.view.core.ViewHelper;
@@ -94,7 +93,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
         // update ruleText but not these fragments.
         fragments.add(new ExchangeGiftFragment().newInstance(scoreCount));
         fragments.add(new ExchangeCourseFragment().newInstance(scoreCount));
-        HomePagerAdapter navigationAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter navigationAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(navigationAdapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         // Swiping between pages is turned off, so pages change only through the tab list.
@@ -149,7 +148,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
     public final void observeData() {
         // Every score result refreshes the header, but only the first one builds tabs and pages,
         // so the loads from onResume and EventBus don't add more fragments.
-        mViewModel.scoreTotalData.observe(this, new Observer<ScoreTotalBean>() {
+        mViewModel.scoreTotal.observe(this, new Observer<ScoreTotalBean>() {
             @Override
             public void onChanged(ScoreTotalBean bean) {
                 bindScore(bean);
@@ -171,7 +170,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ImmersionHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont(false)
                 .transparentStatusBar()
@@ -222,7 +221,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
         super.onConfigurationChanged(newConfig);
         // The status bar is set to dark again after a configuration change, unlike the light-font
         // setup in initView.
-        StatusBarTint.setDarkStatusBar(ActivityCenterActivity.this);
+        ImmersionBar.with(ActivityCenterActivity.this).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -33,7 +33,7 @@ import c.r.s;
 import app.adapter.ConsultationAdapter;
 import app.databinding.SearchRefreshBinding2;
 import app.ui.helper.EmptyViewFactory;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
 import e.f.a.a.a.b_2;
 import app.inject.OnClick;
@@ -219,7 +219,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         // Keyword is read fresh from the input on every load, so refresh and paging keep the
         // current search text.
         keyword = mBinding.inputEdit.getText().toString().trim();
-        mViewModel.loadExpertList(page + "",filterTag,keyword);
+        mViewModel.loadConsultations(page + "",filterTag,keyword);
         // Times are refetched with every list load, including each load-more page.
         mViewModel.loadCostNum();
     }

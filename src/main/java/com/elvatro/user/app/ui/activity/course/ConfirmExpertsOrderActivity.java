@@ -131,7 +131,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
 
     public final void observePayData() {
-        eduViewModel.payData.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean data) {
                 // Closes the loading indicator before the null check, so a null result still ends
@@ -154,7 +154,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
                     wxPayResultBean.setNoncestr(data.getWx_data().getNoncestr());
                     wxPayResultBean.setTimestamp(data.getWx_data().getTimestamp());
                     wxPayResultBean.setSign(data.getWx_data().getSign());
-                    PayUtils.wechatPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
+                    PayUtils.wxPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
                 } else if (2 == getPayType(ConfirmExpertsOrderActivity.this)) {
                     payWithAlipay(ConfirmExpertsOrderActivity.this, data);
 

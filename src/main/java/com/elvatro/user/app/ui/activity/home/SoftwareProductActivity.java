@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import com.elvatro.user.app.bean.HomeInfoDetailBean;
 import com.elvatro.user.app.bean.TabBean;
 import app.databinding.ProfileTabsBinding;
@@ -20,8 +20,8 @@ import app.ui.fragment.SoftwareFragment;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import com.elvatro.user.app.widget.TabRecyclerView;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
             fragments.add(softwareFragment.newInstance(i));
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
@@ -149,8 +149,8 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
         return 2131558550;
     }
 
-    @b_2
-    @c_2(R.id.downLayout)
+    @SingleClick
+    @OnClick(R.id.downLayout)
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.downLayout) {

@@ -104,23 +104,23 @@ import com.qiniu.droid.rtc.model.QNAudioDevice;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import ext.common.util.helper.JsonUtils;
-import ext.common.util.helper.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.adapter.ChatAdapter;
 import app.adapter.LiveRoomPersonAdapter;
 import app.data.AppConstants;
 import app.databinding.ActivityTrackBinding;
 import app.ui.dialog.TextDialog;
 import app.ui.dialog.ThreeOptionPopup;
-import ext.meeting.app.core.net.ApiConstants;
+import app.ui.helper.AppConfig;
 import ext.meeting.app.core.rtc.LiveRoomFragment;
-import ext.meeting.app.core.rtc.PermissionHelper;
+import app.permission.PermissionHelper;
 import ext.meeting.app.core.rtc.layout.LayoutItem;
 import ext.meeting.app.core.rtc.layout.LayoutStore;
 import ext.meeting.app.core.rtc.layout.LayoutTrack;
 import ext.meeting.app.core.rtc.util.LayoutCalculator;
 import ext.meeting.app.core.rtc.util.StreamLayoutManager;
-import ext.meeting.app.core.rtc.util.ToastHelper;
+import app.util2.AppHelper;
 import ext.meeting.app.core.rtc.util.TokenHelper;
 import ext.meeting.app.core.rtc.util.UiHelper;
 import ext.meeting.app.core.rtc.util.VideoDefaults;
@@ -649,7 +649,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     @Override
     public void toggleDirectStreaming() {
         if(!isOwner){
-            ToastHelper.show(this, "只有 \"admin\" 用户可以开启单流转推！！！");
+            AppHelper.showToast(this, "只有 \"admin\" 用户可以开启单流转推！！！");
             return;
         }
         if (!directStreaming) {
@@ -683,7 +683,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             directStreaming = false;
             roomFragment.setDirectStreamingText(getString(R.string.start_single));
             String message = "已停止 id=" + directConfig.getStreamID() + " 的单流转推！！！";
-            ToastHelper.show(LiveMeetingRoomActivity.this, message);
+            AppHelper.showToast(LiveMeetingRoomActivity.this, message);
         }
     }
 
@@ -713,7 +713,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     @Override
     public void showMergeConfig() {
         if(!isOwner){
-            ToastHelper.show(this, "只有 \"admin\" 用户可以开启合流转推！！！");
+            AppHelper.showToast(this, "只有 \"admin\" 用户可以开启合流转推！！！");
             return;
         }
 
@@ -740,9 +740,9 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             if (liveStreaming) {
                 rtcClient.stopLiveStreaming(transcodingConfig);
                 liveStreaming = false;
-                ToastHelper.show(this, "停止合流！！！");
+                AppHelper.showToast(this, "停止合流！！！");
             } else {
-                ToastHelper.show(this, "未开启合流，配置未生效！！！");
+                AppHelper.showToast(this, "未开启合流，配置未生效！！！");
             }
             if (configPopup != null) {
                 configPopup.dismiss();
@@ -781,7 +781,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private void startMergeStreaming() {
         pushTranscodingTracks(); //刷新合流
         liveStreaming = true;
-        ToastHelper.show(this, "已发送合流配置，请等待合流画面生效");
+        AppHelper.showToast(this, "已发送合流配置，请等待合流画面生效");
     }
 
     private void pushTranscodingTracks() {
@@ -915,12 +915,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
-                        UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                        UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
                         mViewModel.userGift.k(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                        ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                         bean.setContent(textMessage.getContent());
                         runOnUiThread(new Runnable() {
                             @Override
@@ -967,12 +967,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
-                        UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                        UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
                         mViewModel.userGift.k(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                        ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                         bean.setContent(textMessage.getContent());
                         runOnUiThread(new Runnable() {
                             @Override
@@ -1104,7 +1104,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     if(isOwner) bean.setType(0);  //主持人发
                     else bean.setType(1);
                     bean.setName(nickname);
-                    messageContent.setExtra(JsonUtils.toJson(bean));
+                    messageContent.setExtra(GsonUtils.toJson(bean));
 
 
                     Message message = Message.obtain(targetId, conversationType, messageContent);
@@ -1121,12 +1121,12 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             MessageContent content = message.getContent();
                             if (content instanceof ChatroomGift ) {
                                 ChatroomGift gift=  (ChatroomGift)content;
-                                UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
+                                UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                                 giftBean.setNum(gift.getNumber()+"");
                                 mViewModel.userGift.k(giftBean);
                             } else if (content instanceof TextMessage) {
                                 TextMessage textMessage = (TextMessage) content;
-                                ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
+                                ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                                 bean.setContent(textMessage.getContent());
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -1351,7 +1351,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             updateLayoutUser(userId,true);
                         }else{
                             if (info.getReason() == QNConnectionDisconnectedInfo.Reason.KICKED_OUT) {
-                                ToastHelper.show(LiveMeetingRoomActivity.this, getString(R.string.user_kickout));
+                                AppHelper.showToast(LiveMeetingRoomActivity.this, getString(R.string.user_kickout));
                                 finish();
                             }
                         }
@@ -1365,7 +1365,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         @Override
         public void onMessageReceived(QNCustomMessage message) {
             if (message.getContent().equals("KICKOUT")) {
-                ToastHelper.show(LiveMeetingRoomActivity.this, "您被踢出房间！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "您被踢出房间！");
                 finish();
             }
         }
@@ -1496,7 +1496,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         public void onStarted(String streamID) {
             if (transcodingConfig != null && transcodingConfig.getStreamID().equals(streamID)) {
                 nextStreamSeqValue();
-                ToastHelper.show(LiveMeetingRoomActivity.this, "合流转推 " + streamID + " 创建成功！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "合流转推 " + streamID + " 创建成功！");
                 startMergeStreaming();//合流
                 if (directStreaming) { //关闭单流
                     rtcClient.stopLiveStreaming(directConfig);
@@ -1506,7 +1506,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             } else {
                 nextStreamSeqValue();
                 roomFragment.setDirectStreamingText(getString(R.string.stop_single));
-                ToastHelper.show(LiveMeetingRoomActivity.this, "单路转推 " + streamID + " 创建成功！");
+                AppHelper.showToast(LiveMeetingRoomActivity.this, "单路转推 " + streamID + " 创建成功！");
                 directStreaming = true;
                 if (liveStreaming && transcodingConfig != null) { //停止合流
                     rtcClient.stopLiveStreaming(transcodingConfig);
@@ -1649,7 +1649,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     .U(3, TimeUnit.SECONDS)
                     .d(3, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().g().n(ApiConstants.SOCKET_URL).build();
+            Request request = new Request.Builder().g().n(AppConfig.socketUrl).build();
             //创建一个webSocket链接
             webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override
@@ -1716,7 +1716,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setRoomId(roomId);
         bean.setUserId(liveUserId);
         bean.setType(instructions);
-        String message = JsonUtils.toJson(bean);
+        String message = GsonUtils.toJson(bean);
         boolean sent = webSocket.send(message);
         if (sent) {
             String text = "type" + instructions + ",isSendSuccess: " + "=======true====";
@@ -1733,7 +1733,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setUserId(userId);
         bean.setType(type);
         bean.setTo_client_ids(toClientIds);
-        String message = JsonUtils.toJson(bean);
+        String message = GsonUtils.toJson(bean);
         return webSocket.send(message);
     }
 
@@ -1741,22 +1741,22 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
     private void handleSocketMessage(String text) {
         String logText= "receive socketOnMessage() jsonString=" + text;
-        socketResponse = JsonUtils.fromJson(text, SocketReceiveResponse.class);
+        socketResponse = GsonUtils.fromJson(text, SocketReceiveResponse.class);
         if (socketResponse == null) return;
         if (socketResponse.getType().equals("newUser")) { //新成员加入
-            SocketNewUserBean bean = JsonUtils.fromJson(text, SocketNewUserBean.class);
+            SocketNewUserBean bean = GsonUtils.fromJson(text, SocketNewUserBean.class);
             logText = "receive newUser json= " + text;
             sendTypeMessage("userListInMeeting");  //再次发送会议在 会人员
         } else if (socketResponse.getType().equals("userListInMeeting")) {
             //改变会议人员js数组
-            SocketUserListBean socketBean = JsonUtils.fromJson(text, SocketUserListBean.class);
+            SocketUserListBean socketBean = GsonUtils.fromJson(text, SocketUserListBean.class);
             roomUserList=socketBean.getData(); //会议数组
             logText= "receive userListInMeeting=" + roomUserList.toString();
         } else if (socketResponse.getType().equals("getUserList")) {
         } else if (socketResponse.getType().equals("ping")) {
             webSocket.send("pong");
         } else if (socketResponse.getType().equals("userCount")) { //会人员数量
-            SocketCountBean socketCountBean = JsonUtils.fromJson(text, SocketCountBean.class);
+            SocketCountBean socketCountBean = GsonUtils.fromJson(text, SocketCountBean.class);
             logText = "receive userCount=" + socketCountBean.toString();
         } else if(socketResponse.getType().equals("end_room")){
             MeetingOverActivity.start(this,roomId);
@@ -1840,7 +1840,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setType("offline");
         bean.setRoomId(roomId);
         bean.setUserId(userId);
-        webSocket.send(JsonUtils.toJson(bean));
+        webSocket.send(GsonUtils.toJson(bean));
 
         this.dialog.dismiss();
     }
