@@ -58,7 +58,15 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
+        if (binding == null && root.getTag() instanceof String) {
+            // a layout id that aliases a binding layout: the root's tag names the layout bound
+            int taggedId = sMapper.getLayoutId((String) root.getTag());
+            if (taggedId != 0 && taggedId != layoutId) {
+                binding = sMapper.getDataBinder(bindingComponent, root, taggedId);
+            }
+        }
+        return (T) binding;
     }
 
     @SuppressWarnings("unchecked")
