@@ -55,12 +55,12 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 			, (android.widget.TextView) bindings[3]
 			, (View) bindings[1]
 			);
-		this.imageView.setTag(null);
+		this.ivFace.setTag(null);
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.secondTextView.setTag(null);
-		this.thirdTextView.setTag(null);
-		this.separatorView.setTag(null);
+		this.tvShopName.setTag(null);
+		this.tvIdCardTip.setTag(null);
+		this.vAddress.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback1 = new app.ui.click.PositionClickListener(this, 4);
@@ -92,7 +92,7 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 
 	@Override
 	public void setListener(android.view.View.OnClickListener Listener) {
-		this.clickListener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 				// Bit 0x1 records the listener change, but executeBindings only tests 0x2, so
 				// views keep their callbacks; the new listener is read on the next click.
@@ -112,10 +112,10 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 		// Callbacks are attached only on a full invalidation; they stay valid because each click
 		// reads clickListener fresh.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.imageView.setOnClickListener(mCallback4);
-			this.secondTextView.setOnClickListener(mCallback1);
-			this.thirdTextView.setOnClickListener(mCallback2);
-			this.separatorView.setOnClickListener(mCallback3);
+			this.ivFace.setOnClickListener(mCallback4);
+			this.tvShopName.setOnClickListener(mCallback1);
+			this.tvIdCardTip.setOnClickListener(mCallback2);
+			this.vAddress.setOnClickListener(mCallback3);
 		}
 	}
 
@@ -123,7 +123,7 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 	public final void onItemClick(int position, View view) {
 		// The field is read once so a click uses one listener even if it is replaced meanwhile; a
 		// null listener makes the click a no-op.
-		android.view.View.OnClickListener listener = clickListener;
+		android.view.View.OnClickListener listener = mListener;
 		boolean listenerJavaLangObjectNull = false;
 		// All four positions behave the same; positions outside 1 to 4 are ignored.
 		switch(position) {
