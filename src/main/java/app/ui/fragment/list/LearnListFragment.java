@@ -16,7 +16,7 @@ import app.adapter.LearnListAdapter2;
 import app.databinding.RefreshRecyclerBinding3;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
-import app.ui.helper.event.LearnEventBus;
+import app.util.event.LearnEventBus;
 import app.ui.helper.event.LearnEvents.LearnListener;
 
 /**
@@ -134,7 +134,7 @@ public class LearnListFragment extends BaseFragment<RefreshRecyclerBinding3, Min
     }
 
     public final void observeData() {
-        viewModel.learnListData.observe(this, new Observer<PageBean<LearnListInfoBean>>() {
+        viewModel.learnList.observe(this, new Observer<PageBean<LearnListInfoBean>>() {
             @Override
             public void onChanged(PageBean<LearnListInfoBean> learnListBean) {
                 // RefreshHelper uses pageNum to decide between replacing the list (page 1) and

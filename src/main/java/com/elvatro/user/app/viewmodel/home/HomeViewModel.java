@@ -6,7 +6,7 @@ import c.r.r;
 
 import app.ui.helper.AppConfig;
 import app.net.api.UserApiService;
-import app.user.main.core.net.mine.MineApi;
+import app.sdk.main.core.network.mine.MineApi;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -14,7 +14,6 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.AddressInfoBean;
-import com.elvatro.user.app.bean.AdvertBean;
 import com.elvatro.user.app.bean.BannerBean;
 import com.elvatro.user.app.bean.BusBean;
 import com.elvatro.user.app.bean.BusDetailBean;
@@ -79,7 +78,7 @@ public class HomeViewModel extends BaseViewModel {
      * Both loadBanners and loadDefaultBanners write here, so whichever reply arrives last wins.
      */
     public final r<List<BannerBean>> bannerList = new r<>();
-    public final r<AdvertBean> advert = new r<>();
+    public final r<BannerBean> advert = new r<>();
     public final r<String> praiseResult = new r<>();
     public final r<String> likeResult = new r<>();
     public final r<String> collectResult = new r<>();
@@ -951,7 +950,7 @@ public class HomeViewModel extends BaseViewModel {
         Params params = Params.newParams();
         params.add("page", page);
         params.removeNullEntry();
-        apiService.getCashCourseList(params)
+        apiService.getScoreCourseList(params)
                 .subscribe(new CashCourseObserver(this));
     }
 

@@ -7,7 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.CreateOrderBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.GetOptionsBean;
 import com.elvatro.user.app.bean.LearnListInfoBean;
 import com.elvatro.user.app.bean.MessageListBean;
@@ -34,7 +34,7 @@ public class MineViewModel extends BaseViewModel {
     public final r<PageBean<PackageBean>> packageList = new r<>();
     public final r<MyWalletBean> wallet = new r<>();
     public final r<PageBean<RechargeHistoryBean>> rechargeHistory = new r<>();
-    public final r<CreateOrderBean> createOrderResult = new r<>();
+    public final r<OrderBean> createOrderResult = new r<>();
     public final r<ToPayBean> toPayResult = new r<>();
     public final r<GetOptionsBean> optionsResult = new r<>();
 
@@ -94,12 +94,12 @@ public class MineViewModel extends BaseViewModel {
     }
 
     /**
-     * pageSize is ignored; the limit is always AppConfig.PAGE_SIZE.
+     * pageSize is ignored; the limit is always AppConfig.pageSize.
      */
     public void loadPackages(String page, String pageSize) {
         Params params = Params.newParams();
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getPackages(params).subscribe(new PackageListObserver(this));
     }
@@ -107,7 +107,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadRechargeHistory(String page) {
         Params params = Params.newParams();
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getRechargeHistory(params).subscribe(new RechargeHistoryObserver(this));
     }
@@ -121,7 +121,7 @@ public class MineViewModel extends BaseViewModel {
         params.add("is_check", condition);
         params.add("keywords", key);
         params.add("page", page);
-        params.add("limit", AppConfig.PAGE_SIZE);
+        params.add("limit", AppConfig.pageSize);
         params.removeNullEntry();
         api.getLearnList(params).subscribe(new LearnListObserver(this));
     }

@@ -30,8 +30,8 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
 
-import lib.loading.view.ViewAnimator;
-import lib.loading.view.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class ConsultCategoryActivity extends BaseActivity<ActivityWebBinding, Ho
     private void onLoadingChanged(Boolean loading) {
         dismissLoading();
         if (loading) {
-            mViewModel.onSubmitSuccess();
+            mViewModel.openCustomerService();
         }
     }
 
@@ -109,7 +109,7 @@ public class ConsultCategoryActivity extends BaseActivity<ActivityWebBinding, Ho
         if (!TextUtils.isEmpty(content)) {
             // Plain newlines are turned into <br> so line breaks survive HTML rendering.
             String temp = content.replaceAll("\n","<br>");
-            HtmlHelper.showHtml(this, mBinding.webView, temp);
+            HtmlHelper.loadHtml(this, mBinding.webView, temp);
         }
         String id = bean.getId();
         // Detail id "5" shows a single header image in place of the banner; getId must not be
