@@ -15,7 +15,7 @@ import com.callezo.framework.widget.TopBar;
  * Concrete binding for the side-bar list layout. It has no expressions, so a rebind only clears
  * the flags.
  */
-public class SideBarScreenBinding extends SideBarListBinding {
+public class SideBarScreenBinding extends SideBarListBinding3 {
     public static final IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is reserved for the root.
@@ -79,5 +79,12 @@ public class SideBarScreenBinding extends SideBarListBinding {
         // The root tag is set after the fields are filled and before the rebind is requested.
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setListener(View.OnClickListener listener) {
+        // this layout binds no click expression: the listener is kept for the screen
+        this.mClickListener = listener;
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,7 +27,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.VideoDetailBinding2;
 import app.ui.dialog.ShareDialog2;
 import app.data.holder.CountFlag;
@@ -36,7 +38,7 @@ import app.edu.study.fragment.CourseFileFragment;
 import app.edu.study.fragment.CourseVideoFragment;
 import app.ui.helper.AppConfig;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassifyBean;
 import com.elvatro.user.app.bean.EduStudyCommetBean;
@@ -186,7 +188,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         }
         UserInfoBean userInfoBean = (UserInfoBean) AccountHelper.getAccountInfo();
         if (userInfoBean != null) {
-            e.m.a.f.c_2.d(mBinding.avatarImage, userInfoBean.getAvatar());
+            app.util.ImageLoader.loadAvatar(mBinding.avatarImage, userInfoBean.getAvatar());
         }
         // One cover view is made and reused by the player for every video.
         coverImage = new ImageView(this);
@@ -215,8 +217,8 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     @Override
-    @e.m.a.g.b_2
-    @e.m.a.g.c_2({R.id.backImage, R.id.downloadImage, R.id.shareImage})
+    @SingleClick
+    @OnClick({R.id.backImage, R.id.downloadImage, R.id.shareImage})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.downloadImage:
@@ -234,7 +236,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mBinding.videoPlayer.setShowDownload(false);
             mBinding.videoPlayer.getCurrentPlayer().findViewById(R.id.next_image).setOnClickListener(new View.OnClickListener() {
@@ -340,7 +342,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 fragments.add(new CourseCommentFragment().newInstance(courseId));
             }
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         mBinding.viewPager.setScroll(false);

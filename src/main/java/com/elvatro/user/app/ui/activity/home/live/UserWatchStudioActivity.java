@@ -76,10 +76,10 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.adapter.ChatMessageAdapter;
 import app.adapter.GiftAdapter2;
-import app.adapter.RewardAdapter;
+import app.adapter.RewardRankAdapter;
 import app.adapter.VideoCallUserAdapter;
 import app.databinding.ProfileBinding2;
-import app.ui.dialog.ActionDialog;
+import app.ui.dialog.ActionTextDialog;
 import app.ui.dialog.GiftDialog;
 import app.ui.dialog.SelectDialog;
 import app.ui.dialog.WatchStudioDialog;
@@ -133,7 +133,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     public GiftAdapter2 userListAdapter;
     public ChatMessageAdapter chatAdapter;
-    public RewardAdapter rewardAdapter;
+    public RewardRankAdapter rewardAdapter;
 
     /**
      * 列表
@@ -504,7 +504,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     .d(3, TimeUnit.SECONDS);
             b0 client = builder.b();
             d0.a_2 requestBuilder = new d0.a_2()
-                    .g().n(AppConfig.SOCKET_URL);
+                    .g().n(AppConfig.socketUrl);
             webSocket = client.y(requestBuilder.b(), new k0() {
                 @Override
                 public void a(j0 webSocket, int code, String reason) {
@@ -817,7 +817,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     };
 
     public final void initRecyclerViews() {
-        rewardAdapter = new RewardAdapter();
+        rewardAdapter = new RewardRankAdapter();
         mBinding.commentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.commentList.setAdapter(rewardAdapter);
 
@@ -1157,14 +1157,14 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 break;
 
             case R.id.icon_two:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播连麦互动?")
                         .setConfirmClickListener(v1 -> onApplyMike(v1))
                         .show();
                 break;
 
             case R.id.icon_three:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播视频会议?")
                         .setConfirmClickListener(v1 -> onApplyMeeting(v1))
                         .show();

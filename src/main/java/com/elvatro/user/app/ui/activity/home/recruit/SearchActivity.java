@@ -22,7 +22,7 @@ import e.f.a.a.a.b_2;
 import app.adapter.TextAdapter;
 import app.databinding.ScrollListBinding;
 import app.widget.PaddingItemDecoration;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.FlexLayoutFactory;
 import app.ui.helper.SearchHistoryUtils;
 
@@ -61,7 +61,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         mBinding.etSearch.setSelection(mBinding.etSearch.length());
 
         observeViewModel();
-        mViewModel.getSuggestWords();
+        mViewModel.loadSearchWords();
         List<String> history = SearchHistoryUtils.getHistory(SearchHistoryUtils.HistoryType.recruit);
         // Only the first ten stored entries are shown; the full list stays in storage.
         if (history.size() > 10) {//最多显示10条历史
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
     }
 
     public final void observeViewModel() {
-        mViewModel.suggestWords.observeEvent(this, results -> showSuggestList(results));
+        mViewModel.searchWords.observe(this, results -> showSuggestList(results));
     }
 
     private void showSuggestList(List<String> results) {
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         intent.putExtra("content", search);
         if (!TextUtils.isEmpty(search)) {
             SearchHistoryUtils.addHistory(SearchHistoryUtils.HistoryType.recruit, search);
-            KeyboardUtils.hideKeyboard(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         setResult(19, intent);
         finish();
