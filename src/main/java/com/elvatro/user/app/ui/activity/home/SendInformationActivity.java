@@ -46,7 +46,7 @@ import app.adapter.LocalMediaAdapter;
 import app.databinding.RichTextBinding;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import app.sdk.picker.ImagePicker;
+import app.picker.ImagePicker;
 import app.inject.ViewInjector;
 import app.ui.helper.OssUploader;
 import app.ui.helper.ScreenUtils;
