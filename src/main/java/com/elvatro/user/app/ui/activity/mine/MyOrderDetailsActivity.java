@@ -18,7 +18,7 @@ import app.adapter.ParticipantAdapter;
 import app.databinding.EnterListBinding;
 import app.ui.dialog.PayTypeDialog;
 import app.ui.helper.PayUtils;
-import com.edu.user.app.utils.status.StatusHelper;
+import app.util.event.OrderEvents;
 import com.callezo.framework.base.BaseActivity;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -230,9 +230,9 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
             showLoading();
             mViewModel.requestOrderDetail(orderId);
             //通知各状态列表刷新
-            StatusHelper.refreshStatus(0);
-            StatusHelper.refreshStatus(1);
-            StatusHelper.refreshStatus(2);
+            OrderEvents.refreshTab(0);
+            OrderEvents.refreshTab(1);
+            OrderEvents.refreshTab(2);
         }
     }
 }
