@@ -105,7 +105,7 @@ public class ActivityCenterActivity extends BaseActivity<MainTabBinding, HomeVie
         // Tab 0 is selected before binding to the pager, matching the TabBean marked selected in
         // initCategory.
         mBinding.tabList.select(0, true, true);
-        mBinding.tabList.bind(this, tabs, mBinding.viewPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.viewPager);
         initViewPager();
     }
 

@@ -51,7 +51,7 @@ public class CashRecordActivity extends BaseActivity<MainTabBinding3, HomeViewMo
 
     public void setupTabLayout() {
         mBinding.tabRecycler.select(0, true, true);
-        mBinding.tabRecycler.bind(this, tabs, mBinding.viewPager);
+        mBinding.tabRecycler.bindTabs(this, tabs, mBinding.viewPager);
         initViewPager();
     }
 

@@ -120,11 +120,11 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
     }
 
     public void setupTabLayout() {
-        mBinding.tabList.setTabs(this, tabs, mBinding.pager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.pager);
         mBinding.tabList.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
 
             @Override
-            public void onItemClick(TabBean curTab, int position) {
+            public void onTabItemClick(TabBean curTab, int position) {
                 currentIndex = position;
                 updateContent();
             }

@@ -642,10 +642,10 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
     public void setupTabs() {
         mBinding.tabList.select(0, true, true);
-        mBinding.tabList.setupWithViewPager(this, tabs, mBinding.viewPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.viewPager);
         mBinding.tabList.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
             @Override
-            public void onItemClick(TabBean tabBean, int position) {
+            public void onTabItemClick(TabBean tabBean, int position) {
                 // The comments tab swaps the action bar for the comment input bar. Every other tab
                 // restores the action bar.
                 if(position == 2){//评价
@@ -689,7 +689,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         // When launched with isComment, the page opens on the comments tab. Otherwise it opens on
         // the description tab.
         mBinding.viewPager.setCurrentItem(openCommentTab?2:0);
-        mBinding.tabList.setSelect(openCommentTab?2:0);
+        mBinding.tabList.select(openCommentTab?2:0, true, true);
 
     }
 

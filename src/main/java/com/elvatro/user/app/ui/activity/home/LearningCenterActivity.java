@@ -124,7 +124,7 @@ public class LearningCenterActivity extends BaseActivity<TabPagerBinding, Course
     //初始化标签栏
     public void initTabLayout() {
         // The tab bar is bound to the pager before initPager sets the pager's adapter.
-        mBinding.tabList.setUp(this, tabs, mBinding.contentPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.contentPager);
         mBinding.tabList.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
             @Override
             public void onTabItemClick(TabBean tabsBean, int position) {

@@ -85,11 +85,11 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
             return;
         }
         mBinding.rightLayout.setVisibility(View.VISIBLE);
-        mBinding.tabRecyclerView.setup(this, tabs, mBinding.viewPager);
+        mBinding.tabRecyclerView.bindTabs(this, tabs, mBinding.viewPager);
 
-        mBinding.tabRecyclerView.setTabIitemOnClickListener(new TabRecyclerView.OnTabClickListener() {
+        mBinding.tabRecyclerView.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
             @Override
-            public void onTabClick(TabBean item, int adapterPosition) {
+            public void onTabItemClick(TabBean item, int adapterPosition) {
             }
         });
         setupPager();

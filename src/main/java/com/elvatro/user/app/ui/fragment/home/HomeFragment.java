@@ -486,9 +486,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         binding.rvLive.setAdapter(roomAdapter);
         // Tab positions 0 to 2 map to industry types "1" to "3", and each updates the section
         // title to match. A tab at any other position changes nothing.
-        binding.tabRecycler.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.TabSelectListener() {
+        binding.tabRecycler.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.OnTabItemClickListener() {
             @Override
-            public void onTabSelected(TabBean bean, int position) {
+            public void onTabItemClick(TabBean bean, int position) {
                 switch (position) {
                     case 0:
                         binding.tvLiveTitle.setText("近期直播-财税");
