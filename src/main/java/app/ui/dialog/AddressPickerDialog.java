@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import library.sidebar.callback.OnStrSelectCallBack;
+import app.sidebar.widget.OnStrSelectCallBack;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceAdapter;
 import app.adapter.ProvinceLetterAdapter;

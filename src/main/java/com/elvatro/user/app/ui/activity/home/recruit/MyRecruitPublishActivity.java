@@ -105,7 +105,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
      * whether more pages remain.
      */
     private void showList(List<RecruitBean> list) {
-        MySmartRefreshLayout.setupPaging(pageNum, pageSize, list, adapter,
+        MySmartRefreshLayout.applyPage(pageNum, pageSize, list, adapter,
                 mBinding.refreshLayout, mBinding.loadingLayout);
     }
 

@@ -104,7 +104,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
                 mBinding.topBar.setRighIconVisible(true);
             }
         }
-        MySmartRefreshLayout.setupPaging(pageNum, pageSize, list, adapter,
+        MySmartRefreshLayout.applyPage(pageNum, pageSize, list, adapter,
                 mBinding.refreshLayout, mBinding.loadingLayout);
     }
 
