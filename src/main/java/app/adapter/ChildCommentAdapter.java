@@ -18,6 +18,6 @@ public class ChildCommentAdapter extends b_2<CourseCommentsBean.ChildComment, c_
     public void p(c_2 holder, CourseCommentsBean.ChildComment childComment) {
         HeadColorTextBinding binding=f_2.a(holder.itemView);
         // The user name and colon are drawn in colour 666669, followed by the comment content.
-        binding.headText.setColoredText(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);
+        binding.headText.setColoredPrefix(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);
     }
 }

@@ -22,7 +22,7 @@ public class ReplyAdapter extends BaseQuickAdapter<EduStudyCommetBean.TowComment
         HeadColorTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The nickname with ": " appended is drawn in the colour resource, followed by the
         // content; the final false is passed to the helper unchanged.
-        binding.headText.setStyledText(mContext.getResources().getColor(2131099861),
+        binding.headText.setColoredPrefix(mContext.getResources().getColor(2131099861),
                 model.getNickName() + ": ", model.getCommentContent(), false);
     }
 }

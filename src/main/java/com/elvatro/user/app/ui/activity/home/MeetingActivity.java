@@ -237,9 +237,9 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
             case R.id.mIvCreateMeeting: {
                 meetingType = 5;
                 timePickerDialog = new DateTimePickerDialog(this);
-                timePickerDialog.setCallback(new DateTimePickerDialog.ICallback() {
+                timePickerDialog.setCallback(new DateTimePickerDialog.DateTimeCallback() {
                     @Override
-                    public void onCallback(String startTime, String endTime, int classType, int styleType) {
+                    public void onConfirm(String startTime, String endTime, int classType, int styleType) {
 
                         // These substrings assume at least 13 characters with date at 0 to 9; a
                         // shorter value throws. The hour slice 11 to 12 is one character, and "24"

@@ -561,7 +561,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                 dataList,
                 new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean dataBean) {
+                    public void onSelect(ConsultationDataBean dataBean) {
                         if (dataBean != null) {
                             mBinding.textView.setText(dataBean.getName());
                             industryTag = dataBean.getTag();

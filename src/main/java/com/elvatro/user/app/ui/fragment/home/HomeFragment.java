@@ -688,7 +688,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         try {
             // If the start time cannot be compared, isOnAir stays false and the room opens in its
             // not-started mode (0).
-            isOnAir = timeUtils.isAfter(timeUtils.getCurrentTime(), room.getRoomStartTimeApply());
+            isOnAir = timeUtils.isLaterDay(timeUtils.now(), room.getRoomStartTimeApply());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -701,7 +701,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         if (hasLocationPermission()) {
             LiveDetailActivity.start(getContext(), isOnAir ? 1 : 0, room.getRoomId());
         } else {
-            AppHelper.showMessage(getActivity(), "请授予相关权限!!!");
+            AppHelper.showToast(getActivity(), "请授予相关权限!!!");
         }
     }
 

@@ -161,10 +161,10 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
             public void onClick(View v) {
                 MenuPopup menuPopup = new MenuPopup(ContinueEducationActivity.this);
                 menuPopup.setBackgroundDrawable(new BitmapDrawable());
-                menuPopup.setOnMenuSelectListener(new MenuPopup.MenuSelectListener() {
+                menuPopup.setMenuSelectListener(new MenuPopup.MenuSelectListener() {
 
                     @Override
-                    public void onMenuSelected(int postion) {
+                    public void onSelect(int postion) {
                         // Menu positions map to non-sequential NameHolder codes: 0 sends "2", 1
                         // sends "1", 2 sends "3", and 3 sends an empty code. Any other position
                         // sends nothing.

@@ -211,7 +211,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     public final void openImagePicker() {
-        PictureUtil.openGallery(this, false);
+        PictureUtil.openPictureSelector(this, false);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new e.s.b.a_2.a_3(this)
                 .a(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.errorText.setText(item.getName());
                             for (int i = 0; i < statusOptions.size(); i++) {
@@ -276,7 +276,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new e.s.b.a_2.a_3(this)
                 .a(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.tipText.setText(item.getName());
                             for (int i = 0; i < genderOptions.size(); i++) {
@@ -297,7 +297,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new e.s.b.a_2.a_3(this)
                 .a(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.areaText.setText(item.getName());
                             for (int i = 0; i < schoolRecordOptions.size(); i++) {
