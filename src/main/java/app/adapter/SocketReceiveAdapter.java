@@ -1,5 +1,8 @@
 package app.adapter;
 
+import android.view.View;
+import android.widget.CheckBox;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.R;
@@ -15,7 +18,7 @@ public class SocketReceiveAdapter extends BaseQuickAdapter<SocketReceiveBean, Ba
     public final String mode;
 
     public SocketReceiveAdapter(String mode) {
-        super(R.layout.item_audience);
+        super(R.layout.item_online_user);
         this.mode = mode;
     }
 
@@ -23,8 +26,8 @@ public class SocketReceiveAdapter extends BaseQuickAdapter<SocketReceiveBean, Ba
     protected void convert(BaseViewHolder helper, SocketReceiveBean item) {
         ImageLoader.loadAvatar(helper.getView(R.id.iv_avatar), item.getAvatar());
         helper.setText(R.id.tv_name, item.getNicKname());
-        helper.setGone(R.id.tv_kick, !"1".equals(mode));
-        helper.setChecked(R.id.cb, item.isCheck());
+        helper.getView(R.id.tv_kick).setVisibility("1".equals(mode) ? View.GONE : View.VISIBLE);
+        ((CheckBox) helper.getView(R.id.cb)).setChecked(item.isCheck());
         helper.addOnClickListener(R.id.cb, R.id.tv_kick);
     }
 }
