@@ -46,7 +46,7 @@ import app.adapter.LocalMediaAdapter;
 import app.databinding.RichTextBinding;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import app.sdk.picker.ImagePicker;
+import app.picker.ImagePicker;
 import app.inject.ViewInjector;
 import app.ui.helper.OssUploader;
 import app.ui.helper.ScreenUtils;
@@ -561,7 +561,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                 dataList,
                 new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean dataBean) {
+                    public void onSelect(ConsultationDataBean dataBean) {
                         if (dataBean != null) {
                             mBinding.textView.setText(dataBean.getName());
                             industryTag = dataBean.getTag();
