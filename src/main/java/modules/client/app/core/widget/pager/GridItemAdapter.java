@@ -1,6 +1,7 @@
 package modules.client.app.core.widget.pager;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.BaseAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.HomeGridBean;
 import com.elvatro.user.app.ui.activity.activitycenter.ActivityCenterActivity;
@@ -20,6 +22,7 @@ import com.elvatro.user.app.ui.activity.home.MeetingActivity;
 import com.elvatro.user.app.ui.activity.home.OfflineCourseActivity;
 import com.elvatro.user.app.ui.activity.home.SoftwareProductActivity;
 import com.elvatro.user.app.ui.activity.home.edu.ContinueEducationActivity;
+import com.elvatro.user.app.ui.activity.login.LoginActivity;
 import com.elvatro.user.app.ui.activity.mine.MemberCenterActivity;
 
 import java.util.List;
@@ -74,6 +77,14 @@ public class GridItemAdapter extends BaseAdapter {
         return convertView;
     }
 
+    // 需要登录的条目：未登录先去登录
+    private boolean checkLogin() {
+        if (!AccountHelper.isLogin()) {
+            context.startActivity(new Intent(context, LoginActivity.class));
+        }
+        return AccountHelper.isLogin();
+    }
+
     private void open(String name) {
         switch (name) {
             case "会员中心":
@@ -98,7 +109,9 @@ public class GridItemAdapter extends BaseAdapter {
                 ConsultCategoryActivity.start(context, 7);
                 break;
             case "专家咨询":
-                ExpertListActivity.start(context);
+                if (checkLogin()) {
+                    ExpertListActivity.start(context);
+                }
                 break;
             case "线下课程":
                 OfflineCourseActivity.start(context);
@@ -107,7 +120,9 @@ public class GridItemAdapter extends BaseAdapter {
                 AllCourseActivity.launch(context);
                 break;
             case "活动中心":
-                ActivityCenterActivity.start(context);
+                if (checkLogin()) {
+                    ActivityCenterActivity.start(context);
+                }
                 break;
             case "政策查询":
                 PolicyQueryActivity.start(context);
@@ -122,7 +137,9 @@ public class GridItemAdapter extends BaseAdapter {
                 LearningCenterActivity.start(context);
                 break;
             case "金税会议":
-                MeetingActivity.launch(context);
+                if (checkLogin()) {
+                    MeetingActivity.launch(context);
+                }
                 break;
         }
     }

@@ -182,7 +182,7 @@ public class ConsultCategoryActivity extends BaseActivity<ActivityWebBinding, Ho
                     @Override
                     public void onSubmit(String userName, String company, String mobile, String content) {
                         showLoading();
-                        mViewModel.submitConsult(type + "",userName,company,mobile,content);
+                        mViewModel.submitConsult(type + "",company,userName,mobile,content);
                     }
                 });
                 dialog.show();
