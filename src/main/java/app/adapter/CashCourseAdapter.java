@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CashCourseBean;
 
 import app.databinding.UserCard2Binding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -36,7 +36,7 @@ public class CashCourseAdapter extends b_2<CashCourseBean, c_2> {
 
     @Override
     public void p(c_2 holder, CashCourseBean bean) {
-        UserCard2Binding binding = (UserCard2Binding) f_2.a(holder.itemView);
+        UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
         // Child clicks are registered on scoreText even though it shows the title.
         holder.c(R.id.scoreText);
 

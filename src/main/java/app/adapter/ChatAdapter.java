@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ChatBean;
 
 import app.databinding.BaseThreeTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -26,7 +26,7 @@ public class ChatAdapter extends b_2<ChatBean, c_2> {
 
     @Override
     public void p(c_2 holder, ChatBean bean) {
-        BaseThreeTextBinding binding = (BaseThreeTextBinding) f_2.a(holder.itemView);
+        BaseThreeTextBinding binding = (BaseThreeTextBinding) DataBindingUtil.bind(holder.itemView);
         binding.secondText.setText(bean.getName() + ":");
         binding.firstText.setText(bean.getContent());
 

@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ChatBean;
 
 import app.databinding.TwoPanelBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -22,7 +22,7 @@ public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
 
     @Override
     public void p(c_2 holder, ChatBean bean) {
-        TwoPanelBinding binding = (TwoPanelBinding) f_2.a(holder.itemView);
+        TwoPanelBinding binding = (TwoPanelBinding) DataBindingUtil.bind(holder.itemView);
 
         // Type 0 is selected and activated, type 1 adds "(助理)" and is selected only, type 2 is
         // neither. Other types change nothing, so recycled rows keep old content.

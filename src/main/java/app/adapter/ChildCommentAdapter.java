@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseCommentsBean;
 
 import app.databinding.HeadColorTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -16,7 +16,7 @@ public class ChildCommentAdapter extends b_2<CourseCommentsBean.ChildComment, c_
 
     @Override
     public void p(c_2 holder, CourseCommentsBean.ChildComment childComment) {
-        HeadColorTextBinding binding=f_2.a(holder.itemView);
+        HeadColorTextBinding binding=DataBindingUtil.bind(holder.itemView);
         // The user name and colon are drawn in colour 666669, followed by the comment content.
         binding.headText.setColoredText(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);
     }

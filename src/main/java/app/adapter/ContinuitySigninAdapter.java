@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ContinuitySigninBean;
 
 import app.databinding.LinearImageTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -17,7 +17,7 @@ public class ContinuitySigninAdapter extends b_2<ContinuitySigninBean.PeopleSign
 
     @Override
     public void p(c_2 holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
-        LinearImageTextBinding binding= f_2.a(holder.itemView);
+        LinearImageTextBinding binding= DataBindingUtil.bind(holder.itemView);
         holder.c(R.id.content_layout);
 
         // Only today's cell can be enabled, and only while it has no sign-in, meaning user id is 0

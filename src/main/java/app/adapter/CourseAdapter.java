@@ -9,7 +9,7 @@ import com.elvatro.user.app.bean.CourseBean;
 import app.databinding.BaseProfileHeaderBinding;
 import app.image.ImageLoader;
 import app.util.ListUtils;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -25,7 +25,7 @@ public class CourseAdapter extends b_2<CourseBean, c_2> {
 
     @Override
     public void p(c_2 holder, CourseBean bean) {
-        BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) f_2.a(holder.itemView);
+        BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) DataBindingUtil.bind(holder.itemView);
         binding.label2.setText(bean.getCourseTitle());
         binding.label6.setText("讲师:" + bean.getTeacherName());
         binding.nameView.setText(bean.getTeacherLevel());

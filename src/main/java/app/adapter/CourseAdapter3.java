@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.UserInfoBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -19,7 +19,7 @@ public class CourseAdapter3 extends b_2<CourseBean, c_2> {
 
     @Override
     public void p(c_2 holder, CourseBean courseBean) {
-        UserInfoBinding binding = f_2.a(holder.itemView);
+        UserInfoBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.nameText.setText(courseBean.getCourseTitle());
         if (courseBean.getTeacherName() == null) {
             binding.idText.setText("讲师:");

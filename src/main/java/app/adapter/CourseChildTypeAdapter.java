@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassTypeBean;
 
 import app.databinding.BaseLinearTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -17,7 +17,7 @@ public class CourseChildTypeAdapter extends b_2<CourseClassTypeBean.Children, c_
 
     @Override
     public void p(c_2 holder, CourseClassTypeBean.Children children) {
-        BaseLinearTextBinding binding=f_2.a(holder.itemView);
+        BaseLinearTextBinding binding=DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(children.getCourseCateName());
         // Selected chips use the orange gradient with white text, and unselected chips use the
         // stroke outline with dark text.

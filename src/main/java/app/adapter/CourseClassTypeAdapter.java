@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassTypeBean;
 
 import app.databinding.SimpleTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -17,7 +17,7 @@ public class CourseClassTypeAdapter extends b_2<CourseClassTypeBean, c_2> {
 
     @Override
     public void p(c_2 holder, CourseClassTypeBean typeBean) {
-        SimpleTextBinding binding = f_2.a(holder.itemView);
+        SimpleTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(typeBean.getCourseCateName());
         // Selected and unselected rows both set a background and a text colour, so recycled rows
         // keep no stale styling.

@@ -6,7 +6,7 @@ import com.elvatro.user.app.bean.CourseDbBean;
 
 import app.databinding.CourseItemBinding4;
 import app.databinding.CourseItemBinding6;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.a_2;
 import e.f.a.a.a.c_2;
 
@@ -27,14 +27,14 @@ public class CourseDbAdapter extends a_2<CourseDbBean, c_2> {
         // Any other view type skips binding but still registers the delete click.
         switch (helper.getItemViewType()) {
             case 0:
-                CourseItemBinding4 binding = f_2.a(helper.itemView);
+                CourseItemBinding4 binding = DataBindingUtil.bind(helper.itemView);
                 binding.J();
                 binding.setBean(item);
                 binding.titleText.setText(item.getSizeValue());
                 Glide.with(binding.cover.getContext()).load(item.getVideoImg()).centerCrop().into(binding.cover);
                 break;
             case 1:
-                CourseItemBinding6 binding6 = f_2.a(helper.itemView);
+                CourseItemBinding6 binding6 = DataBindingUtil.bind(helper.itemView);
                 binding6.J();
                 binding6.bindCourse(item);
                 binding6.priceView.setText(item.getSizeValue());

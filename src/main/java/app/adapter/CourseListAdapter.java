@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseListBean;
 
 import app.databinding.IconTextBinding4;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -21,7 +21,7 @@ public class CourseListAdapter extends b_2<CourseListBean, c_2> {
 
     @Override
     public void p(c_2 holder, CourseListBean listBean) {
-        IconTextBinding4 binding4 = f_2.a(holder.itemView);
+        IconTextBinding4 binding4 = DataBindingUtil.bind(holder.itemView);
         binding4.labelText.setText(listBean.getCourseName());
         ImageLoader.loadImage(binding4.iconImage,listBean.getImage());
 

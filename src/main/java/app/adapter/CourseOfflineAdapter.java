@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
 
 import app.databinding.CourseItemBinding;
 import app.ui.helper.DateUtils;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -17,7 +17,7 @@ public class CourseOfflineAdapter extends b_2<CourseOfflineBean, c_2> {
 
     @Override
     public void p(c_2 holder, CourseOfflineBean offlineBean) {
-        CourseItemBinding binding = f_2.a(holder.itemView);
+        CourseItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setCourse(offlineBean);
         ImageLoader.loadImageUrl(binding.coverImage, offlineBean.getCourseImg());

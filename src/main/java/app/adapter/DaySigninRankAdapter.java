@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.DaySigninBean;
 
 import app.databinding.IconTextBinding5;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -16,7 +16,7 @@ public class DaySigninRankAdapter extends b_2<DaySigninBean, c_2> {
 
     @Override
     public void p(c_2 holder, DaySigninBean daySigninBean) {
-        IconTextBinding5 binding = f_2.a(holder.itemView);
+        IconTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
         // The top three positions get medal backgrounds and white values, and every other row
         // shows its 1-based rank. titleView's text is only set in the default branch.
         int pos =holder.getAdapterPosition();

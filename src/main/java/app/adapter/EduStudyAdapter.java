@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.EduStudyBean;
 
 import app.databinding.ProfileDetail4Binding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -22,7 +22,7 @@ public class EduStudyAdapter extends b_2<EduStudyBean, c_2> {
 
     @Override
     public void p(c_2 holder, EduStudyBean bean) {
-        ProfileDetail4Binding binding = (ProfileDetail4Binding) f_2.a(holder.itemView);
+        ProfileDetail4Binding binding = (ProfileDetail4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView2.setText(bean.getCourseFamilyName());
         binding.textView4.setText(bean.getCourseName());
         binding.textView6.setText("学习期限: " + bean.getTerm() + "天");

@@ -10,7 +10,7 @@ import com.elvatro.user.app.bean.ExamBean;
 import com.elvatro.user.app.bean.ExamOptionsBean;
 
 import app.databinding.RecyclerTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -34,7 +34,7 @@ public class ExamAdapter extends b_2<ExamBean, c_2> {
 
     @Override
     public void p(c_2 holder, ExamBean bean) {
-        RecyclerTextBinding binding = (RecyclerTextBinding) f_2.a(holder.itemView);
+        RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.bind(holder.itemView);
         // 设置内容
         binding.textB.setText(bean.getSubject() + "(" + bean.getScore() + "分)");
         // Concatenating with "" turns the index into text, so setText does not read it as a

@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ExamOptionsBean;
 
 import app.databinding.BaseImageText2Binding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -19,7 +19,7 @@ public class ExamOptionAdapter extends b_2<ExamOptionsBean, c_2> {
 
     @Override
     public void p(c_2 holder, ExamOptionsBean bean) {
-        BaseImageText2Binding binding = (BaseImageText2Binding) f_2.a(holder.itemView);
+        BaseImageText2Binding binding = (BaseImageText2Binding) DataBindingUtil.bind(holder.itemView);
         // The background follows isSelect on every bind, so refreshing the list redraws the
         // selection.
         if (bean.isSelect()) {

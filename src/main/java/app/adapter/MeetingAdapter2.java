@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MeetingBean;
 
 import app.databinding.AbstractMeetingItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -18,7 +18,7 @@ public class MeetingAdapter2 extends b_2<MeetingBean, c_2> {
 
     @Override
     public void p(c_2 holder, MeetingBean meetingBean) {
-        AbstractMeetingItemBinding binding= f_2.a(holder.itemView);
+        AbstractMeetingItemBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setMeeting(meetingBean);
     }

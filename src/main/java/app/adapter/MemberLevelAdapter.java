@@ -7,7 +7,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.StatsCardBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -25,7 +25,7 @@ public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
 
     @Override
     public void p(c_2 holder, MemberPackageBean bean) {
-        StatsCardBinding binding = (StatsCardBinding) f_2.a(holder.itemView);
+        StatsCardBinding binding = (StatsCardBinding) DataBindingUtil.bind(holder.itemView);
         LinearLayout rootLayout = binding.rootLayout;
         rootLayout.setSelected(bean.isSelected());
 

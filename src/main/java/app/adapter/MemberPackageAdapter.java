@@ -7,7 +7,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.LinearTwoTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -23,7 +23,7 @@ public class MemberPackageAdapter extends b_2<MemberPackageBean, c_2> {
 
     @Override
     public void p(c_2 holder, MemberPackageBean bean) {
-        LinearTwoTextBinding binding = (LinearTwoTextBinding) f_2.a(holder.itemView);
+        LinearTwoTextBinding binding = (LinearTwoTextBinding) DataBindingUtil.bind(holder.itemView);
 
         LinearLayout linearLayout = binding.leftLayout;
         linearLayout.setSelected(bean.isSelected());

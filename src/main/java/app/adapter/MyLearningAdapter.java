@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MyLearningBean;
 
 import app.databinding.LearningItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -16,7 +16,7 @@ public class MyLearningAdapter extends b_2<MyLearningBean, c_2> {
 
     @Override
     public void p(c_2 holder, MyLearningBean myLearningBean) {
-        LearningItemBinding binding = f_2.a(holder.itemView);
+        LearningItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setLearningBean(myLearningBean);
         ImageLoader.loadImageUrl(binding.avatarImage,myLearningBean.getCourse_img());

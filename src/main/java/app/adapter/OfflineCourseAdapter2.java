@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.OfflineCourseSignUpBean;
 
 import app.databinding.SignUpItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -22,7 +22,7 @@ public class OfflineCourseAdapter2 extends b_2<OfflineCourseSignUpBean, c_2> {
 
     @Override
     public void p(c_2 holder, OfflineCourseSignUpBean bean) {
-        SignUpItemBinding binding = (SignUpItemBinding) f_2.a(holder.itemView);
+        SignUpItemBinding binding = (SignUpItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
         binding.J();
 

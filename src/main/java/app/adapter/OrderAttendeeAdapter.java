@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.OrderAttendeeBean;
 
 import app.databinding.AttendeeBinding;
 import app.util.ImageLoader;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -20,7 +20,7 @@ public class OrderAttendeeAdapter extends b_2<OrderAttendeeBean, c_2> {
 
     @Override
     public void p(c_2 holder, OrderAttendeeBean bean) {
-        AttendeeBinding attendeeBinding = (AttendeeBinding) f_2.a(holder.itemView);
+        AttendeeBinding attendeeBinding = (AttendeeBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the attendee is bound.
         attendeeBinding.J();
         attendeeBinding.bindAttendee(bean);

@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonNameBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -19,7 +19,7 @@ public class PersonAdapter extends b_2<PersonBean, c_2> {
 
     @Override
     public void p(c_2 holder, PersonBean bean) {
-        PersonNameBinding binding = (PersonNameBinding) f_2.a(holder.itemView);
+        PersonNameBinding binding = (PersonNameBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new person is set.
         binding.J();
         binding.setPerson(bean);

@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonListenerBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.util.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -18,7 +18,7 @@ public class PersonAdapter2 extends b_2<PersonBean, c_2> {
 
     @Override
     public void p(c_2 holder, PersonBean personBean) {
-        PersonListenerBinding binding = f_2.a(holder.itemView);
+        PersonListenerBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setPerson(personBean);
         // The signed-up state overrides the checked state and shows the gray icon.

@@ -7,7 +7,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomDetailBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.TimeUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -19,7 +19,7 @@ public class RoomCountdownAdapter extends b_2<RoomInfoBean, c_2> {
 
     @Override
     public void p(c_2 holder, RoomInfoBean roomInfoBean) {
-        RoomDetailBinding binding= f_2.a(holder.itemView);
+        RoomDetailBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.setRoomInfo(roomInfoBean);
         Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
         binding.divider.setAlpha(0.4f);

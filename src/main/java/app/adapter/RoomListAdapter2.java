@@ -8,7 +8,7 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.UserCard4Binding;
 import app.util.TimeUtil;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -25,7 +25,7 @@ public class RoomListAdapter2 extends b_2<RoomInfoBean, c_2> {
     public void p(c_2 holder, RoomInfoBean bean) {
         // The binding is looked up from the row view, so it is shared by every item that reuses
         // this holder.
-        UserCard4Binding binding = (UserCard4Binding) f_2.a(holder.itemView);
+        UserCard4Binding binding = (UserCard4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(bean.getRoomName());
         binding.textView7.setText("讲师:" + bean.getTeacherData().getNickName());
         binding.textView8.setText(bean.getTeacherData().getTeacherLevel());

@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
@@ -18,7 +18,7 @@ public class RoomPriceAdapter extends b_2<RoomInfoBean, c_2> {
 
     @Override
     public void p(c_2 holder, RoomInfoBean roomInfoBean) {
-        RoomItemBinding binding = f_2.a(holder.itemView);
+        RoomItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setRoomInfo(roomInfoBean);
         ImageLoader.loadImageUrl(binding.avatarImage, roomInfoBean.getRoomImg());

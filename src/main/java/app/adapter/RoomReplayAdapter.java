@@ -7,7 +7,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomReplayBean;
 
 import app.databinding.UserCardBinding4;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -21,7 +21,7 @@ public class RoomReplayAdapter extends b_2<RoomReplayBean, c_2> {
 
     @Override
     public void p(c_2 holder, RoomReplayBean replayBean) {
-        UserCardBinding4 binding = f_2.a(holder.itemView);
+        UserCardBinding4 binding = DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(replayBean.getCourseTitle());
         binding.textView7.setText("讲师:" + replayBean.getTeacherName());
         binding.textView8.setText(replayBean.getTeacherLevel());

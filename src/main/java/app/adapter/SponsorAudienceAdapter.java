@@ -4,7 +4,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.SponsorAudienceBean;
 
 import app.databinding.SponsorItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -19,7 +19,7 @@ public class SponsorAudienceAdapter extends b_2<SponsorAudienceBean, c_2> {
 
     @Override
     public void p(c_2 holder, SponsorAudienceBean bean) {
-        SponsorItemBinding binding = (SponsorItemBinding) f_2.a(holder.itemView);
+        SponsorItemBinding binding = (SponsorItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new bean is set.
         binding.J();
         binding.setSponsorAudience(bean);

@@ -10,7 +10,7 @@ import com.elvatro.user.app.bean.TabBean;
 
 import app.databinding.ImageLinearBinding2;
 import app.ui.helper.ScreenUtils;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -23,7 +23,7 @@ public class TabAdapter extends b_2<TabBean, c_2> {
 
     @Override
     public void p(c_2 holder, TabBean tabBean) {
-        ImageLinearBinding2 binding=f_2.a(holder.itemView);
+        ImageLinearBinding2 binding=DataBindingUtil.bind(holder.itemView);
         binding.titleText.setText(tabBean.getName());
         // Each tab gets an equal share of the screen width after 72dp of padding is taken off. For
         // example, a 1080px screen at 3x density with 4 tabs gives (1080 - 216) / 4 = 216px. An

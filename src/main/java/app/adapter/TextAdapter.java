@@ -3,7 +3,7 @@ package app.adapter;
 import com.elvatro.user.app.R;
 
 import app.databinding.SingleTextBinding8;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -17,7 +17,7 @@ public class TextAdapter extends b_2<String, c_2> {
 
     @Override
     public void p(c_2 holder, String string) {
-        SingleTextBinding8 binding = f_2.a(holder.itemView);
+        SingleTextBinding8 binding = DataBindingUtil.bind(holder.itemView);
         binding.contentText.setText(string);
     }
 }

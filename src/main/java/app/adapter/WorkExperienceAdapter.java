@@ -6,7 +6,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.WorkExperienceBean;
 
 import app.databinding.QuadTextBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -21,7 +21,7 @@ public class WorkExperienceAdapter extends b_2<WorkExperienceBean, c_2> {
 
     @Override
     public void p(c_2 holder, WorkExperienceBean bean) {
-        QuadTextBinding binding = (QuadTextBinding) f_2.a(holder.itemView);
+        QuadTextBinding binding = (QuadTextBinding) DataBindingUtil.bind(holder.itemView);
         binding.J();
 
         // Title is the entry number and company joined by a space, e.g. "1 Acme".

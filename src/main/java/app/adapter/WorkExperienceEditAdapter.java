@@ -8,7 +8,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.WorkExperienceEditBean;
 
 import app.databinding.AbstractEditImageBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import e.f.a.a.a.b_2;
 import e.f.a.a.a.c_2;
 
@@ -24,7 +24,7 @@ public class WorkExperienceEditAdapter extends b_2<WorkExperienceEditBean, c_2> 
 
     @Override
     public void p(c_2 holder, WorkExperienceEditBean bean) {
-        AbstractEditImageBinding binding = (AbstractEditImageBinding) f_2.a(holder.itemView);
+        AbstractEditImageBinding binding = (AbstractEditImageBinding) DataBindingUtil.bind(holder.itemView);
         binding.J();
 
         // The first row hides its separator and image; every other row shows them.

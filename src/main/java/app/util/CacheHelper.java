@@ -2,10 +2,10 @@ package app.util;
 
 import android.app.Application;
 
-import e.e.a.a.h_2;
-import e.w.a.g_2;
-import e.w.a.m;
-import e.w.a.n;
+import com.blankj.utilcode.util.LogUtils;
+import com.orhanobut.hawk.Hawk;
+import com.orhanobut.hawk.LogInterceptor;
+import com.orhanobut.hawk.NoEncryption;
 
 import java.util.HashMap;
 
@@ -18,19 +18,19 @@ public class CacheHelper {
 
     //初始化缓存
     public static void initCache(Application application) {
-        g_2.d(application).h(new n())
-                .i(new m() {
+        Hawk.init(application).setEncryption(new NoEncryption())
+                .setLogInterceptor(new LogInterceptor() {
                     @Override
-                    public void a(String s) {
-                        h_2.G(s);
+                    public void onLog(String s) {
+                        LogUtils.e(s);
                     }
                 })
-                .a();
+                .build();
     }
 
     //存储数据
     public synchronized static void putCache(String key, Object data) {
-        if (g_2.e(key, data)) {
+        if (Hawk.put(key, data)) {
             cacheMap.put(key, data);
         }
     }
@@ -42,11 +42,11 @@ public class CacheHelper {
         if (obj != null) {
             return (T) obj;
         }
-        return g_2.c(key);
+        return Hawk.get(key);
     }
 
     public static void clearCache(){
-        g_2.b();
+        Hawk.deleteAll();
         if(cacheMap != null)
             cacheMap.clear();
     }

@@ -6,8 +6,8 @@ import android.os.Environment;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.picture.PictureNameGenerator;
-import e.r.a.a.k0;
-import e.r.a.a.r0.a_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.List;
@@ -28,55 +28,55 @@ public class PictureUtil {
     }
 
     public static void openPictureSelector(Activity activity, boolean isCrop) {
-        k0.a(activity).f(a_2.q())
-                .k(3)
-                .l(true)
-                .B(1)
-                .j(".jpeg")
-                .i(PictureNameGenerator.getInstance())
-                .m(true)
-                .c(getPictureDir())
-                .g(true)
-                .o(true)
-                .a(isCrop)
-                .C(false)
-                .D(false)
-                .y(true)
-                .z(true)
-                .n(true)
-                .G(80, 106)
-                .f(188);
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                .imageSpanCount(3)
+                .isCamera(true)
+                .selectionMode(1)
+                .imageFormat(".jpeg")
+                .imageEngine(PictureNameGenerator.getInstance())
+                .isCompress(true)
+                .compressSavePath(getPictureDir())
+                .freeStyleCropEnabled(true)
+                .isGif(true)
+                .circleDimmedLayer(isCrop)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .rotateEnabled(true)
+                .scaleEnabled(true)
+                .isEnableCrop(true)
+                .withAspectRatio(80, 106)
+                .forResult(188);
     }
 
     public static void previewPictures(Activity activity, int mediaType, List<LocalMedia> images, int position) {
-        k0
-                .a(activity)
-                .f(a_2.q())
-                .u(mediaType)
-                .w(1)
-                .k(3)
-                .j(".png")
-                .i(PictureNameGenerator.getInstance())
-                .B(mediaType == 1 ? 1 : 2)
-                .r(true)
-                .l(true)
-                .s(true)
-                .o(false)
-                .m(true)
-                .G(1, 1)
-                .h(true)
-                .c(getPictureDir())
-                .g(true)
-                .a(false)
-                .C(true)
-                .D(false)
-                .q(true)
-                .x(100)
-                .F(true)
-                .y(true)
-                .z(true)
-                .n(true)
-                .A(images)
-                .f(position);
+        PictureSelector
+                .create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(mediaType)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .imageFormat(".png")
+                .imageEngine(PictureNameGenerator.getInstance())
+                .selectionMode(mediaType == 1 ? 1 : 2)
+                .isPreviewImage(true)
+                .isCamera(true)
+                .isPreviewVideo(true)
+                .isGif(false)
+                .isCompress(true)
+                .withAspectRatio(1, 1)
+                .hideBottomControls(true)
+                .compressSavePath(getPictureDir())
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(false)
+                .isPreviewEggs(true)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .rotateEnabled(true)
+                .scaleEnabled(true)
+                .isEnableCrop(true)
+                .selectionData(images)
+                .forResult(position);
     }
 }

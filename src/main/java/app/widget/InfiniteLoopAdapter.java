@@ -5,17 +5,17 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.f0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Wraps another adapter and repeats its pages repeatCount times, mapping each position back with
  * position modulo the real count.
  */
-public class InfiniteLoopAdapter extends a_2 {
+public class InfiniteLoopAdapter extends PagerAdapter {
 
     public int repeatCount;
     public int startPosition;
-    public a_2 delegate;
+    public PagerAdapter delegate;
 
     public int getRepeatCount() {
         return repeatCount;

@@ -14,7 +14,7 @@ import com.elvatro.user.app.bean.ExamBean;
 import com.elvatro.user.app.bean.ExamResultBean;
 import com.elvatro.user.app.bean.ToPayBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,11 +36,11 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("reeducation/v1.Api/index")
-    n<ResponseBean<EduIndexBean>> getEducationIndex(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<EduIndexBean>> getEducationIndex(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/choosingCourses")
-    n<ResponseBean<ChoosingCourseesBean>> getChoosingCourses(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<ChoosingCourseesBean>> getChoosingCourses(@FieldMap HashMap<String, Object> map);
 
     /**
      * This returns a PageBean, unlike the detail calls, so paging keys have to be put into the map
@@ -48,11 +48,11 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("reeducation/v1.Api/studyList")
-    n<ResponseBean<PageBean<EduStudyBean>>> getStudyList(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<EduStudyBean>>> getStudyList(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/studyInfo")
-    n<ResponseBean<EduStudyInfoBean>> getStudyInfo(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<EduStudyInfoBean>> getStudyInfo(@FieldMap HashMap<String, Object> map);
 
     /**
      * This is the only education endpoint on the v2 path. Moving it to v1 would reach a different
@@ -60,11 +60,11 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("reeducation/v2.Api/archives")
-    n<ResponseBean<EduArchivesBean>> getArchives(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<EduArchivesBean>> getArchives(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/examinationList")
-    n<ResponseBean<PageBean<EduExamListBean>>> getExaminationList(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<EduExamListBean>>> getExaminationList(@FieldMap HashMap<String, Object> map);
 
     /**
      * The path is under order rather than reeducation, so it shares the order endpoints. toPay
@@ -72,7 +72,7 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("order/v1.Api/addOrderInfo")
-    n<ResponseBean<AddOrderInfoBean>> addOrderInfo(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<AddOrderInfoBean>> addOrderInfo(@FieldMap HashMap<String, Object> map);
 
     /**
      * The result is a bare list with no PageBean wrapper, so the whole question set arrives in one
@@ -80,11 +80,11 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("reeducation/v1.Api/examination")
-    n<ResponseBean<List<ExamBean>>> getExamination(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<List<ExamBean>>> getExamination(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/submitExamination")
-    n<ResponseBean<ExamResultBean>> submitExamination(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<ExamResultBean>> submitExamination(@FieldMap HashMap<String, Object> map);
 
     /**
      * The response is a raw ResponseBean with no type argument, so any data payload is left
@@ -92,24 +92,24 @@ public interface EducationApi {
      */
     @FormUrlEncoded
     @POST("reeducation/v1.Api/likeRelation")
-    n<ResponseBean> likeRelation(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean> likeRelation(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/addComment")
-    n<ResponseBean> addComment(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean> addComment(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reeducation/v1.Api/addLearningRecords")
-    n<ResponseBean<String>> addLearningRecords(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<String>> addLearningRecords(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("order/v1.Api/toPay")
-    n<ResponseBean<ToPayBean>> toPay(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<ToPayBean>> toPay(@FieldMap HashMap<String, Object> map);
 
     /**
      * The bean name is spelled EduStudyCommetBean, and it has to match that class exactly.
      */
     @FormUrlEncoded
     @POST("reeducation/v1.Api/studyInfoComment")
-    n<ResponseBean<PageBean<EduStudyCommetBean>>> getStudyComments(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<EduStudyCommetBean>>> getStudyComments(@FieldMap HashMap<String, Object> map);
 }

@@ -12,7 +12,7 @@ import com.elvatro.user.app.bean.RecruitBean;
 import com.elvatro.user.app.bean.RecruitTagBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,15 +29,15 @@ public interface EmploymentApi {
 
     @FormUrlEncoded
     @POST("employment/v1.Api/recruit_tag")
-    n<ResponseBean<List<RecruitTagBean>>> getRecruitTags(@FieldMap Params map);
+    Observable<ResponseBean<List<RecruitTagBean>>> getRecruitTags(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/getHotKeywords")
-    n<ResponseBean<List<String>>> getHotKeywords(@FieldMap Params map);
+    Observable<ResponseBean<List<String>>> getHotKeywords(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/getjobType")
-    n<ResponseBean<List<JobTypeBean>>> getJobTypes(@FieldMap Params map);
+    Observable<ResponseBean<List<JobTypeBean>>> getJobTypes(@FieldMap Params map);
 
     /**
      * The result comes wrapped in RecruitBaseBean rather than PageBean. The same holds for the
@@ -45,19 +45,19 @@ public interface EmploymentApi {
      */
     @FormUrlEncoded
     @POST("employment/v1.Api/recruitList")
-    n<ResponseBean<RecruitBaseBean>> getRecruitList(@FieldMap Params map);
+    Observable<ResponseBean<RecruitBaseBean>> getRecruitList(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/jobWantedList")
-    n<ResponseBean<JobWantedBaseBean>> getJobWantedList(@FieldMap Params map);
+    Observable<ResponseBean<JobWantedBaseBean>> getJobWantedList(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/sendDeliver")
-    n<ResponseBean<String>> sendDeliver(@FieldMap Params map);
+    Observable<ResponseBean<String>> sendDeliver(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/recruitDetail")
-    n<ResponseBean<RecruitBean>> getRecruitDetail(@FieldMap Params map);
+    Observable<ResponseBean<RecruitBean>> getRecruitDetail(@FieldMap Params map);
 
     /**
      * The raw ResponseBean leaves the payload untyped, so only the status is meaningful. setRead,
@@ -65,18 +65,18 @@ public interface EmploymentApi {
      */
     @FormUrlEncoded
     @POST("employment/v1.Api/cancelRecruit")
-    n<ResponseBean> cancelRecruit(@FieldMap Params map);
+    Observable<ResponseBean> cancelRecruit(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/setRead")
-    n<ResponseBean> setRead(@FieldMap Params map);
+    Observable<ResponseBean> setRead(@FieldMap Params map);
 
     /**
      * This is the only employment list here that is wrapped in PageBean.
      */
     @FormUrlEncoded
     @POST("employment/v1.Api/getDeliverList")
-    n<ResponseBean<PageBean<GetDeliverBean>>> getDeliverList(@FieldMap Params map);
+    Observable<ResponseBean<PageBean<GetDeliverBean>>> getDeliverList(@FieldMap Params map);
 
     /**
      * This takes a HashMap rather than Params and points at the user path. It returns the app's
@@ -84,26 +84,26 @@ public interface EmploymentApi {
      */
     @FormUrlEncoded
     @POST("user/v1.Api/getUserInfo")
-    n<ResponseBean<UserInfoBean>> getUserInfo(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<UserInfoBean>> getUserInfo(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/addJobWantedInfo")
-    n<ResponseBean> addJobWantedInfo(@FieldMap Params map);
+    Observable<ResponseBean> addJobWantedInfo(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/myJobWantedList")
-    n<ResponseBean<JobWantedBaseBean>> getMyJobWantedList(@FieldMap Params map);
+    Observable<ResponseBean<JobWantedBaseBean>> getMyJobWantedList(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/jobWantedDetail")
-    n<ResponseBean<JobWantedBean>> getJobWantedDetail(@FieldMap Params map);
+    Observable<ResponseBean<JobWantedBean>> getJobWantedDetail(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/addRecruitInfo")
-    n<ResponseBean> addRecruitInfo(@FieldMap Params map);
+    Observable<ResponseBean> addRecruitInfo(@FieldMap Params map);
 
     @FormUrlEncoded
     @POST("employment/v1.Api/myRecruitList")
-    n<ResponseBean<RecruitBaseBean>> getMyRecruitList(@FieldMap Params map);
+    Observable<ResponseBean<RecruitBaseBean>> getMyRecruitList(@FieldMap Params map);
 
 }

@@ -6,7 +6,7 @@ import com.elvatro.user.app.bean.GetMeetingReportBean;
 import com.elvatro.user.app.bean.JoinToRoomBean;
 import com.elvatro.user.app.bean.MeetingBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -21,15 +21,15 @@ import retrofit2.http.POST;
 public interface MeetingApi {
     @FormUrlEncoded
     @POST("meeting/v1.Api/meetingAdd")
-    n<ResponseBean<MeetingBean>> addMeeting(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<MeetingBean>> addMeeting(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("meeting/v1.Api/joinToMeeting")
-    n<ResponseBean<JoinToRoomBean>> joinToMeeting(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<JoinToRoomBean>> joinToMeeting(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("meeting/v1.Api/getMyMeetingList")
-    n<ResponseBean<PageBean<MeetingBean>>> getMyMeetingList(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<MeetingBean>>> getMyMeetingList(@FieldMap HashMap<String, Object> map);
 
     /**
      * The path segment getmeetingReport is lowercase at its start, and it has to be sent exactly
@@ -37,9 +37,9 @@ public interface MeetingApi {
      */
     @FormUrlEncoded
     @POST("meeting/v1.Api/getmeetingReport")
-    n<ResponseBean<GetMeetingReportBean>> getMeetingReport(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<GetMeetingReportBean>> getMeetingReport(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("meeting/v1.Api/getMyMeetingHistory")
-    n<ResponseBean<PageBean<MeetingBean>>> getMyMeetingHistory(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<MeetingBean>>> getMyMeetingHistory(@FieldMap HashMap<String, Object> map);
 }

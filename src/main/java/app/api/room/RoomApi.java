@@ -9,7 +9,7 @@ import com.elvatro.user.app.bean.GiftBean;
 import com.elvatro.user.app.bean.JoinToRoomBean;
 import com.elvatro.user.app.bean.RoomDetailsBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,49 +26,49 @@ public interface RoomApi {
 
     @FormUrlEncoded
     @POST("room/v1.Api/getLiveDetails")
-    n<ResponseBean<JoinToRoomBean>> getLiveDetails (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<JoinToRoomBean>> getLiveDetails (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/getRoomDetails")
-    n<ResponseBean<RoomDetailsBean>> getRoomDetails (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<RoomDetailsBean>> getRoomDetails (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/joinToRoom")
-    n<ResponseBean<JoinToRoomBean>> joinToRoom (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<JoinToRoomBean>> joinToRoom (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/getGiftList")
-    n<ResponseBean<PageBean<GiftBean>>> getGiftList (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<GiftBean>>> getGiftList (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/givingGift")
-    n<ResponseBean> givingGift (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean> givingGift (@FieldMap HashMap<String, Object> map);
 
     /**
      * This returns the same AddOrderInfoBean that the education addOrderInfo call returns.
      */
     @FormUrlEncoded
     @POST("room/v1.Api/createOrder")
-    n<ResponseBean<AddOrderInfoBean>> createOrder (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<AddOrderInfoBean>> createOrder (@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("room/v1.Api/getRewardList")
-    n<ResponseBean<PageBean<GetRewardBean>>> getRewardList (@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<PageBean<GetRewardBean>>> getRewardList (@FieldMap HashMap<String, Object> map);
     /**
      * This path is under meeting even though it is declared on RoomApi. MeetingApi does not
      * declare it.
      */
     @FormUrlEncoded
     @POST("meeting/v1.Api/endMeeting")
-    n<ResponseBean<String>> endMeeting(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<String>> endMeeting(@FieldMap HashMap<String, Object> map);
     @FormUrlEncoded
     @POST("meeting/v1.Api/signOutMeeting")
-    n<ResponseBean<String>> signOutMeeting(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<String>> signOutMeeting(@FieldMap HashMap<String, Object> map);
     /**
      * This uses the framework UserInfoBean from the imports, not the app bean of the same simple
      * name.
      */
     @FormUrlEncoded
     @POST("user/v1.Api/getUserInfoByIds")
-    n<ResponseBean<List<UserInfoBean>>> getUserInfoByIds(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<List<UserInfoBean>>> getUserInfoByIds(@FieldMap HashMap<String, Object> map);
 }

@@ -7,7 +7,7 @@ import com.elvatro.user.app.bean.TextAgreementBean;
 import com.elvatro.user.app.bean.ThirdIsRegisterBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,34 +24,34 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("user/v1.Api/login")
-    n<ResponseBean<UserInfoBean>> login(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<UserInfoBean>> login(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("user/v1.Api/register")
-    n<ResponseBean<UserInfoBean>> register(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<UserInfoBean>> register(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("user/v1.Api/thirdLogin")
-    n<ResponseBean<UserInfoBean>> thirdLogin(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<UserInfoBean>> thirdLogin(@FieldMap HashMap<String, Object> map);
 
     /**
      * The payload is a boxed Boolean, so it can be null if the server omits data.
      */
     @FormUrlEncoded
     @POST("user/v1.Api/isMobileExist")
-    n<ResponseBean<Boolean>> isMobileExist(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<Boolean>> isMobileExist(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reuse/v1.Api/getOptions")
-    n<ResponseBean<GetOptionsBean>> getOptions(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<GetOptionsBean>> getOptions(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("reuse/v1.Api/sendsms")
-    n<ResponseBean<CodeBean>> sendSms(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<CodeBean>> sendSms(@FieldMap HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("user/v1.Api/resetPassword")
-    n<ResponseBean<UserInfoBean>> resetPassword(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<UserInfoBean>> resetPassword(@FieldMap HashMap<String, Object> map);
 
     /**
      * Checks whether a third-party account is already registered. The answer decides whether
@@ -59,13 +59,13 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("user/v1.Api/thirdIsRegister")
-    n<ResponseBean<ThirdIsRegisterBean>> thirdIsRegister(@FieldMap HashMap<String, Object> map);
+    Observable<ResponseBean<ThirdIsRegisterBean>> thirdIsRegister(@FieldMap HashMap<String, Object> map);
 
     /**
      * This is the only method here that accepts any Map rather than requiring a HashMap.
      */
     @FormUrlEncoded
     @POST("texts/v1.Api/index")
-    n<ResponseBean<TextAgreementBean>> getAgreementText(@FieldMap Map<String, Object> map);
+    Observable<ResponseBean<TextAgreementBean>> getAgreementText(@FieldMap Map<String, Object> map);
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -24,7 +24,7 @@ import e.z.a.b.a.RefreshLayout;
 import e.z.a.b.e.OnLoadMoreListener;
 import e.z.a.b.e.OnRefreshListener;
 
-import k.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 课程评价列表
@@ -125,7 +125,7 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                     // Reply and modify share one path: the item is pushed into viewModel.comment,
                     // whose observer posts it on EventBus.
                     case R.id.tv_modify:
-                        viewModel.comment.k(item);
+                        viewModel.comment.postValue(item);
                         break;
                 }
             }
@@ -135,7 +135,7 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.g(this, new Observer<PageBean<EduStudyCommetBean>>() {
+        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean> eduStudyCommetBeanPageBean) {
                 // Both refresh and load-more indicators are stopped on every result, whichever of
@@ -149,20 +149,20 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                 }
             }
         });
-        viewModel.addCommentResult.g(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
                 // After adding a comment the current page number is reloaded, not page 1.
                 loadComments();
             }
         });
-        viewModel.comment.g(this, new Observer<EduStudyCommetBean>() {
+        viewModel.comment.observe(this, new Observer<EduStudyCommetBean>() {
             @Override
             public void onChanged(EduStudyCommetBean eduStudyCommetBean) {
-                EventBus.c().k(eduStudyCommetBean);
+                EventBus.getDefault().post(eduStudyCommetBean);
             }
         });
-        viewModel.commentDeleteResult.g(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
                 loadComments();

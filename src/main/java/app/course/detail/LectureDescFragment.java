@@ -3,7 +3,7 @@ package app.course.detail;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -26,7 +26,7 @@ public class LectureDescFragment extends BaseFragment<WebViewBinding3, HomeViewM
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        viewModel.lectureDetails.g(this, new Observer<LectureDetailsBean>() {
+        viewModel.lectureDetails.observe(this, new Observer<LectureDetailsBean>() {
             @Override
             public void onChanged(LectureDetailsBean lectureDetailsBean) {
                 final String lectureDesc = lectureDetailsBean.getLectureDesc();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduStudyInfoBean;
@@ -26,8 +26,8 @@ import io.rong.callkit.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,9 +52,9 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
     public void initView(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy, so CountFlag events can arrive after the
         // view is rebuilt.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
 
-        viewModel.lectureDetails.g(this, new Observer<LectureDetailsBean>() {
+        viewModel.lectureDetails.observe(this, new Observer<LectureDetailsBean>() {
             @Override
             public void onChanged(LectureDetailsBean lectureDetailsBean) {
 
@@ -114,7 +114,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
                 videoAdapter.notifyDataSetChanged();
                 // Posts the tapped index with active=true so other subscribers switch to that
                 // video.
-                EventBus.c().k(new IndexFlag(position, true));
+                EventBus.getDefault().post(new IndexFlag(position, true));
             }
         });
         videoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -136,7 +136,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
                         if (((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).isCheck()) {
                             ((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).setPlay(!((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).isPlay());
                             videoAdapter.notifyDataSetChanged();
-                            EventBus.c().k(new IndexFlag(position, ((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).isPlay()));
+                            EventBus.getDefault().post(new IndexFlag(position, ((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).isPlay()));
                             return;
                         }
                         for (EduStudyInfoBean.VideoRes data : videoAdapter.getData()) {
@@ -146,7 +146,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
                         ((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).setCheck(true);
                         ((EduStudyInfoBean.VideoRes) videoAdapter.getData().get(position)).setPlay(true);
                         videoAdapter.notifyDataSetChanged();
-                        EventBus.c().k(new IndexFlag(position, true));
+                        EventBus.getDefault().post(new IndexFlag(position, true));
                         break;
                 }
             }
@@ -176,7 +176,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -21,8 +21,8 @@ import e.z.a.b.a.RefreshLayout;
 
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +44,7 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     @Override
     public void initView(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         if (bundle != null) {
             // Without arguments, categoryId stays 0.
             categoryId = bundle.getInt("categoryId", 0);
@@ -55,12 +55,12 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
 
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     public final void observeCourseList() {
-        viewModel.courseList.g(this, this::onListLoaded);
+        viewModel.courseList.observe(this, this::onListLoaded);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -38,6 +38,7 @@ import io.rong.message.TextMessage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Shows one chat room's messages and takes over LiveDetailActivity.chatSender so text typed there
@@ -181,7 +182,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
                     ChatBean chatBean = new ChatBean();
                     chatBean.setType(2);
                     chatBean.setName(userName);
-                    textMessage.setExtra(e.e.a.a.e_2.c(chatBean));
+                    textMessage.setExtra(GsonUtils.toJson(chatBean));
                 }
                 Message message = Message.obtain(roomId, conversationType, textMessage);
                 RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {

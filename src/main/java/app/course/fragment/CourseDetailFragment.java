@@ -32,8 +32,8 @@ import e.f.a.a.a.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +60,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
     public void initView(Bundle savedInstanceState) {
         // Subscribes in initView and unsubscribes in onDestroyView, so events reach only a
         // fragment whose view exists.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         Bundle extras = getArguments();
         fragmentType = extras.getInt("fragmentType");
         // Types 3 and 5 come from newInstanceWithDesc, which stores no bean, so courseDetails is
@@ -173,7 +173,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
                 videoAdapter.notifyDataSetChanged();
                 // PositionFlag tells the player which index to play and whether it is playing;
                 // list state is updated first so both agree.
-                EventBus.c().k(new PositionFlag(position, true));
+                EventBus.getDefault().post(new PositionFlag(position, true));
             }
         });
         videoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -190,7 +190,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
                             // video is chosen.
                             videoAdapter.getData().get(position).setPlay(!videoAdapter.getData().get(position).isPlay());
                             videoAdapter.notifyDataSetChanged();
-                            EventBus.c().k(new PositionFlag(position, videoAdapter.getData().get(position).isPlay()));
+                            EventBus.getDefault().post(new PositionFlag(position, videoAdapter.getData().get(position).isPlay()));
                         } else {
                             for (CourseVideoBean bean : videoAdapter.getData()) {
                                 bean.setCheck(false);
@@ -199,7 +199,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
                             videoAdapter.getData().get(position).setCheck(true);
                             videoAdapter.getData().get(position).setPlay(true);
                             videoAdapter.notifyDataSetChanged();
-                            EventBus.c().k(new PositionFlag(position, true));
+                            EventBus.getDefault().post(new PositionFlag(position, true));
                         }
                         break;
                     case R.id.tv_desc:
@@ -236,7 +236,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
 
     @Override
     public void onDestroyView() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -17,7 +17,7 @@ import app.adapter.HomePagerAdapter;
 import app.databinding.PagerListTopBinding;
 
 import e.f.a.a.a.BaseQuickAdapter;
-import e.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
     }
 
     public final void observeClassTypes() {
-        viewModel.classTypes.g(this, this::onClassTypesLoaded);
+        viewModel.classTypes.observe(this, this::onClassTypesLoaded);
     }
 
     private void onClassTypesLoaded(List<CourseClassTypeBean> dataList) {
@@ -109,6 +109,6 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
     }
 
     public final void applyStatusBarPadding() {
-        binding.container.setPadding(0, h_2.z(this) - 1, 0, 0);
+        binding.container.setPadding(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
     }
 }

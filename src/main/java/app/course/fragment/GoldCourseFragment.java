@@ -106,7 +106,7 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
 
 
   public final void observeData(){
-    viewModel.coursePages.g(this,bean -> {
+    viewModel.coursePages.observe(this,bean -> {
       onCoursesLoaded(bean);
     });
   }

@@ -77,7 +77,7 @@ public class LectureFragment extends BaseFragment<AbstractMyRecyclerBinding, Hom
   }
 
   public final void observeData(){
-    viewModel.lecturePage.g(this,page->{
+    viewModel.lecturePage.observe(this,page->{
       onLectureLoaded(page);
     });
   }

@@ -150,11 +150,11 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
    */
   public final void observeData(){
     if(liveType == 0) {
-      viewModel.roomPage.g(this,bean -> {
+      viewModel.roomPage.observe(this,bean -> {
         onLiveLoaded(bean);
       });
     }else{
-      viewModel.roomReplayPage.g(this,bean -> {
+      viewModel.roomReplayPage.observe(this,bean -> {
         onReplayLoaded(bean);
       });
     }

@@ -135,7 +135,7 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
   public final void observeData(){
     // The room page is observed with this fragment as the lifecycle owner, so results stop
     // arriving after it is destroyed.
-    viewModel.roomPage.g(this,bean -> {
+    viewModel.roomPage.observe(this,bean -> {
       onPageLoaded(bean);
     });
   }

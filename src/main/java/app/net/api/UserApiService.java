@@ -42,7 +42,7 @@ import com.elvatro.user.app.bean.SubscribeBean;
 import com.elvatro.user.app.bean.SubscribeHomebusBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,15 +60,15 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("city/v1.Api/getCityList")
-    n<ResponseBean<List<ProvinceChooseBean>>> getCityList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<ProvinceChooseBean>>> getCityList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("city/v1.Api/getSecondArea")
-    n<ResponseBean<List<CityInfoBean>>> getSecondArea(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<CityInfoBean>>> getSecondArea(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("city/v1.Api/getSecondCity")
-    n<ResponseBean<List<CityInfoBean>>> getSecondCity(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<CityInfoBean>>> getSecondCity(@FieldMap HashMap<String, Object> params);
 
     /**
      * The result type is a String payload rather than a bean. Callers act on the ResponseBean
@@ -76,27 +76,27 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("user/v1.Api/editUserInfo")
-    n<ResponseBean<String>> editUserInfo(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> editUserInfo(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/v1.Api/getUserInfo")
-    n<ResponseBean<UserInfoBean>> getUserInfo(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<UserInfoBean>> getUserInfo(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/v1.Api/getUserInfoById")
-    n<ResponseBean<UserInfoBean>> getUserInfoById(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<UserInfoBean>> getUserInfoById(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("user/v1.Api/getCustomerService")
-    n<ResponseBean<UserInfoBean>> getCustomerService(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<UserInfoBean>> getCustomerService(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/unFollowTeacher")
-    n<ResponseBean<String>> unFollowTeacher(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> unFollowTeacher(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/addUserAddress")
-    n<ResponseBean<String>> addUserAddress(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> addUserAddress(@FieldMap HashMap<String, Object> params);
 
     /**
      * This lives under the score module, like addUserAddress. The list is not paged, so every
@@ -104,7 +104,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("score/v1.Api/userAddressList")
-    n<ResponseBean<List<AddressInfoBean>>> listUserAddresses(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<AddressInfoBean>>> listUserAddresses(@FieldMap HashMap<String, Object> params);
 
     /**
      * This endpoint is paged and returns a PageBean. The paging fields the server expects travel
@@ -112,11 +112,11 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("notification/v1.Api/getNotificationList")
-    n<ResponseBean<PageBean<GetNotificationBean>>> getNotificationList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<GetNotificationBean>>> getNotificationList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("notification/v1.Api/getUnreadNumber")
-    n<ResponseBean<GetUnreadNumberBean>> getUnreadNumber(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<GetUnreadNumberBean>> getUnreadNumber(@FieldMap HashMap<String, Object> params);
 
     /**
      * This uses a raw ResponseBean with no type argument, so any payload is not given a type. Only
@@ -124,7 +124,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("notification/v1.Api/setDelete")
-    n<ResponseBean> deleteNotification(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean> deleteNotification(@FieldMap HashMap<String, Object> params);
 
     /**
      * This is a separate endpoint from setNoticeRead, which uses the notice module. Notifications
@@ -132,7 +132,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("notification/v1.Api/setRead")
-    n<ResponseBean> setNotificationRead(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean> setNotificationRead(@FieldMap HashMap<String, Object> params);
 
     /**
      * The path is lowercase "getconfiginfo", unlike the camelCase paths around it, and it is sent
@@ -140,51 +140,51 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("reuse/v1.Api/getconfiginfo")
-    n<ResponseBean<GetConfigInfoBean>> getConfigInfo(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<GetConfigInfoBean>> getConfigInfo(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("consultation/v1.Api/submitConsultation")
-    n<ResponseBean> submitConsultation(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean> submitConsultation(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("advertisement/v1.api/advert")
-    n<ResponseBean<AdvertBean>> getAdvert(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<AdvertBean>> getAdvert(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("reuse/v1.Api/toCollect")
-    n<ResponseBean<String>> toCollect(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> toCollect(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("reuse/v1.Api/updateViewNum")
-    n<ResponseBean<String>> updateViewNum(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> updateViewNum(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("slideshow/v1.Api/slideshowList")
-    n<ResponseBean<List<BannerBean>>> getSlideshowList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<BannerBean>>> getSlideshowList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/scoreTotal")
-    n<ResponseBean<ScoreTotalBean>> getScoreTotal(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<ScoreTotalBean>> getScoreTotal(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/courseList")
-    n<ResponseBean<PageBean<CashCourseBean>>> getScoreCourseList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<CashCourseBean>>> getScoreCourseList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/costScoreCourseList")
-    n<ResponseBean<PageBean<CostCourseBean>>> getCostCourseList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<CostCourseBean>>> getCostCourseList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/costScoreToGift")
-    n<ResponseBean<String>> costScoreToGift(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> costScoreToGift(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/giftList")
-    n<ResponseBean<PageBean<CashGiftBean>>> getGiftList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<CashGiftBean>>> getGiftList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("score/v1.Api/costScoreGiftList")
-    n<ResponseBean<PageBean<CostGiftBean>>> getCostGiftList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<CostGiftBean>>> getCostGiftList(@FieldMap HashMap<String, Object> params);
 
     /**
      * This is a v2 endpoint, while the other signin calls are v1. It returns a page of
@@ -192,43 +192,43 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("signin/v2.api/daySignin")
-    n<ResponseBean<PageBean<DaySigninBean>>> getDaySignin(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<DaySigninBean>>> getDaySignin(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("signin/v1.api/clickSignin")
-    n<ResponseBean<String>> clickSignin(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> clickSignin(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("signin/v1.api/mySignin")
-    n<ResponseBean<MySigninBean>> getMySignin(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<MySigninBean>> getMySignin(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("signin/v1.api/continuitySignin")
-    n<ResponseBean<ContinuitySigninBean>> getContinuitySignin(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<ContinuitySigninBean>> getContinuitySignin(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseList")
-    n<ResponseBean<PageBean<CourseBean>>> getCourseList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<CourseBean>>> getCourseList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseDetails")
-    n<ResponseBean<CourseDetailsBean>> getCourseDetails(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<CourseDetailsBean>> getCourseDetails(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getMyCourseDetails")
-    n<ResponseBean<MyCourseDetailsBean>> getMyCourseDetails(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<MyCourseDetailsBean>> getMyCourseDetails(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/isSignedUp")
-    n<ResponseBean<String>> isSignedUp(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> isSignedUp(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getRoomReplay")
-    n<ResponseBean<PageBean<RoomReplayBean>>> getRoomReplay(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<RoomReplayBean>>> getRoomReplay(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/updateCourseProgress")
-    n<ResponseBean<String>> updateCourseProgress(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> updateCourseProgress(@FieldMap HashMap<String, Object> params);
 
     /**
      * This returns a String payload, whereas setNotificationRead returns a raw ResponseBean. The
@@ -236,23 +236,23 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("notice/v1.Api/setRead")
-    n<ResponseBean<String>> setNoticeRead(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> setNoticeRead(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("notice/v1.api/popup")
-    n<ResponseBean<NoticeInfoBean>> getPopupNotice(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<NoticeInfoBean>> getPopupNotice(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("notice/v1.api/noticelist")
-    n<ResponseBean<PageBean<NoticeInfoBean>>> getNoticeList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<NoticeInfoBean>>> getNoticeList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("lecture/v1.Api/getLectureList")
-    n<ResponseBean<PageBean<LectureListInfoBean>>> getLectureList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<LectureListInfoBean>>> getLectureList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("lecture/v1.Api/getLectureDetails")
-    n<ResponseBean<LectureDetailsBean>> getLectureDetails(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LectureDetailsBean>> getLectureDetails(@FieldMap HashMap<String, Object> params);
 
     /**
      * The returned LectureCreateBean carries the created order. Compare isHavePendingOrder, which
@@ -260,47 +260,47 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("lecture/v1.Api/createOrder")
-    n<ResponseBean<LectureCreateBean>> createLectureOrder(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LectureCreateBean>> createLectureOrder(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("lecture/v1.Api/isHavePendingOrder")
-    n<ResponseBean<String>> isHavePendingOrder(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> isHavePendingOrder(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("lecture/v1.Api/updateLectureProgress")
-    n<ResponseBean<String>> updateLectureProgress(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> updateLectureProgress(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("lecture/v1.Api/setSubscribe")
-    n<ResponseBean<SubscribeBean>> setLectureSubscribe(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<SubscribeBean>> setLectureSubscribe(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("policy/v1.Api/policylist")
-    n<ResponseBean<List<PolicyListBean>>> getPolicyList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<PolicyListBean>>> getPolicyList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("policy/v1.Api/getPolicyData")
-    n<ResponseBean<PolicyDataBean>> getPolicyData(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PolicyDataBean>> getPolicyData(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/learnIndex")
-    n<ResponseBean<LearnIndexBean>> getLearnIndex(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LearnIndexBean>> getLearnIndex(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/learnList")
-    n<ResponseBean<PageBean<LearnListInfoBean>>> getLearnList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<LearnListInfoBean>>> getLearnList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/addLearn")
-    n<ResponseBean<String>> addLearn(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> addLearn(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/learnInfo")
-    n<ResponseBean<LearnInfoBean>> getLearnInfo(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LearnInfoBean>> getLearnInfo(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/addComment")
-    n<ResponseBean<String>> addLearnComment(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> addLearnComment(@FieldMap HashMap<String, Object> params);
 
     /**
      * The name does not follow the get prefix used elsewhere, but this is a read. It returns
@@ -308,11 +308,11 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("learn/v1.Api/learnComment")
-    n<ResponseBean<LearnCommentBean>> learnComment(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LearnCommentBean>> learnComment(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("learn/v1.Api/likeRelation")
-    n<ResponseBean<String>> likeRelation(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<String>> likeRelation(@FieldMap HashMap<String, Object> params);
 
     /**
      * This returns a LearnInfoBean rather than a status string, so the caller receives the item's
@@ -320,19 +320,19 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("learn/v1.Api/revokeLearn")
-    n<ResponseBean<LearnInfoBean>> revokeLearn(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<LearnInfoBean>> revokeLearn(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("room/v1.Api/getRoomList")
-    n<ResponseBean<PageBean<RoomInfoBean>>> getRoomList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<RoomInfoBean>>> getRoomList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("consultation/v1.Api/detail")
-    n<ResponseBean<HomeInfoDetailBean>> getConsultationDetail(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<HomeInfoDetailBean>> getConsultationDetail(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/getHotChatList")
-    n<ResponseBean<PageBean<QuestionAndAnswerBean>>> getHotChatList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<QuestionAndAnswerBean>>> getHotChatList(@FieldMap HashMap<String, Object> params);
 
     /**
      * The bus list endpoints are split across v1 and v2. getBusList and getBusInfo use v2, while
@@ -341,29 +341,29 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("earlyhourbus/v2.api/getList")
-    n<ResponseBean<PageBean<BusBean>>> getBusList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<PageBean<BusBean>>> getBusList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("earlyhourbus/v1.api/carousel")
-    n<ResponseBean<List<BannerBean>>> getBusCarousel(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<BannerBean>>> getBusCarousel(@FieldMap HashMap<String, Object> params);
 
     /**
      * This is not paged, unlike getBusList, which returns a PageBean of the same BusBean type.
      */
     @FormUrlEncoded
     @POST("earlyhourbus/v1.api/homebus")
-    n<ResponseBean<List<BusBean>>> getHomeBusList(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<List<BusBean>>> getHomeBusList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("earlyhourbus/v1.api/details")
-    n<ResponseBean<BusNewDetailBean>> getBusDetails(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<BusNewDetailBean>> getBusDetails(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("earlyhourbus/v2.api/getBusInfo")
-    n<ResponseBean<BusDetailBean>> getBusInfo(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<BusDetailBean>> getBusInfo(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("earlyhourbus/v1.api/subscribe")
-    n<ResponseBean<SubscribeHomebusBean>> subscribeHomebus(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<SubscribeHomebusBean>> subscribeHomebus(@FieldMap HashMap<String, Object> params);
 
 }

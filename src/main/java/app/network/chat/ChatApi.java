@@ -8,7 +8,7 @@ import com.elvatro.user.app.bean.CostNumBean;
 import com.elvatro.user.app.bean.GroupBean;
 import com.elvatro.user.app.bean.ToPayBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,16 +27,16 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("chat/v1.Api/groupCreate")
-    n<ResponseBean<GroupBean>> createGroup(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<GroupBean>> createGroup(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/getChatTeacher")
-    n<ResponseBean<PageBean<ConsultationBean>>> getChatTeacher(
+    Observable<ResponseBean<PageBean<ConsultationBean>>> getChatTeacher(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/startConsultation")
-    n<ResponseBean<ConsultationBean>> startConsultation(
+    Observable<ResponseBean<ConsultationBean>> startConsultation(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -44,12 +44,12 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("order/v1.Api/getCollectionInfo")
-    n<ResponseBean<CollectionInfoBean>> getCollectionInfo(
+    Observable<ResponseBean<CollectionInfoBean>> getCollectionInfo(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/costNum")
-    n<ResponseBean<CostNumBean>> getCostNum(
+    Observable<ResponseBean<CostNumBean>> getCostNum(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -57,7 +57,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("order/v1.Api/toPay")
-    n<ResponseBean<ToPayBean>> payOrder(
+    Observable<ResponseBean<ToPayBean>> payOrder(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -65,11 +65,11 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("chat/v1.Api/unFollowTeacher")
-    n<ResponseBean<String>> unfollowTeacher(
+    Observable<ResponseBean<String>> unfollowTeacher(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("chat/v1.Api/followTeacher")
-    n<ResponseBean<String>> followTeacher(
+    Observable<ResponseBean<String>> followTeacher(
             @FieldMap HashMap<String, Object> params);
 }

@@ -12,7 +12,7 @@ import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.PersonBean;
 import com.elvatro.user.app.bean.TabBean;
 
-import f.a.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public interface CourseApi {
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseCateList")
-    n<ResponseBean<List<CourseClassTypeBean>>> getCourseCategories(
+    Observable<ResponseBean<List<CourseClassTypeBean>>> getCourseCategories(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -37,12 +37,12 @@ public interface CourseApi {
      */
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseCateListByPid")
-    n<ResponseBean<List<CourseClassTypeBean.Children>>> getCourseCategoriesByParent(
+    Observable<ResponseBean<List<CourseClassTypeBean.Children>>> getCourseCategoriesByParent(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseList")
-    n<ResponseBean<PageBean<CourseBean>>> getCourseList(
+    Observable<ResponseBean<PageBean<CourseBean>>> getCourseList(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -50,22 +50,22 @@ public interface CourseApi {
      */
     @FormUrlEncoded
     @POST("course/v1.Api/isHavePendingOrder")
-    n<ResponseBean<String>> hasPendingOrder(
+    Observable<ResponseBean<String>> hasPendingOrder(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/courseConfirmOrder")
-    n<ResponseBean<CourseConfirmOrderBean>> confirmCourseOrder(
+    Observable<ResponseBean<CourseConfirmOrderBean>> confirmCourseOrder(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/createOrder")
-    n<ResponseBean<OrderBean>> createOrder(
+    Observable<ResponseBean<OrderBean>> createOrder(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getMyStaffList")
-    n<ResponseBean<PageBean<PersonBean>>> getMyStaffList(
+    Observable<ResponseBean<PageBean<PersonBean>>> getMyStaffList(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -73,22 +73,22 @@ public interface CourseApi {
      */
     @FormUrlEncoded
     @POST("course/v1.Api/getMyCourseDetailsOffline")
-    n<ResponseBean<CourseOfflineDetailBean>> getMyOfflineCourseDetails(
+    Observable<ResponseBean<CourseOfflineDetailBean>> getMyOfflineCourseDetails(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseFamilyList")
-    n<ResponseBean<List<TabBean>>> getCourseFamilyList(
+    Observable<ResponseBean<List<TabBean>>> getCourseFamilyList(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseDetailsOffline")
-    n<ResponseBean<CourseOfflineDetailBean>> getCourseDetailsOffline(
+    Observable<ResponseBean<CourseOfflineDetailBean>> getCourseDetailsOffline(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseListOffline")
-    n<ResponseBean<PageBean<CourseOfflineBean>>> getOfflineCourseList(
+    Observable<ResponseBean<PageBean<CourseOfflineBean>>> getOfflineCourseList(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -96,12 +96,12 @@ public interface CourseApi {
      */
     @FormUrlEncoded
     @POST("course/v1.Api/getCertificate")
-    n<ResponseBean<PageBean<CourseOfflineDetailBean>>> getCertificates(
+    Observable<ResponseBean<PageBean<CourseOfflineDetailBean>>> getCertificates(
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("course/v1.Api/getCourseThemeList")
-    n<ResponseBean<List<TabBean>>> getCourseThemeList(
+    Observable<ResponseBean<List<TabBean>>> getCourseThemeList(
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -109,5 +109,5 @@ public interface CourseApi {
      */
     @FormUrlEncoded
     @POST("reuse/v1.Api/getOptions")
-    n<ResponseBean<GetOptionsBean>> getOptions(@FieldMap HashMap<String, Object> params);
+    Observable<ResponseBean<GetOptionsBean>> getOptions(@FieldMap HashMap<String, Object> params);
 }

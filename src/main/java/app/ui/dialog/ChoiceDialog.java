@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import e.e.a.a.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.databinding.ItemActionBinding;
 
 import io.rong.callkit.R;
@@ -31,7 +31,7 @@ public class ChoiceDialog extends BaseDialog implements View.OnClickListener{
     public final void initView() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_action, null);
         setContentView(inflate);
-        binding = (ItemActionBinding) f_2.a(inflate);
+        binding = (ItemActionBinding) DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
 
     }
@@ -71,10 +71,10 @@ public class ChoiceDialog extends BaseDialog implements View.OnClickListener{
     public void show() {
         super.show();
 
-        // Width comes from j_2.a() and height wraps the content. The settings are applied after
+        // Width comes from ScreenUtils.getScreenWidth() and height wraps the content. The settings are applied after
         // super.show().
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = j_2.a();
+        params.width = ScreenUtils.getScreenWidth();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);

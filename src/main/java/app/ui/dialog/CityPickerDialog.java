@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
@@ -358,7 +358,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
     }
 
     @Override
-    public void show(j_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Skips the call when an instance is already showing, which prevents stacked pickers from
         // quick repeated taps.
         if (!isShowing) {

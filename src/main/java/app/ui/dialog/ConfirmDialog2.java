@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import e.e.a.a.c_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import app.databinding.ListenerPanelBinding;
 
 import io.rong.callkit.R;
@@ -33,7 +33,7 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener {
     public final void initView() {
         View root = LayoutInflater.from(context).inflate(2131558600, null);
         setContentView(root);
-        binding = f_2.a(root);
+        binding = DataBindingUtil.bind(root);
         binding.setListener(this);
     }
 
@@ -74,8 +74,8 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener {
         super.show();
         // Window attributes are set after super.show(), once the window exists.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // Screen width minus 40 dp, converted by c_2.a.
-        lp.width = getContext().getResources().getDisplayMetrics().widthPixels - c_2.a(40.0f);
+        // Screen width minus 40 dp, converted by ConvertUtils.a.
+        lp.width = getContext().getResources().getDisplayMetrics().widthPixels - ConvertUtils.dp2px(40.0f);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setAttributes(lp);

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import e.e.a.a.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.databinding.WheelDialogBinding;
 
 import java.text.SimpleDateFormat;
@@ -47,7 +47,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
         getWindow().setGravity(Gravity.BOTTOM);
         View view = LayoutInflater.from(context).inflate(2131558599, null);
         setContentView(view);
-        binding = f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this);
 
         binding.cancelText.setSelected(true);
@@ -269,8 +269,8 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
         super.onCreate(savedInstanceState);
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // Width comes from j_2.a(); height fits content.
-        lp.width = j_2.a();
+        // Width comes from ScreenUtils.getScreenWidth(); height fits content.
+        lp.width = ScreenUtils.getScreenWidth();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.BOTTOM);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseListenerBinding;
 import app.ui.helper.ScreenUtils;
@@ -36,7 +36,7 @@ public class MenuPopup extends PopupWindow implements View.OnClickListener {
         View root = LayoutInflater.from(context).inflate(2131558890, null);
         setContentView(root);
         // The listener is set on the binding so the layout's clickable views route to onClick.
-        binding = f_2.a(root);
+        binding = DataBindingUtil.bind(root);
         binding.setListener(this);
 
         // the field decides, not the parameter

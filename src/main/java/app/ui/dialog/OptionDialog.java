@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TwoTextBinding4;
 
@@ -25,7 +25,7 @@ public class OptionDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View view = LayoutInflater.from(context).inflate(2131558602, null);
         setContentView(view);
-        binding = f_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListener(this);
     }
 

@@ -8,12 +8,12 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.PersonBean;
 
-import e.e.a.a.j_2;
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import e.f.a.a.a.b_2;
 import app.adapter.PersonAdapter2;
 import app.databinding.AbstractCheckListBinding;
@@ -53,7 +53,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
     public final void initView(List<PersonBean> datas) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.abstract_check_list, null);
         setContentView(inflate);
-        binding = (AbstractCheckListBinding) f_2.a(inflate);
+        binding = (AbstractCheckListBinding) DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
 
         initRecycleView(datas);
@@ -96,7 +96,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 // Unchecking is blocked once the count equals maxCount. Checking is not limited
                 // here; tv_ok enforces the limit instead.
                 if (item.isCheck() && selectedCount == maxCount) {
-                    n.n("最多可选择" + maxCount + "人");
+                    ToastUtils.showShort("最多可选择" + maxCount + "人");
                     return;
                 }
                 item.setCheck(!item.isCheck());
@@ -172,7 +172,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 // Confirm is refused while the count is over maxCount. The user has to uncheck
                 // rows first.
                 if (maxCount < selectedCount) {
-                    n.n("最多可选择" + maxCount + "人");
+                    ToastUtils.showShort("最多可选择" + maxCount + "人");
                     break;
                 }
                 selectedPersons = new ArrayList<>();
@@ -202,7 +202,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
         super.show();
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = j_2.a();
+        params.width = ScreenUtils.getScreenWidth();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);

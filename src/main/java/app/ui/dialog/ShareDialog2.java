@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.ShareCancelBean;
 
@@ -44,7 +44,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         setContentView(inflate);
         // The binding is created from the inflated view after setContentView, so the click
         // listener attaches to the views that are shown.
-        binding = (LinkGridBinding) f_2.a(inflate);
+        binding = (LinkGridBinding) DataBindingUtil.bind(inflate);
         binding.setClickListener(this::onClick);
 
         // 初始化RecyclerView

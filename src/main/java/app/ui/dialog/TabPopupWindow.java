@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.TabBean;
 
@@ -107,7 +107,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
     public final void initView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.image_list, null);
         setContentView(inflate);
-        binding = (ImageListBinding) f_2.a(inflate);
+        binding = (ImageListBinding) DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
         ImageView imageView=inflate.findViewById(R.id.imageView);
         
@@ -161,7 +161,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
 
         @Override
         public void p(c_2 helper, TabBean item) {
-            TitleCardBinding bind = (TitleCardBinding) f_2.a(helper.itemView);
+            TitleCardBinding bind = (TitleCardBinding) DataBindingUtil.bind(helper.itemView);
             bind.titleText.setText(item.getName());
             if (item.isSelect()) {
                 bind.titleText.setTextColor(Color.parseColor("#FFA21D"));

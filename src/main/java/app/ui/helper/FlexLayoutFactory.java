@@ -11,9 +11,9 @@ public class FlexLayoutFactory {
     public static FlexboxLayoutManager createFlexLayoutManager(Context context) {
         // Items flow in rows, wrap to new lines, and pack from the start edge.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-        layoutManager.R(FlexDirection.ROW);
-        layoutManager.S(FlexWrap.WRAP);
-        layoutManager.T(JustifyContent.FLEX_START);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         return layoutManager;
     }
 }

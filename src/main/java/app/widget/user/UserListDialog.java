@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.SocketReceiveBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 import e.f.a.a.a.b_2;
 import app.adapter.SocketReceiveAdapter;
 import app.databinding.RecyclerOverlayBinding;
@@ -45,7 +45,7 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View root = LayoutInflater.from(context).inflate(R.layout.recycler_overlay, null);
         setContentView(root);
-        binding = f_2.a(root);
+        binding = DataBindingUtil.bind(root);
         binding.setClickListener(this);
         this.mode=mode;
         this.users = list;
@@ -106,7 +106,7 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
                         break;
                     case R.id.tv_kick://踢出
                         // Shows the text "kick out" only; the row's user is not used.
-                        n.n("踢出");
+                        ToastUtils.showShort("踢出");
                         break;
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -119,7 +119,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                     // also triggers a reload through the observer below.
                     case 2131363180:
                     case 2131363629:
-                        viewModel.comment.k(comment);
+                        viewModel.comment.postValue(comment);
                         break;
 
                     case 2131362495:
@@ -135,7 +135,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.g(this, new Observer<PageBean<EduStudyCommetBean
+        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean
                 >>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean
@@ -149,7 +149,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
             }
         });
 
-        viewModel.addCommentResult.g(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean value) {
                 // Adding, selecting or deleting a comment reloads the current page number, not
@@ -157,14 +157,14 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        viewModel.comment.g(this, new Observer<EduStudyCommetBean
+        viewModel.comment.observe(this, new Observer<EduStudyCommetBean
                 >() {
             @Override
             public void onChanged(EduStudyCommetBean value) {
                 loadComments();
             }
         });
-        viewModel.commentDeleteResult.g(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
                 loadComments();

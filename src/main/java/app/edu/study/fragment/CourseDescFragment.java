@@ -3,7 +3,7 @@ package app.edu.study.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduStudyInfoBean;
@@ -24,7 +24,7 @@ public class CourseDescFragment extends BaseFragment<WebViewBinding3, EduViewMod
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        viewModel.studyInfo.g(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 // Line breaks are turned into br tags so plain text keeps its lines in HTML; an

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduStudyInfoBean;
@@ -34,7 +34,7 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
     @Override
     public void initView(Bundle savedInstanceState) {
         // Each study info update builds a new adapter and replaces the old one.
-        viewModel.studyInfo.g(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 List<EduStudyInfoBean.File

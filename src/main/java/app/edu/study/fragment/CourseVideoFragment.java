@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduStudyInfoBean;
@@ -24,8 +24,8 @@ import io.rong.callkit.R;
 
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,8 +46,8 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
     public void initView(Bundle savedInstanceState) {
         // Registration happens in initView and is removed only in onDestroy, so view recreation
         // without destruction would register again.
-        EventBus.c().o(this);
-        viewModel.studyInfo.g(this, new Observer<EduStudyInfoBean>() {
+        EventBus.getDefault().register(this);
+        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 List<EduStudyInfoBean.VideoRes
@@ -95,7 +95,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
                 videoAdapter.notifyDataSetChanged();
 
                 // Tells the player which index to play, with active set to true.
-                EventBus.c().k(new IndexFlag(position, true));
+                EventBus.getDefault().post(new IndexFlag(position, true));
             }
         });
         videoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -114,7 +114,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
                         videoAdapter.getData().get(position).setPlay(!videoAdapter.getData().get(position).isPlay());
                         videoAdapter.notifyDataSetChanged();
 
-                        EventBus.c().k(new IndexFlag(position, videoAdapter.getData().get(position).isPlay()));
+                        EventBus.getDefault().post(new IndexFlag(position, videoAdapter.getData().get(position).isPlay()));
 
                     } else {
                         for (EduStudyInfoBean.VideoRes
@@ -125,7 +125,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
                         videoAdapter.getData().get(position).setCheck(true);
                         videoAdapter.getData().get(position).setPlay(true);
                         videoAdapter.notifyDataSetChanged();
-                        EventBus.c().k(new IndexFlag(position, true));
+                        EventBus.getDefault().post(new IndexFlag(position, true));
                     }
                 }
 
@@ -142,7 +142,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

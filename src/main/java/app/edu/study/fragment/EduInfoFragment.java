@@ -3,7 +3,7 @@ package app.edu.study.fragment;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduIndexBean;
@@ -74,7 +74,7 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
     public final void observeIndex() {
         // Observes with the activity as owner, so updates outlive this fragment's view and can
         // touch a destroyed binding.
-        viewModel.indexData.g(getActivity(), new Observer<EduIndexBean>() {
+        viewModel.indexData.observe(getActivity(), new Observer<EduIndexBean>() {
             @Override
             public void onChanged(EduIndexBean bean) {
                 if(bean==null){

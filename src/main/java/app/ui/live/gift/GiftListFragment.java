@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -74,7 +74,7 @@ public class GiftListFragment extends BaseFragment<RecyclerBinding5, LiveViewMod
     }
 
     public final void observeGifts() {
-        viewModel.giftList.g(this, new Observer<List<GiftBean>>() {
+        viewModel.giftList.observe(this, new Observer<List<GiftBean>>() {
             @Override
             public void onChanged(List<GiftBean> gifts) {
                 giftList = gifts;

@@ -195,7 +195,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     }
 
     public final void observeJobs() {
-        viewModel.jobWantedList.g(this, jobWantedBeans -> refreshJobs(jobWantedBeans));
+        viewModel.jobWantedList.observe(this, jobWantedBeans -> refreshJobs(jobWantedBeans));
     }
 
     private void refreshJobs(List<JobWantedBean> jobWantedBeans) {

@@ -155,8 +155,8 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
     }
 
     public final void observeRecruits() {
-        viewModel.recruits.g(this, recruitList -> refreshRecruits(recruitList));
-        viewModel.userInfo.g(this, userInfo -> handleUserInfo(userInfo));
+        viewModel.recruits.observe(this, recruitList -> refreshRecruits(recruitList));
+        viewModel.userInfo.observe(this, userInfo -> handleUserInfo(userInfo));
     }
 
     /**

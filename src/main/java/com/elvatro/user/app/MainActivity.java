@@ -72,6 +72,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * MainActivity
@@ -122,7 +123,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      * 监听公告通知
      */
     public final void observeNotice() {
-        mViewModel.noticeInfo.g(this, (noticeInfoBean)-> showNotice(noticeInfoBean));
+        mViewModel.noticeInfo.observe(this, (noticeInfoBean)-> showNotice(noticeInfoBean));
     }
 
     /**
@@ -143,7 +144,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      */
     public final void observeListData() {
         mViewModel.loadProvinces();
-        mViewModel.provinceList.g(this, provinceBeans -> storeLoadedList(provinceBeans));
+        mViewModel.provinceList.observe(this, provinceBeans -> storeLoadedList(provinceBeans));
     }
 
     /**
@@ -225,7 +226,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
     @Override
     public void initView(Bundle savedInstanceState) {
         // 状态栏颜色 + 深色字体
-        e.k.a.h_2.i0(this).i(false).a0(R.color.white).c0(true).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // 检测安装权限
         checkInstallPermission();
         // 注册网络变化广播
@@ -289,7 +290,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                     case 0:
                     case 1:
                     case 2:
-                        e.k.a.h_2.i0(MainActivity.this).i(false).a0(R.color.white).c0(true).D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
                         break;
                     case 3:
                         if (!AccountHelper.isLogin()) {
@@ -298,14 +299,14 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                         }
                         // The Study tab takes its status bar colour and font style from static
                         // fields on StudyFragment.
-                        e.k.a.h_2.i0(MainActivity.this).i(false).a0(StudyFragment.statusBarColor).c0(StudyFragment.statusBarDarkFont).D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(StudyFragment.statusBarColor).statusBarDarkFont(StudyFragment.statusBarDarkFont).init();
                         break;
                     case 4: {
                         if (!AccountHelper.isLogin()) {
                             startAct(LoginActivity.class);
                             return true;
                         }
-                        e.k.a.h_2.i0(MainActivity.this).i(false).c0(false).f0().D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarDarkFont(false).transparentStatusBar().init();
                     }
                     break;
                 }
@@ -576,7 +577,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         public void onReceive(Context context, Intent intent) {
             // Reconnection is tried only when the network check passes and the user has a
             // non-empty Rong token.
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 UserInfoBean userInfo = (UserInfoBean) AccountHelper.getAccountInfo();
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getRong_token())) {
                     // An existing connection is left alone so it is not connected a second time.

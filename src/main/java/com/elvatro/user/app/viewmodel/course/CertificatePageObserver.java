@@ -21,7 +21,7 @@ public class CertificatePageObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean<PageBean<CourseOfflineDetailBean>> bean) {
-        viewModel.certificatePages.k(bean.getData());
+        viewModel.certificatePages.postValue(bean.getData());
     }
 
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.CourseClassTypeBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public class ClassTypeListObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<List<CourseClassTypeBean>> bean) {
-        viewModel.classTypes.k(bean.getData());
+        viewModel.classTypes.postValue(bean.getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
-        n.n(msg);
-        viewModel.classTypes.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.classTypes.postValue(null);
     }
 }

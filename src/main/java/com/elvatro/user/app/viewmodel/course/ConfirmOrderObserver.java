@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.CourseConfirmOrderBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Fills confirmOrder from loadConfirmOrder; on failure it shows msg and emits null.
@@ -19,13 +19,13 @@ public class ConfirmOrderObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<CourseConfirmOrderBean> bean) {
-        viewModel.confirmOrder.k(bean.getData());
+        viewModel.confirmOrder.postValue(bean.getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
-        n.n(msg);
-        viewModel.confirmOrder.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.confirmOrder.postValue(null);
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.course;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -14,8 +14,8 @@ import app.network.course.CourseApi;
  * Holds the certificate list for one course, and a detail field that nothing shown here sets.
  */
 public class CourseCertificateViewModel extends ConsultationViewModel {
-    public final r<PageBean<CourseOfflineDetailBean>> certificatePages = new r<>();
-    public final r<CourseOfflineDetailBean> certificateDetail = new r<>();
+    public final MutableLiveData<PageBean<CourseOfflineDetailBean>> certificatePages = new MutableLiveData<>();
+    public final MutableLiveData<CourseOfflineDetailBean> certificateDetail = new MutableLiveData<>();
     public CourseApi apiService2 = Api.getApiService(CourseApi.class);
 
     public void loadCertificates(String courseId) {

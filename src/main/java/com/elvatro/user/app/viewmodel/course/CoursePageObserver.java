@@ -18,6 +18,6 @@ public class CoursePageObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<PageBean<CourseBean>> bean) {
-        viewModel.coursePages.k(bean.getData());
+        viewModel.coursePages.postValue(bean.getData());
     }
 }

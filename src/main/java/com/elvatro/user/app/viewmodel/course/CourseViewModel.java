@@ -2,7 +2,7 @@ package com.elvatro.user.app.viewmodel.course;
 
 import android.text.TextUtils;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -29,17 +29,17 @@ import java.util.List;
  * observer into the matching r field.
  */
 public class CourseViewModel extends ConsultationViewModel {
-    public final r<List<TabBean>> tabs = new r<>();
-    public final r<List<CourseClassTypeBean>> classTypes = new r<>();
-    public final r<List<CourseClassTypeBean.Children>> classTypeChildren = new r<>();
-    public final r<List<PersonBean>> persons = new r<>();
-    public final r<OrderBean> order = new r<>();//订单
-    public final r<String> stringResult = new r<>();
-    public final r<CourseConfirmOrderBean> confirmOrder = new r<>();//确认订单
-    public final r<PageBean<CourseBean>> coursePages = new r<>();//在线课程
-    public final r<PageBean<CourseOfflineBean>> offlineCoursePages = new r<>();//搜索课程
-    public final r<CourseOfflineDetailBean> offlineDetail = new r<>();//课程详情
-    public final r<GetOptionsBean> options = new r<>();
+    public final MutableLiveData<List<TabBean>> tabs = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseClassTypeBean>> classTypes = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseClassTypeBean.Children>> classTypeChildren = new MutableLiveData<>();
+    public final MutableLiveData<List<PersonBean>> persons = new MutableLiveData<>();
+    public final MutableLiveData<OrderBean> order = new MutableLiveData<>();//订单
+    public final MutableLiveData<String> stringResult = new MutableLiveData<>();
+    public final MutableLiveData<CourseConfirmOrderBean> confirmOrder = new MutableLiveData<>();//确认订单
+    public final MutableLiveData<PageBean<CourseBean>> coursePages = new MutableLiveData<>();//在线课程
+    public final MutableLiveData<PageBean<CourseOfflineBean>> offlineCoursePages = new MutableLiveData<>();//搜索课程
+    public final MutableLiveData<CourseOfflineDetailBean> offlineDetail = new MutableLiveData<>();//课程详情
+    public final MutableLiveData<GetOptionsBean> options = new MutableLiveData<>();
 
     public CourseApi apiService3 = Api.getApiService(CourseApi.class);
 

@@ -18,6 +18,6 @@ public class OfflineCoursePageObserver extends BaseViewModel.SimpleObserver<Resp
 
     @Override
     public void onSuccess(ResponseBean<PageBean<CourseOfflineBean>> bean) {
-        viewModel.offlineCoursePages.k(bean.getData());
+        viewModel.offlineCoursePages.postValue(bean.getData());
     }
 }

@@ -17,6 +17,6 @@ public class OfflineDetailObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<CourseOfflineDetailBean> bean) {
-        viewModel.offlineDetail.k(bean.getData());
+        viewModel.offlineDetail.postValue(bean.getData());
     }
 }

@@ -17,7 +17,7 @@ public class OfflineDetailRefreshObserver extends BaseViewModel.SimpleObserver<R
 
     @Override
     public void onSuccess(ResponseBean<CourseOfflineDetailBean> bean) {
-        viewModel.offlineDetail.k(bean.getData());
+        viewModel.offlineDetail.postValue(bean.getData());
     }
 
 }

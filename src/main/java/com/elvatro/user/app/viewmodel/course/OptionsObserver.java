@@ -17,7 +17,7 @@ public class OptionsObserver extends BaseViewModel.SimpleObserver<ResponseBean<G
 
     @Override
     public void onSuccess(ResponseBean<GetOptionsBean> bean) {
-        viewModel.options.k(bean.getData());
+        viewModel.options.postValue(bean.getData());
     }
 
 }

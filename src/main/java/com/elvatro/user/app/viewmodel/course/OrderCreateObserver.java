@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.OrderBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * createOrder path; same handling as OrderSubmitObserver on the shared order field.
@@ -19,13 +19,13 @@ public class OrderCreateObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<OrderBean> bean) {
-        viewModel.order.k(bean.getData());
+        viewModel.order.postValue(bean.getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
-        n.n(msg);
-        viewModel.order.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.order.postValue(null);
     }
 }

@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.PersonBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Emits only the inner list; a null page from getData() throws here.
@@ -20,14 +20,14 @@ public class PersonPageObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<PageBean<PersonBean>> bean) {
-        viewModel.persons.k(bean.getData().getData());
+        viewModel.persons.postValue(bean.getData().getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
         // Emits null after showing msg, so a null value in persons means the request failed.
-        n.n(msg);
-        viewModel.persons.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.persons.postValue(null);
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.course;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Result of loadExtendToken; null on error, after msg is shown.
@@ -18,13 +18,13 @@ public class StringResultObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<String> bean) {
-        viewModel.stringResult.k(bean.getData());
+        viewModel.stringResult.postValue(bean.getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
-        n.n(msg);
-        viewModel.stringResult.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.stringResult.postValue(null);
     }
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.TabBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public class TabListErrorObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<List<TabBean>> bean) {
-        viewModel.tabs.k(bean.getData());
+        viewModel.tabs.postValue(bean.getData());
     }
 
     @Override
     public void onError(int result, String msg) {
         super.onError(result, msg);
         // Shows the server message, then emits null so that observers can leave a loading state.
-        n.n(msg);
-        viewModel.tabs.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.tabs.postValue(null);
     }
 }

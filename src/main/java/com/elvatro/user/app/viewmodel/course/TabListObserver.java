@@ -19,7 +19,7 @@ public class TabListObserver extends BaseViewModel.SimpleObserver<ResponseBean<L
 
     @Override
     public void onSuccess(ResponseBean<List<TabBean>> bean) {
-        viewModel.tabs.k(bean.getData());
+        viewModel.tabs.postValue(bean.getData());
     }
 
 }

@@ -21,7 +21,7 @@ public class AddressListObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<List<AddressInfoBean>> response) {
         // No onError override, so a failure keeps the previous address list.
-        viewModel.addressList.k(response.getData());
+        viewModel.addressList.postValue(response.getData());
     }
 
 }

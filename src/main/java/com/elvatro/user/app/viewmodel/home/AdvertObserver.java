@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.AdvertBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 首页广告
@@ -21,14 +21,14 @@ public class AdvertObserver extends BaseViewModel.SimpleObserver<ResponseBean<Ad
     @Override
     public void onSuccess(ResponseBean<AdvertBean> response) {
         // The reply data is passed to advert as received.
-        viewModel.advert.k(response.getData());
+        viewModel.advert.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
+        ToastUtils.showShort(msg);
         // Null lets observers hide the advert after a failure.
-        viewModel.advert.k(null);
+        viewModel.advert.postValue(null);
     }
 }

@@ -19,13 +19,13 @@ public class BusDetailObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<BusDetailBean> responseBean) {
-        viewModel.busDetail.k(responseBean.getData());
+        viewModel.busDetail.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         // Sets null after the base handling so that observers can clear the detail view.
         super.onError(code, message);
-        viewModel.busDetail.k(null);
+        viewModel.busDetail.postValue(null);
     }
 }

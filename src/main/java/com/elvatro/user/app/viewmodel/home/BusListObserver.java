@@ -21,13 +21,13 @@ public class BusListObserver extends BaseViewModel.SimpleObserver<ResponseBean<L
 
     @Override
     public void onSuccess(ResponseBean<List<BusBean>> responseList) {
-        viewModel.busList.k(responseList.getData());
+        viewModel.busList.postValue(responseList.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
         // Null clears the list on failure.
-        viewModel.busList.k(null);
+        viewModel.busList.postValue(null);
     }
 }

@@ -18,13 +18,13 @@ public class BusNewDetailObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<BusNewDetailBean> response) {
-        viewModel.busNewDetail.k(response.getData());
+        viewModel.busNewDetail.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         // The base handling runs first. Null then tells observers that the detail load failed.
         super.onError(code, msg);
-        viewModel.busNewDetail.k(null);
+        viewModel.busNewDetail.postValue(null);
     }
 }

@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.BusBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取商业领域分页文章
@@ -24,14 +24,14 @@ public class BusPageObserver extends BaseViewModel.SimpleObserver<ResponseBean<P
     public void onSuccess(ResponseBean<PageBean<BusBean>> r) {
         // Unwraps the page, so only the list reaches busPageList. Calls getData twice without a
         // null check.
-        viewModel.busPageList.k(r.getData().getData());
+        viewModel.busPageList.postValue(r.getData().getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Null clears busPageList after a failure.
-        viewModel.busPageList.k(null);
+        viewModel.busPageList.postValue(null);
     }
 }

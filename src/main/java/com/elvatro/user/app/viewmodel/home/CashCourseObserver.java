@@ -21,6 +21,6 @@ public class CashCourseObserver extends BaseViewModel.SimpleObserver<ResponseBea
     public void onSuccess(ResponseBean<PageBean<CashCourseBean>> responseBean) {
         // Paging data is passed on as received. There is no onError override, so a failure leaves
         // the previous value in place.
-        viewModel.cashCoursePage.k(responseBean.getData());
+        viewModel.cashCoursePage.postValue(responseBean.getData());
     }
 }

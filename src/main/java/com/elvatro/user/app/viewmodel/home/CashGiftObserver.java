@@ -20,6 +20,6 @@ public class CashGiftObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<PageBean<CashGiftBean>> responseBean) {
         // The whole page is passed on. There is no error override.
-        viewModel.cashGiftPage.k(responseBean.getData());
+        viewModel.cashGiftPage.postValue(responseBean.getData());
     }
 }

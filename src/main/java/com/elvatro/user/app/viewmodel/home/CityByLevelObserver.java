@@ -21,7 +21,7 @@ public class CityByLevelObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<List<CityInfoBean>> r) {
         // No onError override, so a failure keeps the last city list.
-        viewModel.cityListByLevel.k(r.getData());
+        viewModel.cityListByLevel.postValue(r.getData());
     }
 
 }

@@ -20,13 +20,13 @@ public class CityByParentObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<List<CityInfoBean>> r) {
-        viewModel.cityListByParent.k(r.getData());
+        viewModel.cityListByParent.postValue(r.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         // The super call is skipped, so only the null value signals this failure.
-        viewModel.cityListByParent.k(null);
+        viewModel.cityListByParent.postValue(null);
     }
 
 }

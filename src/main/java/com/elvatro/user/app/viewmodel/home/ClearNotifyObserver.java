@@ -18,6 +18,6 @@ public class ClearNotifyObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean result) {
-        viewModel.clearSuccess.k(true);
+        viewModel.clearSuccess.postValue(true);
     }
 }

@@ -34,7 +34,7 @@ public class ClickUserObserver extends BaseViewModel.SimpleObserver<ResponseBean
             // Uri.parse.
             RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(clickUserId, responseBean.getData().getNick_name(), Uri.parse(responseBean.getData().getAvatar())));
         } else {
-            viewModel.clickUserResult.k(responseBean);
+            viewModel.clickUserResult.postValue(responseBean);
         }
     }
 
@@ -43,7 +43,7 @@ public class ClickUserObserver extends BaseViewModel.SimpleObserver<ResponseBean
         super.onError(code, message);
         // Null is set on failure for both userType branches, including 1, which never sets the
         // field on success.
-        viewModel.clickUserResult.k(null);
+        viewModel.clickUserResult.postValue(null);
     }
 
 }

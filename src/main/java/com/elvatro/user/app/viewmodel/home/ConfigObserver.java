@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.GetConfigInfoBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取配置信息
@@ -20,14 +20,14 @@ public class ConfigObserver extends BaseViewModel.SimpleObserver<ResponseBean<Ge
 
     @Override
     public void onSuccess(ResponseBean<GetConfigInfoBean> responseBean) {
-        viewModel.configInfo.k(responseBean.getData());
+        viewModel.configInfo.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Null clears configInfo after a failure.
-        viewModel.configInfo.k(null);
+        viewModel.configInfo.postValue(null);
     }
 }

@@ -18,7 +18,7 @@ public class ConsultObserver extends BaseViewModel.SimpleObserver<ResponseBean<S
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The address-save reply text goes to consultResult. There is no onError override.
-        viewModel.consultResult.k(response.getData());
+        viewModel.consultResult.postValue(response.getData());
 
     }
 }

@@ -19,6 +19,6 @@ public class ContinuitySigninObserver extends BaseViewModel.SimpleObserver<Respo
     @Override
     public void onSuccess(ResponseBean<ContinuitySigninBean> responseBean) {
         // No onError override, so a failure keeps the last value.
-        viewModel.continuitySignin.k(responseBean.getData());
+        viewModel.continuitySignin.postValue(responseBean.getData());
     }
 }

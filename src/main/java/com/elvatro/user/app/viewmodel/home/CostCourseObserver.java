@@ -20,7 +20,7 @@ public class CostCourseObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<PageBean<CostCourseBean>> responseBean) {
         // No onError override, so a failure leaves costCoursePage unchanged.
-        viewModel.costCoursePage.k(responseBean.getData());
+        viewModel.costCoursePage.postValue(responseBean.getData());
     }
 
 }

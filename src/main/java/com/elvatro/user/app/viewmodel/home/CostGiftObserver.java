@@ -20,6 +20,6 @@ public class CostGiftObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<PageBean<CostGiftBean>> responseBean) {
         // No onError override, so the last page is kept when a request fails.
-        viewModel.costGiftPage.k(responseBean.getData());
+        viewModel.costGiftPage.postValue(responseBean.getData());
     }
 }

@@ -18,13 +18,13 @@ public class CourseDetailsObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<CourseDetailsBean> responseBean) {
-        viewModel.courseDetails.k(responseBean.getData());
+        viewModel.courseDetails.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
         // Null tells observers that the course detail failed to load.
-        viewModel.courseDetails.k(null);
+        viewModel.courseDetails.postValue(null);
     }
 }

@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.CourseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 课程列表
@@ -26,10 +26,10 @@ public class CourseListObserver extends BaseViewModel.SimpleObserver<ResponseBea
         // Only types 0 and 1 publish. Any other type drops the result silently.
         switch (type) {
             case 0:
-                viewModel.courseList.k(responseBean.getData().getData());
+                viewModel.courseList.postValue(responseBean.getData().getData());
                 break;
             case 1:
-                viewModel.courseSearchList.k(responseBean.getData().getData());
+                viewModel.courseSearchList.postValue(responseBean.getData().getData());
                 break;
         }
     }
@@ -37,14 +37,14 @@ public class CourseListObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // The same type mapping applies on error, so only the matching list is cleared.
         switch (type) {
             case 0:
-                viewModel.courseList.k(null);
+                viewModel.courseList.postValue(null);
                 break;
             case 1:
-                viewModel.courseSearchList.k(null);
+                viewModel.courseSearchList.postValue(null);
                 break;
         }
     }

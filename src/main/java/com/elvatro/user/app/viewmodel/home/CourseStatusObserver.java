@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取课程状态
@@ -20,13 +20,13 @@ public class CourseStatusObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The status string on success, null on failure.
-        viewModel.courseResult.k(response.getData());
+        viewModel.courseResult.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
-        viewModel.courseResult.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.courseResult.postValue(null);
     }
 }

@@ -17,6 +17,6 @@ public class CreateLectureObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // No onError override, so a failure does not set resultText.
-        viewModel.resultText.k(response.getData());
+        viewModel.resultText.postValue(response.getData());
     }
 }

@@ -20,6 +20,6 @@ public class DaySigninObserver extends BaseViewModel.SimpleObserver<ResponseBean
     @Override
     public void onSuccess(ResponseBean<PageBean<DaySigninBean>> r) {
         // Unwraps the page into a list without a null check. There is no onError override.
-        viewModel.daySigninList.k(r.getData().getData());
+        viewModel.daySigninList.postValue(r.getData().getData());
     }
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.BannerBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ public class DefaultBannersObserver extends BaseViewModel.SimpleObserver<Respons
     @Override
     public void onSuccess(ResponseBean<List<BannerBean>> response) {
         // Writes the same bannerList as BannerListObserver.
-        viewModel.bannerList.k(response.getData());
+        viewModel.bannerList.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
+        ToastUtils.showShort(msg);
         // Null clears the banners when the default-banner request fails.
-        viewModel.bannerList.k(null);
+        viewModel.bannerList.postValue(null);
     }
 }

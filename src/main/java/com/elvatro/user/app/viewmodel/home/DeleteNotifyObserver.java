@@ -17,7 +17,7 @@ public class DeleteNotifyObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean result) {
-        viewModel.deleteSuccess.k(true);
+        viewModel.deleteSuccess.postValue(true);
     }
 
 }

@@ -18,6 +18,6 @@ public class ExchangeGiftObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<String> responseBean) {
         // No onError override, so a failed exchange sets nothing.
-        viewModel.exchangeResult.k(responseBean.getData());
+        viewModel.exchangeResult.postValue(responseBean.getData());
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 获取扩展信息
@@ -19,14 +19,14 @@ public class ExtendDetailObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<String> responseBean) {
         // The pending-order reply text is published to interactResult.
-        viewModel.interactResult.k(responseBean.getData());
+        viewModel.interactResult.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Null marks a failed check.
-        viewModel.interactResult.k(null);
+        viewModel.interactResult.postValue(null);
     }
 }

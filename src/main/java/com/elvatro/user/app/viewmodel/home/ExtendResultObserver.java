@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 浏览量记录
@@ -20,13 +20,13 @@ public class ExtendResultObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The view-count reply goes to collectResult, not to extendResult.
-        viewModel.collectResult.k(response.getData());
+        viewModel.collectResult.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
-        viewModel.collectResult.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.collectResult.postValue(null);
     }
 }

@@ -18,7 +18,7 @@ public class HomeInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<HomeInfoDetailBean> response) {
         // No onError override, so a failure leaves homeInfo unchanged.
-        viewModel.homeInfo.k(response.getData());
+        viewModel.homeInfo.postValue(response.getData());
     }
 
 }

@@ -2,7 +2,7 @@ package com.elvatro.user.app.viewmodel.home;
 
 import android.text.TextUtils;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.helper.AppConfig;
 import app.net.api.UserApiService;
@@ -64,79 +64,79 @@ public class HomeViewModel extends BaseViewModel {
      * courseList and courseSearchList are filled by the same request. The type argument of
      * loadCourseList decides which one receives the result.
      */
-    public final r<List<CourseBean>> courseList = new r<>();
-    public final r<LearnIndexBean> learnIndex = new r<>();
-    public final r<LearnInfoBean> learnInfo = new r<>();
-    public final r<PageBean<LearnListInfoBean>> learnListPage = new r<>();
-    public final r<String> resultText = new r<>();
-    public final r<LearnInfoBean> learnDetail = new r<>();
-    public final r<List<BusBean>> busList = new r<>();
-    public final r<CateListBean> cateList = new r<>();
-    public final r<List<BusBean>> busPageList = new r<>();
-    public final r<BusDetailBean> busDetail = new r<>();
-    public final r<BusNewDetailBean> busNewDetail = new r<>();
+    public final MutableLiveData<List<CourseBean>> courseList = new MutableLiveData<>();
+    public final MutableLiveData<LearnIndexBean> learnIndex = new MutableLiveData<>();
+    public final MutableLiveData<LearnInfoBean> learnInfo = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<LearnListInfoBean>> learnListPage = new MutableLiveData<>();
+    public final MutableLiveData<String> resultText = new MutableLiveData<>();
+    public final MutableLiveData<LearnInfoBean> learnDetail = new MutableLiveData<>();
+    public final MutableLiveData<List<BusBean>> busList = new MutableLiveData<>();
+    public final MutableLiveData<CateListBean> cateList = new MutableLiveData<>();
+    public final MutableLiveData<List<BusBean>> busPageList = new MutableLiveData<>();
+    public final MutableLiveData<BusDetailBean> busDetail = new MutableLiveData<>();
+    public final MutableLiveData<BusNewDetailBean> busNewDetail = new MutableLiveData<>();
     /**
      * Both loadBanners and loadDefaultBanners write here, so whichever reply arrives last wins.
      */
-    public final r<List<BannerBean>> bannerList = new r<>();
-    public final r<AdvertBean> advert = new r<>();
-    public final r<String> praiseResult = new r<>();
-    public final r<String> likeResult = new r<>();
-    public final r<String> collectResult = new r<>();
-    public final r<LearnCommentBean> learnComment = new r<>();
-    public final r<Boolean> commentSuccess = new r<>();
-    public final r<HomeInfoDetailBean> homeInfo = new r<>();
-    public final r<Boolean> followSuccess = new r<>();
-    public final r<PolicyDataBean> policyData = new r<>();
-    public final r<List<PolicyListBean>> policyList = new r<>();
-    public final r<List<CourseBean>> courseSearchList = new r<>();
-    public final r<CourseDetailsBean> courseDetails = new r<>();
-    public final r<String> courseResult = new r<>();
-    public final r<MyCourseDetailsBean> myCourseDetails = new r<>();
-    public final r<Integer> statusCode = new r<>();
-    public final r<PageBean<CashGiftBean>> cashGiftPage = new r<>();
-    public final r<PageBean<CashCourseBean>> cashCoursePage = new r<>();
-    public final r<ScoreTotalBean> scoreTotal = new r<>();
-    public final r<PageBean<CostGiftBean>> costGiftPage = new r<>();
-    public final r<PageBean<CostCourseBean>> costCoursePage = new r<>();
-    public final r<List<AddressInfoBean>> addressList = new r<>();
-    public final r<String> consultResult = new r<>();
-    public final r<String> exchangeResult = new r<>();
-    public final r<NoticeInfoBean> noticeInfo = new r<>();
-    public final r<PageBean<NoticeInfoBean>> noticePage = new r<>();
-    public final r<PageBean<RoomInfoBean>> roomPage = new r<>();
-    public final r<PageBean<RoomReplayBean>> roomReplayPage = new r<>();
-    public final r<PageBean<LectureListInfoBean>> lecturePage = new r<>();
-    public final r<LectureDetailsBean> lectureDetails = new r<>();
-    public final r<SubscribeBean> subscribeInfo = new r<>();
-    public final r<UserInfoBean> userInfo = new r<>();
-    public final r<UserInfoBean> chatUserInfo = new r<>();
-    public final r<String> messageText = new r<>();
-    public final r<GetConfigInfoBean> configInfo = new r<>();
-    public final r<List<DaySigninBean>> daySigninList = new r<>();
-    public final r<ContinuitySigninBean> continuitySignin = new r<>();
-    public final r<MySigninBean> mySignin = new r<>();
-    public final r<String> userTypeResult = new r<>();
-    public final r<SubscribeHomebusBean> subscribeHomeBus = new r<>();
-    public final r<List<CityInfoBean>> cityList = new r<>();
-    public final r<List<CityInfoBean>> cityListByLevel = new r<>();
-    public final r<List<CityInfoBean>> cityListByParent = new r<>();
-    public final r<LectureCreateBean> lectureCreate = new r<>();
-    public final r<Boolean> lectureRecordOk = new r<>();
-    public final r<Boolean> extendResult = new r<>();
-    public final r<List<QuestionAndAnswerBean>> qaList = new r<>();
+    public final MutableLiveData<List<BannerBean>> bannerList = new MutableLiveData<>();
+    public final MutableLiveData<AdvertBean> advert = new MutableLiveData<>();
+    public final MutableLiveData<String> praiseResult = new MutableLiveData<>();
+    public final MutableLiveData<String> likeResult = new MutableLiveData<>();
+    public final MutableLiveData<String> collectResult = new MutableLiveData<>();
+    public final MutableLiveData<LearnCommentBean> learnComment = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> commentSuccess = new MutableLiveData<>();
+    public final MutableLiveData<HomeInfoDetailBean> homeInfo = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> followSuccess = new MutableLiveData<>();
+    public final MutableLiveData<PolicyDataBean> policyData = new MutableLiveData<>();
+    public final MutableLiveData<List<PolicyListBean>> policyList = new MutableLiveData<>();
+    public final MutableLiveData<List<CourseBean>> courseSearchList = new MutableLiveData<>();
+    public final MutableLiveData<CourseDetailsBean> courseDetails = new MutableLiveData<>();
+    public final MutableLiveData<String> courseResult = new MutableLiveData<>();
+    public final MutableLiveData<MyCourseDetailsBean> myCourseDetails = new MutableLiveData<>();
+    public final MutableLiveData<Integer> statusCode = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CashGiftBean>> cashGiftPage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CashCourseBean>> cashCoursePage = new MutableLiveData<>();
+    public final MutableLiveData<ScoreTotalBean> scoreTotal = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CostGiftBean>> costGiftPage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CostCourseBean>> costCoursePage = new MutableLiveData<>();
+    public final MutableLiveData<List<AddressInfoBean>> addressList = new MutableLiveData<>();
+    public final MutableLiveData<String> consultResult = new MutableLiveData<>();
+    public final MutableLiveData<String> exchangeResult = new MutableLiveData<>();
+    public final MutableLiveData<NoticeInfoBean> noticeInfo = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<NoticeInfoBean>> noticePage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<RoomInfoBean>> roomPage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<RoomReplayBean>> roomReplayPage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<LectureListInfoBean>> lecturePage = new MutableLiveData<>();
+    public final MutableLiveData<LectureDetailsBean> lectureDetails = new MutableLiveData<>();
+    public final MutableLiveData<SubscribeBean> subscribeInfo = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoBean> userInfo = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoBean> chatUserInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> messageText = new MutableLiveData<>();
+    public final MutableLiveData<GetConfigInfoBean> configInfo = new MutableLiveData<>();
+    public final MutableLiveData<List<DaySigninBean>> daySigninList = new MutableLiveData<>();
+    public final MutableLiveData<ContinuitySigninBean> continuitySignin = new MutableLiveData<>();
+    public final MutableLiveData<MySigninBean> mySignin = new MutableLiveData<>();
+    public final MutableLiveData<String> userTypeResult = new MutableLiveData<>();
+    public final MutableLiveData<SubscribeHomebusBean> subscribeHomeBus = new MutableLiveData<>();
+    public final MutableLiveData<List<CityInfoBean>> cityList = new MutableLiveData<>();
+    public final MutableLiveData<List<CityInfoBean>> cityListByLevel = new MutableLiveData<>();
+    public final MutableLiveData<List<CityInfoBean>> cityListByParent = new MutableLiveData<>();
+    public final MutableLiveData<LectureCreateBean> lectureCreate = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> lectureRecordOk = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> extendResult = new MutableLiveData<>();
+    public final MutableLiveData<List<QuestionAndAnswerBean>> qaList = new MutableLiveData<>();
     /**
      * Holds the unread count as text. The error path stores "0" rather than null.
      */
-    public final r<String> unreadNum = new r<>();
-    public final r<Boolean> teacherSubscribeResult = new r<>();
-    public final r<String> interactResult = new r<>();
+    public final MutableLiveData<String> unreadNum = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> teacherSubscribeResult = new MutableLiveData<>();
+    public final MutableLiveData<String> interactResult = new MutableLiveData<>();
     /**
      * Holds the whole response rather than only its data, and only when the click-user request was
      * not made with userType 1.
      */
-    public final r<ResponseBean<UserInfoBean>> clickUserResult = new r<>();
-    public final r<List<ProvinceChooseBean>> provinceList = new r<>();
+    public final MutableLiveData<ResponseBean<UserInfoBean>> clickUserResult = new MutableLiveData<>();
+    public final MutableLiveData<List<ProvinceChooseBean>> provinceList = new MutableLiveData<>();
 
     /**
      * Created once in the constructor and shared by every request. recordExtend alone calls a

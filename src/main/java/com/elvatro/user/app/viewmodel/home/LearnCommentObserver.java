@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.LearnCommentBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 学习评论
@@ -21,14 +21,14 @@ public class LearnCommentObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<LearnCommentBean> responseList) {
         // The reply data is passed to learnComment as received.
-        viewModel.learnComment.k(responseList.getData());
+        viewModel.learnComment.postValue(responseList.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Null tells observers that the comments failed to load.
-        viewModel.learnComment.k(null);
+        viewModel.learnComment.postValue(null);
     }
 }

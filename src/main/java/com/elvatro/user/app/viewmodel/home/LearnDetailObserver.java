@@ -18,6 +18,6 @@ public class LearnDetailObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<LearnInfoBean> response) {
         // Fed by the revokeLearn request. A failure sets nothing.
-        viewModel.learnDetail.k(response.getData());
+        viewModel.learnDetail.postValue(response.getData());
     }
 }

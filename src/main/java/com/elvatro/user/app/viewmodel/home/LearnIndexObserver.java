@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.LearnIndexBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 学习主页
@@ -20,14 +20,14 @@ public class LearnIndexObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<LearnIndexBean> responseList) {
-        viewModel.learnIndex.k(responseList.getData());
+        viewModel.learnIndex.postValue(responseList.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Null clears the learning home data after a failure.
-        viewModel.learnIndex.k(null);
+        viewModel.learnIndex.postValue(null);
     }
 }

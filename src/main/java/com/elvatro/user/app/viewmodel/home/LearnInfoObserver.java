@@ -18,6 +18,6 @@ public class LearnInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean
     @Override
     public void onSuccess(ResponseBean<LearnInfoBean> response) {
         // A failure leaves learnInfo unchanged, since there is no onError override.
-        viewModel.learnInfo.k(response.getData());
+        viewModel.learnInfo.postValue(response.getData());
     }
 }

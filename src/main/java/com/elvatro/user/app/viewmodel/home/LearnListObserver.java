@@ -20,6 +20,6 @@ public class LearnListObserver extends BaseViewModel.SimpleObserver<ResponseBean
     @Override
     public void onSuccess(ResponseBean<PageBean<LearnListInfoBean>> responseBean) {
         // The whole page object is passed on. A failure leaves the last value.
-        viewModel.learnListPage.k(responseBean.getData());
+        viewModel.learnListPage.postValue(responseBean.getData());
     }
 }

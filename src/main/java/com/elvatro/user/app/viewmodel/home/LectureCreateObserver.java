@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.LectureCreateBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 讲座创建
@@ -20,14 +20,14 @@ public class LectureCreateObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onSuccess(ResponseBean<LectureCreateBean> response) {
         // The reply from the lecture order request.
-        viewModel.lectureCreate.k(response.getData());
+        viewModel.lectureCreate.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
+        ToastUtils.showShort(msg);
         // Null tells observers that creating the order failed.
-        viewModel.lectureCreate.k(null);
+        viewModel.lectureCreate.postValue(null);
     }
 }

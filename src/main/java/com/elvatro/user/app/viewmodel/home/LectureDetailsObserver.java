@@ -19,6 +19,6 @@ public class LectureDetailsObserver extends BaseViewModel.SimpleObserver<Respons
     @Override
     public void onSuccess(ResponseBean<LectureDetailsBean> responseBean) {
         // No onError override, so a failure keeps the last details.
-        viewModel.lectureDetails.k(responseBean.getData());
+        viewModel.lectureDetails.postValue(responseBean.getData());
     }
 }

@@ -20,6 +20,6 @@ public class LectureListObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<PageBean<LectureListInfoBean>> responseBean) {
         // The whole page is passed on. A failure keeps the last value.
-        viewModel.lecturePage.k(responseBean.getData());
+        viewModel.lecturePage.postValue(responseBean.getData());
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 讲座学习记录
@@ -19,14 +19,14 @@ public class LectureRecordObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The reply body is ignored. true only means the request succeeded.
-        viewModel.lectureRecordOk.k(true);
+        viewModel.lectureRecordOk.postValue(true);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
         // Passes msg to n.n after the base handling, then reports false.
-        n.n(msg);
-        viewModel.lectureRecordOk.k(false);
+        ToastUtils.showShort(msg);
+        viewModel.lectureRecordOk.postValue(false);
     }
 }

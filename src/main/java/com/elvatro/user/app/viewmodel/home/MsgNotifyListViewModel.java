@@ -2,7 +2,7 @@ package com.elvatro.user.app.viewmodel.home;
 
 import android.text.TextUtils;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -21,9 +21,9 @@ import java.util.List;
 public class MsgNotifyListViewModel extends BaseViewModel {
     public UserApiService apiService = Api.getApiService(UserApiService.class);
 
-    public final r<List<GetNotificationBean>> notifications = new r<>();
-    public final r<Boolean> clearSuccess = new r<>();
-    public final r<Boolean> deleteSuccess = new r<>();
+    public final MutableLiveData<List<GetNotificationBean>> notifications = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> clearSuccess = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deleteSuccess = new MutableLiveData<>();
 
     /**
      * Null arguments are dropped by removeNullEntry, so the server sees those keys as absent. The

@@ -18,13 +18,13 @@ public class MyCourseDetailsObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean<MyCourseDetailsBean> responseBean) {
-        viewModel.myCourseDetails.k(responseBean.getData());
+        viewModel.myCourseDetails.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         // The base handling runs first, then null is set so that observers see the failure.
         super.onError(code, message);
-        viewModel.myCourseDetails.k(null);
+        viewModel.myCourseDetails.postValue(null);
     }
 }

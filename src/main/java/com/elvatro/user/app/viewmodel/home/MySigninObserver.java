@@ -19,6 +19,6 @@ public class MySigninObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<MySigninBean> responseBean) {
         // A failure leaves mySignin unchanged.
-        viewModel.mySignin.k(responseBean.getData());
+        viewModel.mySignin.postValue(responseBean.getData());
     }
 }

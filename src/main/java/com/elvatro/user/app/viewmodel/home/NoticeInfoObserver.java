@@ -19,6 +19,6 @@ public class NoticeInfoObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<NoticeInfoBean> responseBean) {
         // No onError override, so a failure leaves noticeInfo unchanged.
-        viewModel.noticeInfo.k(responseBean.getData());
+        viewModel.noticeInfo.postValue(responseBean.getData());
     }
 }

@@ -20,6 +20,6 @@ public class NoticePageObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<PageBean<NoticeInfoBean>> responseBean) {
         // The whole page object is passed on. There is no error handling.
-        viewModel.noticePage.k(responseBean.getData());
+        viewModel.noticePage.postValue(responseBean.getData());
     }
 }

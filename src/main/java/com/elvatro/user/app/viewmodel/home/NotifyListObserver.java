@@ -22,6 +22,6 @@ public class NotifyListObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<PageBean<GetNotificationBean>> result) {
-        viewModel.notifications.k(result.getData().getData());
+        viewModel.notifications.postValue(result.getData().getData());
     }
 }

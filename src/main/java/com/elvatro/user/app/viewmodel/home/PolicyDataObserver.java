@@ -19,6 +19,6 @@ public class PolicyDataObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<PolicyDataBean> responseBean) {
         // A failure leaves policyData unchanged.
-        viewModel.policyData.k(responseBean.getData());
+        viewModel.policyData.postValue(responseBean.getData());
     }
 }

@@ -21,6 +21,6 @@ public class PolicyListObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<List<PolicyListBean>> responseBean) {
         // No error override, so policyList keeps its last value on failure.
-        viewModel.policyList.k(responseBean.getData());
+        viewModel.policyList.postValue(responseBean.getData());
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 发布评论
@@ -20,14 +20,14 @@ public class PostCommentObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The reply body is ignored. Only success or failure is reported.
-        viewModel.commentSuccess.k(true);
+        viewModel.commentSuccess.postValue(true);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
+        ToastUtils.showShort(msg);
         // false, not null, reports a failed post.
-        viewModel.commentSuccess.k(false);
+        viewModel.commentSuccess.postValue(false);
     }
 }

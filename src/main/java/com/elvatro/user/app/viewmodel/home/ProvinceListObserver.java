@@ -20,14 +20,14 @@ public class ProvinceListObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<List<ProvinceChooseBean>> responseBean) {
-        viewModel.provinceList.k(responseBean.getData());
+        viewModel.provinceList.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
         // Null clears the province list on failure.
-        viewModel.provinceList.k(null);
+        viewModel.provinceList.postValue(null);
     }
 
 }

@@ -22,6 +22,6 @@ public class QuestionListObserver extends BaseViewModel.SimpleObserver<ResponseB
     public void onSuccess(ResponseBean<PageBean<QuestionAndAnswerBean>> r) {
         // Unwraps the page into a plain list. No onError override, so a failure keeps the last
         // list.
-        viewModel.qaList.k(r.getData().getData());
+        viewModel.qaList.postValue(r.getData().getData());
     }
 }

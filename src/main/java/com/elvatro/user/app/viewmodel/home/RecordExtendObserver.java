@@ -17,7 +17,7 @@ public class RecordExtendObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean response) {
-        viewModel.extendResult.k(true);
+        viewModel.extendResult.postValue(true);
     }
 
     @Override
@@ -25,6 +25,6 @@ public class RecordExtendObserver extends BaseViewModel.SimpleObserver<ResponseB
         // This override handles the Throwable form of onError. The (code, message) form is not
         // overridden here.
         super.onError(e);
-        viewModel.extendResult.k(false);
+        viewModel.extendResult.postValue(false);
     }
 }

@@ -20,6 +20,6 @@ public class RoomPageObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<PageBean<RoomInfoBean>> responseBean) {
         // The whole page object is passed on. There is no onError override.
-        viewModel.roomPage.k(responseBean.getData());
+        viewModel.roomPage.postValue(responseBean.getData());
     }
 }

@@ -20,6 +20,6 @@ public class RoomReplayObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<PageBean<RoomReplayBean>> responseBean) {
         // The whole page object is passed on. There is no error override.
-        viewModel.roomReplayPage.k(responseBean.getData());
+        viewModel.roomReplayPage.postValue(responseBean.getData());
     }
 }

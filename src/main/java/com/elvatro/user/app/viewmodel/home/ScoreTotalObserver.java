@@ -19,6 +19,6 @@ public class ScoreTotalObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<ScoreTotalBean> responseBean) {
         // No onError override, so a failed request leaves the last score unchanged.
-        viewModel.scoreTotal.k(responseBean.getData());
+        viewModel.scoreTotal.postValue(responseBean.getData());
     }
 }

@@ -42,6 +42,6 @@ public class ServiceChatObserver extends BaseViewModel.SimpleObserver<ResponseBe
     public void onError(int code, String message) {
         super.onError(code, message);
         // Only the error path writes chatUserInfo. Success never sets it.
-        viewModel.chatUserInfo.k(null);
+        viewModel.chatUserInfo.postValue(null);
     }
 }

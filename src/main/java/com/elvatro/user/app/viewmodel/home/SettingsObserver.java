@@ -17,7 +17,7 @@ public class SettingsObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The signin reply text is published to userTypeResult.
-        viewModel.userTypeResult.k(response.getData());
+        viewModel.userTypeResult.postValue(response.getData());
 
     }
 }

@@ -17,7 +17,7 @@ public class SubmitConsultObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean response) {
-        viewModel.followSuccess.k(true);
+        viewModel.followSuccess.postValue(true);
     }
 
     /**
@@ -26,6 +26,6 @@ public class SubmitConsultObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onError(Throwable e) {
         // The (code, message) form of onError is not overridden.
-        viewModel.followSuccess.k(false);
+        viewModel.followSuccess.postValue(false);
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 提交提问点赞
@@ -20,13 +20,13 @@ public class SubmitLikeObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The server's data string on success, null on failure.
-        viewModel.likeResult.k(response.getData());
+        viewModel.likeResult.postValue(response.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
-        viewModel.likeResult.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.likeResult.postValue(null);
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 提交点赞
@@ -20,13 +20,13 @@ public class SubmitPraiseObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The reply data is ignored. The fixed "success" marks success, and null marks failure.
-        viewModel.praiseResult.k("success");
+        viewModel.praiseResult.postValue("success");
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
-        viewModel.praiseResult.k(null);
+        ToastUtils.showShort(msg);
+        viewModel.praiseResult.postValue(null);
     }
 }

@@ -19,6 +19,6 @@ public class SubscribeHomeBusObserver extends BaseViewModel.SimpleObserver<Respo
     @Override
     public void onSuccess(ResponseBean<SubscribeHomebusBean> responseBean) {
         // A failure sets nothing on subscribeHomeBus.
-        viewModel.subscribeHomeBus.k(responseBean.getData());
+        viewModel.subscribeHomeBus.postValue(responseBean.getData());
     }
 }

@@ -18,6 +18,6 @@ public class TeacherSubscribeInfoObserver extends BaseViewModel.SimpleObserver<R
     @Override
     public void onSuccess(ResponseBean<SubscribeBean> response) {
         // No error override, so subscribeInfo is unchanged when the request fails.
-        viewModel.subscribeInfo.k(response.getData());
+        viewModel.subscribeInfo.postValue(response.getData());
     }
 }

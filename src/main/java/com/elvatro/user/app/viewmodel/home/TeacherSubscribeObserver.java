@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 检查教师关注信息
@@ -19,13 +19,13 @@ public class TeacherSubscribeObserver extends BaseViewModel.SimpleObserver<Respo
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // The reply body is ignored. true only means the unFollowTeacher call succeeded.
-        viewModel.teacherSubscribeResult.k(true);
+        viewModel.teacherSubscribeResult.postValue(true);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
-        viewModel.teacherSubscribeResult.k(false);
+        ToastUtils.showShort(msg);
+        viewModel.teacherSubscribeResult.postValue(false);
     }
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.GetUnreadNumberBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 未读消息数
@@ -21,15 +21,15 @@ public class UnreadCountObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<GetUnreadNumberBean> responseBean) {
         // Reads getUnread_num from the data without a null check.
-        viewModel.unreadNum.k(responseBean.getData().getUnread_num());
+        viewModel.unreadNum.postValue(responseBean.getData().getUnread_num());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        n.n(message);
+        ToastUtils.showShort(message);
         // Falls back to "0", so observers always receive a count string rather than null.
-        viewModel.unreadNum.k("0");
+        viewModel.unreadNum.postValue("0");
     }
 
 }

@@ -18,7 +18,7 @@ public class UpdateUserObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<String> responseBean) {
         // Publishes the response message, not the data.
-        viewModel.messageText.k(responseBean.getMessage());
+        viewModel.messageText.postValue(responseBean.getMessage());
     }
 
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 用户信息
@@ -20,13 +20,13 @@ public class UserInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<UserInfoBean> responseBean) {
-        viewModel.userInfo.k(responseBean.getData());
+        viewModel.userInfo.postValue(responseBean.getData());
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
         // No value is set on error, so userInfo keeps its last value.
-        n.n(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.home;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 课程进度
@@ -19,14 +19,14 @@ public class VideoProgressObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onSuccess(ResponseBean<String> response) {
         // Publishes the response status, not the data.
-        viewModel.statusCode.k(response.getStatus());
+        viewModel.statusCode.postValue(response.getStatus());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        n.n(msg);
+        ToastUtils.showShort(msg);
         // Null on failure, in contrast to the status number set on success.
-        viewModel.statusCode.k(null);
+        viewModel.statusCode.postValue(null);
     }
 }

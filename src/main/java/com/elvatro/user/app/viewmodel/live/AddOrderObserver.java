@@ -18,6 +18,6 @@ public class AddOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<AddOrderInfoBean> addOrderInfoBeanResponseBean) {
-        viewModel.addOrderInfo.k(addOrderInfoBeanResponseBean.getData());
+        viewModel.addOrderInfo.postValue(addOrderInfoBeanResponseBean.getData());
     }
 }

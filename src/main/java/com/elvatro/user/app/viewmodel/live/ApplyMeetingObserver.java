@@ -18,7 +18,7 @@ public class ApplyMeetingObserver extends BaseViewModel.SimpleObserver<ResponseB
     @Override
     public void onSuccess(ResponseBean<MeetingBean> meetingBeanResponseBean) {
 
-        viewModel.meetingResult.k(meetingBeanResponseBean.getData());
+        viewModel.meetingResult.postValue(meetingBeanResponseBean.getData());
     }
 
     @Override

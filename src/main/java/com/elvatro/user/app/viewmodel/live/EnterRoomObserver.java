@@ -20,6 +20,6 @@ public class EnterRoomObserver extends BaseViewModel.SimpleObserver<ResponseBean
     public void onSuccess(ResponseBean<JoinToRoomBean> joinToRoomBeanResponseBean) {
         JoinToRoomBean joinToRoomBean = joinToRoomBeanResponseBean.getData();
         // Publishes the data even if it is null; observers must handle null.
-        viewModel.enterRoomResult.k(joinToRoomBean);
+        viewModel.enterRoomResult.postValue(joinToRoomBean);
     }
 }

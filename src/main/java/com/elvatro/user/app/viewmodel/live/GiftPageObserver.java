@@ -20,7 +20,7 @@ public class GiftPageObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     public void onSuccess(ResponseBean<PageBean<GiftBean>> giftBeanPageBeanResponseBean) {
         // The list is published before the page, so an observer of giftPage can rely on giftList
         // already being set. Throws if getData() is null.
-        viewModel.giftList.k(giftBeanPageBeanResponseBean.getData().getData());
-        viewModel.giftPage.k(giftBeanPageBeanResponseBean.getData());
+        viewModel.giftList.postValue(giftBeanPageBeanResponseBean.getData().getData());
+        viewModel.giftPage.postValue(giftBeanPageBeanResponseBean.getData());
     }
 }

@@ -18,6 +18,6 @@ public class JoinMeetingObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<JoinToRoomBean> joinToMeetingBeanResponseBean) {
-        viewModel.joinMeetingResult.k(joinToMeetingBeanResponseBean.getData());
+        viewModel.joinMeetingResult.postValue(joinToMeetingBeanResponseBean.getData());
     }
 }

@@ -18,6 +18,6 @@ public class JoinRoomObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<JoinToRoomBean> joinToRoomBeanResponseBean) {
-        viewModel.joinRoomResult.k(joinToRoomBeanResponseBean.getData());
+        viewModel.joinRoomResult.postValue(joinToRoomBeanResponseBean.getData());
     }
 }

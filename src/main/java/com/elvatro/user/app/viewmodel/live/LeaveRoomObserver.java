@@ -17,7 +17,7 @@ public class LeaveRoomObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<String> stringResponseBean) {
-        viewModel.leaveRoomMessage.k(stringResponseBean.getMessage());
+        viewModel.leaveRoomMessage.postValue(stringResponseBean.getMessage());
     }
 
 

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.live;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.room.RoomApi;
 import com.callezo.framework.api.Api;
@@ -25,33 +25,33 @@ import java.util.List;
  */
 public class LiveViewModel extends MineViewModel{
 
-    public final r<JoinToRoomBean> enterRoomResult = new r<>();
+    public final MutableLiveData<JoinToRoomBean> enterRoomResult = new MutableLiveData<>();
 
-    public final r<JoinToRoomBean> joinRoomResult = new r<>();
+    public final MutableLiveData<JoinToRoomBean> joinRoomResult = new MutableLiveData<>();
 
-    public final r<RoomDetailsBean> roomDetails = new r<>();
+    public final MutableLiveData<RoomDetailsBean> roomDetails = new MutableLiveData<>();
 
-    public final r<AddOrderInfoBean> addOrderInfo = new r<>();
+    public final MutableLiveData<AddOrderInfoBean> addOrderInfo = new MutableLiveData<>();
 
-    public final r<List<GetRewardBean>> rewardList = new r<>();
+    public final MutableLiveData<List<GetRewardBean>> rewardList = new MutableLiveData<>();
 
-    public final r<List<GiftBean>> giftList = new r<>();
+    public final MutableLiveData<List<GiftBean>> giftList = new MutableLiveData<>();
 
-    public final r<PageBean<GiftBean>> giftPage = new r<>();
+    public final MutableLiveData<PageBean<GiftBean>> giftPage = new MutableLiveData<>();
 
-    public final r<Boolean> sendGiftResult = new r<>();
+    public final MutableLiveData<Boolean> sendGiftResult = new MutableLiveData<>();
 
-    public final r<ChatBean> chatMessage = new r<>();
+    public final MutableLiveData<ChatBean> chatMessage = new MutableLiveData<>();
 
-    public final r<UserGiftBean> userGift = new r<>();
+    public final MutableLiveData<UserGiftBean> userGift = new MutableLiveData<>();
 
-    public final r<String> textResult = new r<>();
+    public final MutableLiveData<String> textResult = new MutableLiveData<>();
 
-    public final r<String> roomMessage = new r<>();
+    public final MutableLiveData<String> roomMessage = new MutableLiveData<>();
 
-    public final r<String> leaveRoomMessage = new r<>();
+    public final MutableLiveData<String> leaveRoomMessage = new MutableLiveData<>();
 
-    public final r<ResponseBean<List<UserInfoBean>>> userList = new r<>();
+    public final MutableLiveData<ResponseBean<List<UserInfoBean>>> userList = new MutableLiveData<>();
 
     /**
      * Created once per view model instance and shared by every request method in this class.

@@ -18,6 +18,6 @@ public class MeetingPageObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<PageBean<MeetingBean>> pageBeanResponseBean) {
-        viewModel.meetingList.k(pageBeanResponseBean.getData().getData());
+        viewModel.meetingList.postValue(pageBeanResponseBean.getData().getData());
     }
 }

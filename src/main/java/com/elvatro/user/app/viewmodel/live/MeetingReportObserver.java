@@ -17,7 +17,7 @@ public class MeetingReportObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<GetMeetingReportBean> getMeetingReportBeanResponseBean) {
-        viewModel.meetingReport.k(getMeetingReportBeanResponseBean.getData());
+        viewModel.meetingReport.postValue(getMeetingReportBeanResponseBean.getData());
     }
 
     @Override
@@ -25,6 +25,6 @@ public class MeetingReportObserver extends BaseViewModel.SimpleObserver<Response
         super.onError(code, msg);
         // Null is published after the base handling so observers can tell a failed load from a
         // pending one.
-        viewModel.meetingReport.k(null);
+        viewModel.meetingReport.postValue(null);
     }
 }

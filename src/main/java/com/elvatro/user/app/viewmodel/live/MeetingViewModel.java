@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.live;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -20,26 +20,26 @@ import java.util.List;
  */
 public class MeetingViewModel extends BaseViewModel {
 
-    public final r<List<MeetingBean>> meetingList = new r<>();
+    public final MutableLiveData<List<MeetingBean>> meetingList = new MutableLiveData<>();
 
-    public final r<List<MeetingBean>> pagedMeetingList = new r<>();
+    public final MutableLiveData<List<MeetingBean>> pagedMeetingList = new MutableLiveData<>();
 
-    public final r<MeetingBean> meetingResult = new r<>();
+    public final MutableLiveData<MeetingBean> meetingResult = new MutableLiveData<>();
 
-    public final r<JoinToRoomBean> joinMeetingResult = new r<>();
+    public final MutableLiveData<JoinToRoomBean> joinMeetingResult = new MutableLiveData<>();
 
-    public final r<Boolean> applySuccess = new r<>();
+    public final MutableLiveData<Boolean> applySuccess = new MutableLiveData<>();
 
     /**
      * Neither applySuccess nor applyFailure is set by any observer in this package.
      */
-    public final r<Boolean> applyFailure = new r<>();
+    public final MutableLiveData<Boolean> applyFailure = new MutableLiveData<>();
 
-    public final r<GetMeetingReportBean> meetingReport = new r<>();
+    public final MutableLiveData<GetMeetingReportBean> meetingReport = new MutableLiveData<>();
 
-    public final r<ChatBean> chatMessage = new r<>();
+    public final MutableLiveData<ChatBean> chatMessage = new MutableLiveData<>();
 
-    public final r<String> meetingMessage = new r<>();
+    public final MutableLiveData<String> meetingMessage = new MutableLiveData<>();
 
     public MeetingApi apiService = Api.getApiService(MeetingApi.class);
 

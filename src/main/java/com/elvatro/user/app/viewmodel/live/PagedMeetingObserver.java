@@ -19,6 +19,6 @@ public class PagedMeetingObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<PageBean<MeetingBean>> pageBeanResponseBean) {
-        viewModel.pagedMeetingList.k(pageBeanResponseBean.getData().getData());
+        viewModel.pagedMeetingList.postValue(pageBeanResponseBean.getData().getData());
     }
 }

@@ -19,6 +19,6 @@ public class RewardPageObserver extends BaseViewModel.SimpleObserver<ResponseBea
     @Override
     public void onSuccess(ResponseBean<PageBean<GetRewardBean>> getRewardBeanPageBeanResponseBean) {
         // Dereferences getData() without a null check, so a null page payload throws here.
-        viewModel.rewardList.k(getRewardBeanPageBeanResponseBean.getData().getData());
+        viewModel.rewardList.postValue(getRewardBeanPageBeanResponseBean.getData().getData());
     }
 }

@@ -18,6 +18,6 @@ public class RoomDetailsObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<RoomDetailsBean> roomDetailsBeanResponseBean) {
-        viewModel.roomDetails.k(roomDetailsBeanResponseBean.getData());
+        viewModel.roomDetails.postValue(roomDetailsBeanResponseBean.getData());
     }
 }

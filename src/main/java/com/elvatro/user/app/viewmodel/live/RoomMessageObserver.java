@@ -18,7 +18,7 @@ public class RoomMessageObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<String> responseBean) {
-        viewModel.roomMessage.k(responseBean.getMessage());
+        viewModel.roomMessage.postValue(responseBean.getMessage());
     }
 
 

@@ -16,7 +16,7 @@ public class SendGiftObserver extends BaseViewModel.SimpleObserver<ResponseBean>
 
     @Override
     public void onSuccess(ResponseBean responseBean) {
-        viewModel.sendGiftResult.k(true);
+        viewModel.sendGiftResult.postValue(true);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class SendGiftObserver extends BaseViewModel.SimpleObserver<ResponseBean>
         // The base error handling runs first, then observers get false, so the UI learns about
         // every failed send.
         super.onError(code, msg);
-        viewModel.sendGiftResult.k(false);
+        viewModel.sendGiftResult.postValue(false);
     }
 }

@@ -22,7 +22,7 @@ public class UserInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<List<UserInfoBean>> userInfoBeanResponseBean) {
-        viewModel.userList.k(userInfoBeanResponseBean);
+        viewModel.userList.postValue(userInfoBeanResponseBean);
     }
 
     @Override

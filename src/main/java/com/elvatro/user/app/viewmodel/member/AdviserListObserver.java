@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.GetAdviserBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Posts the inner adviser list; an error shows the message and posts null.
@@ -20,14 +20,14 @@ public class AdviserListObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<PageBean<GetAdviserBean>> bean) {
-        viewModel.adviserList.k(bean.getData().getData());
+        viewModel.adviserList.postValue(bean.getData().getData());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Null signals failure, which is different from an empty adviser list.
-        viewModel.adviserList.k(null);
+        viewModel.adviserList.postValue(null);
     }
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.CreateOrderBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Posts only the order id from the created order; on failure it posts null after showing the
@@ -20,14 +20,14 @@ public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<CreateOrderBean> bean) {
-        viewModel.orderId.k(bean.getData().getOrder_id());
+        viewModel.orderId.postValue(bean.getData().getOrder_id());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Null marks a failed order so the screen can stop waiting.
-        viewModel.orderId.k(null);
+        viewModel.orderId.postValue(null);
     }
 }

@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.MemberPackageBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Posts the inner list of the page to packageList; an error shows the message and posts null.
@@ -20,14 +20,14 @@ public class MemberPackageListObserver extends BaseViewModel.SimpleObserver<Resp
 
     @Override
     public void onSuccess(ResponseBean<PageBean<MemberPackageBean>> bean) {
-        viewModel.packageList.k(bean.getData().getData());
+        viewModel.packageList.postValue(bean.getData().getData());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Null tells observers the load failed, as distinct from an empty list.
-        viewModel.packageList.k(null);
+        viewModel.packageList.postValue(null);
     }
 }

@@ -2,7 +2,7 @@ package com.elvatro.user.app.viewmodel.member;
 
 import android.text.TextUtils;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -21,9 +21,9 @@ import java.util.List;
  * through its observer, and a failure posts null.
  */
 public class MemberViewModel extends BaseViewModel {
-    public final r<List<MemberPackageBean>> packageList = new r<>();
-    public final r<String> orderId = new r<>();
-    public final r<List<GetAdviserBean>> adviserList = new r<>();
+    public final MutableLiveData<List<MemberPackageBean>> packageList = new MutableLiveData<>();
+    public final MutableLiveData<String> orderId = new MutableLiveData<>();
+    public final MutableLiveData<List<GetAdviserBean>> adviserList = new MutableLiveData<>();
 
     public MemberApi api = Api.getApiService(MemberApi.class);
 

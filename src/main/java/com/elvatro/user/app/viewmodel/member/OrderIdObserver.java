@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.CreateOrderBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Same handling as CreateOrderObserver; used by the Params overload of createOrder.
@@ -19,14 +19,14 @@ public class OrderIdObserver extends BaseViewModel.SimpleObserver<ResponseBean<C
 
     @Override
     public void onSuccess(ResponseBean<CreateOrderBean> bean) {
-        viewModel.orderId.k(bean.getData().getOrder_id());
+        viewModel.orderId.postValue(bean.getData().getOrder_id());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Null marks failure, so observers must check for it before using the id.
-        viewModel.orderId.k(null);
+        viewModel.orderId.postValue(null);
     }
 }

@@ -3,7 +3,7 @@ package com.elvatro.user.app.viewmodel.mine;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Turns the response into a Boolean; the body is ignored.
@@ -18,14 +18,14 @@ public class CancelResultObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.cancelResult.k(true);
+        viewModel.cancelResult.postValue(true);
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // False means the cancel failed, and the message has already been shown.
-        viewModel.cancelResult.k(false);
+        viewModel.cancelResult.postValue(false);
     }
 }

@@ -17,6 +17,6 @@ public class CreateOrderResultObserver extends BaseViewModel.SimpleObserver<Resp
 
     @Override
     public void onSuccess(ResponseBean<CreateOrderBean> bean) {
-        viewModel.createOrderResult.k(bean.getData());
+        viewModel.createOrderResult.postValue(bean.getData());
     }
 }

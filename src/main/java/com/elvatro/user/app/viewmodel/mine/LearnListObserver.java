@@ -18,6 +18,6 @@ public class LearnListObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<PageBean<LearnListInfoBean>> bean) {
-        viewModel.learnList.k(bean.getData());
+        viewModel.learnList.postValue(bean.getData());
     }
 }

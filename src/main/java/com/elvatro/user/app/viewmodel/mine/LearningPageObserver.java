@@ -17,6 +17,6 @@ public class LearningPageObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean<PageLearningBean> bean) {
-        viewModel.learningPage.k(bean.getData());
+        viewModel.learningPage.postValue(bean.getData());
     }
 }

@@ -16,7 +16,7 @@ public class MessageSendResultObserver extends BaseViewModel.SimpleObserver<Resp
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.messageSendResult.k(bean);
+        viewModel.messageSendResult.postValue(bean);
     }
 
 }

@@ -18,6 +18,6 @@ public class MessagesObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<PageBean<MessageListBean>> bean) {
-        viewModel.messages.k(bean.getData());
+        viewModel.messages.postValue(bean.getData());
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.mine;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -25,18 +25,18 @@ import app.ui.helper.AppConfig;
  * onSuccess, so errors post nothing.
  */
 public class MineViewModel extends BaseViewModel {
-    public final r<PageBean<MessageListBean>> messages = new r<>();
-    public final r<ResponseBean> messageSendResult = new r<>();
-    public final r<ResponseBean> opinionResult = new r<>();
-    public final r<ResponseBean> reasonResult = new r<>();
+    public final MutableLiveData<PageBean<MessageListBean>> messages = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> messageSendResult = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> opinionResult = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> reasonResult = new MutableLiveData<>();
 
-    public final r<PageBean<LearnListInfoBean>> learnList = new r<>();
-    public final r<PageBean<PackageBean>> packageList = new r<>();
-    public final r<MyWalletBean> wallet = new r<>();
-    public final r<PageBean<RechargeHistoryBean>> rechargeHistory = new r<>();
-    public final r<CreateOrderBean> createOrderResult = new r<>();
-    public final r<ToPayBean> toPayResult = new r<>();
-    public final r<GetOptionsBean> optionsResult = new r<>();
+    public final MutableLiveData<PageBean<LearnListInfoBean>> learnList = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<PackageBean>> packageList = new MutableLiveData<>();
+    public final MutableLiveData<MyWalletBean> wallet = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<RechargeHistoryBean>> rechargeHistory = new MutableLiveData<>();
+    public final MutableLiveData<CreateOrderBean> createOrderResult = new MutableLiveData<>();
+    public final MutableLiveData<ToPayBean> toPayResult = new MutableLiveData<>();
+    public final MutableLiveData<GetOptionsBean> optionsResult = new MutableLiveData<>();
 
     public MineApi api = Api.getApiService(MineApi.class);
 

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.mine;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -14,7 +14,7 @@ import app.ui.helper.AppConfig;
  * Loads one page of learning records at a time into learningPage.
  */
 public class MyLearningViewModel extends BaseViewModel {
-    public final r<PageLearningBean> learningPage = new r<>();
+    public final MutableLiveData<PageLearningBean> learningPage = new MutableLiveData<>();
     public MineApi api = Api.getApiService(MineApi.class);
 
     public void loadLearningPage(String page) {

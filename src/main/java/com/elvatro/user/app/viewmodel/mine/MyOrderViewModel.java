@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.mine;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -18,9 +18,9 @@ import java.util.List;
  * calls.
  */
 public class MyOrderViewModel extends MemberViewModel {
-    public final r<List<GetOrderListBean>> orderList = new r<>();
-    public final r<GetOrderListBean> orderDetail = new r<>();
-    public final r<Boolean> cancelResult = new r<>();
+    public final MutableLiveData<List<GetOrderListBean>> orderList = new MutableLiveData<>();
+    public final MutableLiveData<GetOrderListBean> orderDetail = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cancelResult = new MutableLiveData<>();
 
     /**
      * A separate MineApi instance; the inherited api field is of type MemberApi.

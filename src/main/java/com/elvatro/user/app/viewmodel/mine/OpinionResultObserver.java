@@ -15,6 +15,6 @@ public class OpinionResultObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.opinionResult.k(bean);
+        viewModel.opinionResult.postValue(bean);
     }
 }

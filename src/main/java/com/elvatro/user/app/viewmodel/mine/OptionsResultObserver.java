@@ -16,6 +16,6 @@ public class OptionsResultObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<GetOptionsBean> bean) {
-        viewModel.optionsResult.k(bean.getData());
+        viewModel.optionsResult.postValue(bean.getData());
     }
 }

@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.GetOrderListBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Posts a single order's data; an error shows the message and posts null.
@@ -19,14 +19,14 @@ public class OrderDetailObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<GetOrderListBean> bean) {
-        viewModel.orderDetail.k(bean.getData());
+        viewModel.orderDetail.postValue(bean.getData());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Observers must handle null as a failed detail load.
-        viewModel.orderDetail.k(null);
+        viewModel.orderDetail.postValue(null);
     }
 }

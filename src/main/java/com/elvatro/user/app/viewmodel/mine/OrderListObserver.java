@@ -5,7 +5,7 @@ import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.GetOrderListBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Posts the inner order list; an error shows the message and posts null.
@@ -20,14 +20,14 @@ public class OrderListObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<PageBean<GetOrderListBean>> bean) {
-        viewModel.orderList.k(bean.getData().getData());
+        viewModel.orderList.postValue(bean.getData().getData());
     }
 
     @Override
     public void onError(int statusCode, String errorMsg) {
         super.onError(statusCode, errorMsg);
-        n.n(errorMsg);
+        ToastUtils.showShort(errorMsg);
         // Null marks failure, which is different from an empty order list.
-        viewModel.orderList.k(null);
+        viewModel.orderList.postValue(null);
     }
 }

@@ -18,6 +18,6 @@ public class PackageListObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<PageBean<PackageBean>> bean) {
-        viewModel.packageList.k(bean.getData());
+        viewModel.packageList.postValue(bean.getData());
     }
 }

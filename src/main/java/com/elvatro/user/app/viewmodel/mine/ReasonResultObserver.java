@@ -15,6 +15,6 @@ public class ReasonResultObserver extends BaseViewModel.SimpleObserver<ResponseB
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.reasonResult.k(bean);
+        viewModel.reasonResult.postValue(bean);
     }
 }

@@ -18,6 +18,6 @@ public class RechargeHistoryObserver extends BaseViewModel.SimpleObserver<Respon
 
     @Override
     public void onSuccess(ResponseBean<PageBean<RechargeHistoryBean>> bean) {
-        viewModel.rechargeHistory.k(bean.getData());
+        viewModel.rechargeHistory.postValue(bean.getData());
     }
 }

@@ -17,6 +17,6 @@ public class ToPayResultObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<ToPayBean> bean) {
-        viewModel.toPayResult.k(bean.getData());
+        viewModel.toPayResult.postValue(bean.getData());
     }
 }

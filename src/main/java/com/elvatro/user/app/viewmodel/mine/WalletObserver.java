@@ -17,6 +17,6 @@ public class WalletObserver extends BaseViewModel.SimpleObserver<ResponseBean<My
 
     @Override
     public void onSuccess(ResponseBean<MyWalletBean> bean) {
-        viewModel.wallet.k(bean.getData());
+        viewModel.wallet.postValue(bean.getData());
     }
 }

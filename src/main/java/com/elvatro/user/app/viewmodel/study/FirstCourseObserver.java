@@ -21,6 +21,6 @@ public class FirstCourseObserver extends BaseViewModel.SimpleObserver<ResponseBe
     public void onSuccess(ResponseBean<PageBean<CourseBean>> courseBeanResponseBean) {
         // Publishes the page as returned, even when getData() is null, so observers must handle
         // null.
-        viewModel.courses.k(courseBeanResponseBean.getData());
+        viewModel.courses.postValue(courseBeanResponseBean.getData());
     }
 }

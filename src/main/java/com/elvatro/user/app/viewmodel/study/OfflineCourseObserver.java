@@ -20,6 +20,6 @@ public class OfflineCourseObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onSuccess(ResponseBean<PageBean<CourseOfflineBean>> courseBeanOfflineResponse) {
         // Publishes the page as returned, null included, into the offline-courses slot.
-        viewModel.offlineCourses.k(courseBeanOfflineResponse.getData());
+        viewModel.offlineCourses.postValue(courseBeanOfflineResponse.getData());
     }
 }

@@ -20,6 +20,6 @@ public class RoomListObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onSuccess(ResponseBean<PageBean<RoomInfoBean>> rommListBeanResponseBean) {
         // Publishes the room page as returned, null included, for observers to handle.
-        viewModel.rooms.k(rommListBeanResponseBean.getData());
+        viewModel.rooms.postValue(rommListBeanResponseBean.getData());
     }
 }

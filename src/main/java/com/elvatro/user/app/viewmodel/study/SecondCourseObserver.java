@@ -21,6 +21,6 @@ public class SecondCourseObserver extends BaseViewModel.SimpleObserver<ResponseB
     public void onSuccess(ResponseBean<PageBean<CourseBean>> courseBeanResponseBean) {
         // Publishes the page as returned, including null, so ranked-course observers must handle a
         // missing page.
-        viewModel.rankedCourses.k(courseBeanResponseBean.getData());
+        viewModel.rankedCourses.postValue(courseBeanResponseBean.getData());
     }
 }

@@ -18,6 +18,6 @@ public class StudyTimeObserver extends BaseViewModel.SimpleObserver<ResponseBean
     @Override
     public void onSuccess(ResponseBean<GetStudyTimeBean> getStudyTimeBeanResponseBean) {
         // Publishes the value as returned, so a null payload reaches observers unchanged.
-        viewModel.studyTime.k(getStudyTimeBeanResponseBean.getData());
+        viewModel.studyTime.postValue(getStudyTimeBeanResponseBean.getData());
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.study;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -20,12 +20,12 @@ import app.ui.helper.AppConfig;
  */
 public class StudyViewModel extends BaseViewModel {
     public StudyApiService apiService;
-    public final r<PageBean<CourseBean>> courses = new r<>();
-    public final r<PageBean<CourseBean>> rankedCourses = new r<>();
-    public final r<PageBean<CourseBean>> recommendedCourses = new r<>();
-    public final r<PageBean<CourseOfflineBean>> offlineCourses = new r<>();
-    public final r<GetStudyTimeBean> studyTime = new r<>();
-    public final r<PageBean<RoomInfoBean>> rooms = new r<>();
+    public final MutableLiveData<PageBean<CourseBean>> courses = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CourseBean>> rankedCourses = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CourseBean>> recommendedCourses = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<CourseOfflineBean>> offlineCourses = new MutableLiveData<>();
+    public final MutableLiveData<GetStudyTimeBean> studyTime = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<RoomInfoBean>> rooms = new MutableLiveData<>();
 
     public StudyViewModel() {
         apiService = Api.getApiService(StudyApiService.class);

@@ -20,6 +20,6 @@ public class ThirdCourseObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onSuccess(ResponseBean<PageBean<CourseBean>> courseBeanOfflineResponse) {
         // Publishes whatever getData() returns, null included, into the recommended list.
-        viewModel.recommendedCourses.k(courseBeanOfflineResponse.getData());
+        viewModel.recommendedCourses.postValue(courseBeanOfflineResponse.getData());
     }
 }

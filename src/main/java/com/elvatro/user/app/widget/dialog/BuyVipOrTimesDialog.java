@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.callkit.R;
 
@@ -78,13 +78,13 @@ public class BuyVipOrTimesDialog extends CenterPopupView {
      */
     public final void initViews() {
         bindClickListeners();
-        if (!l.a(content)) {
+        if (!StringUtils.isEmpty(content)) {
             ((TextView) findViewById(R.id.tv_content)).setText(content);
         }
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.b_2;
 
 import io.rong.callkit.R;
@@ -115,10 +115,10 @@ public class ConfirmDialog extends CenterPopupView {
             ((TextView) findViewById(R.id.tv_confirm)).setVisibility(GONE);
             findViewById(com.elvatro.user.app.R.id.view_line_middle).setVisibility(GONE);
         }
-        if (!l.a(title)) {
+        if (!StringUtils.isEmpty(title)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
         }
-        if (!l.a(content)) {
+        if (!StringUtils.isEmpty(content)) {
             contentVisible = false;
             HtmlTextView tv = findViewById(2131364104);
             // Long content is limited to 220 dp, converted to pixels for this screen.
@@ -126,10 +126,10 @@ public class ConfirmDialog extends CenterPopupView {
             tv.l(content,
                     new e_2(tv, "", true));
         }
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }

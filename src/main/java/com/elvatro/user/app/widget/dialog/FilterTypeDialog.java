@@ -17,6 +17,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Bottom sheet list with a single choice; the choice is reported only when confirm is tapped.
@@ -120,13 +121,13 @@ public class FilterTypeDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        if (!e.e.a.a.l.a(title)) {
+        if (!StringUtils.isEmpty(title)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
         }
-        if (!e.e.a.a.l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
-        if (!e.e.a.a.l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.elvatro.user.app.bean.ConsultationDataBean;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.callkit.R;
 
@@ -121,14 +121,14 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
     public final void initViews() {
         // Each label is overridden only when l.a reports the text as absent or empty is false, so
         // unset fields keep the layout text.
-        if (!l.a(titleText)) {
+        if (!StringUtils.isEmpty(titleText)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(titleText);
         }
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
 
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.adapter.TabTextAdapter;
 import com.elvatro.user.app.bean.TabBean;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.callkit.R;
 
@@ -188,14 +188,14 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        if (!l.a(titleText)) {
+        if (!StringUtils.isEmpty(titleText)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(titleText);
         }
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
 
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
 
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.adapter.RecruitTagAdapter;
 import com.elvatro.user.app.bean.RecruitTagBean;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.callkit.R;
 
@@ -122,11 +122,11 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
 
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }

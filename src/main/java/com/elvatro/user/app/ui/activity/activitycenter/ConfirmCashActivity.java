@@ -18,7 +18,7 @@ import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
 import app.databinding.BaseHomeBinding;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 import h.b.a.a_2;
 import h.b.a.e_2;
@@ -27,7 +27,7 @@ import io.rong.callkit.R;
 
 import java.util.List;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms a course or gift exchange paid in points; isGift decides whether a delivery address is
@@ -104,10 +104,10 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         mViewModel.exchangeResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Posts "success" on c_2 before closing, so listeners learn of the exchange before
+                // Posts "success" on EventBus before closing, so listeners learn of the exchange before
                 // this screen finishes.
-                c_2.c().k("success");
-                n.n(s);
+                EventBus.getDefault().post("success");
+                ToastUtils.showShort(s);
                 finish();
             }
         });
@@ -190,7 +190,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
             case R.id.tv_confirm:
                 // A gift cannot be exchanged without an address; a course can.
                 if (TextUtils.isEmpty(addressId) && isGift) {
-                    n.n("请选择收货地址");
+                    ToastUtils.showShort("请选择收货地址");
                 } else {
                     // No address chosen: send none
                     if (TextUtils.isEmpty(addressId)) {

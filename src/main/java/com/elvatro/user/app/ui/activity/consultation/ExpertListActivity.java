@@ -28,7 +28,7 @@ import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
 import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import app.adapter.ConsultationAdapter;
 import e.client.user.app.databinding.SearchRefreshBinding;
@@ -155,13 +155,13 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
     public final void observeViewModel() {
         // Each observer pairs with one request; loading is dismissed in the handlers, so every
         // request path must end in one of them.
-        mViewModel.consultationListData.g(this, this::onExpertsLoaded);
-        mViewModel.costNumData.g(this, this::onTimesLoaded);
-        mViewModel.followResult.g(this, this::onFollowToggled);
+        mViewModel.consultationListData.observe(this, this::onExpertsLoaded);
+        mViewModel.costNumData.observe(this, this::onTimesLoaded);
+        mViewModel.followResult.observe(this, this::onFollowToggled);
         // collectResult feeds consumeTimes, so a successful collectTeacher reply also lowers the
         // local times count.
-        mViewModel.collectResult.g(this, this::consumeTimes);
-        mViewModel.groupInfoData.g(this, new s<GroupBean>() {
+        mViewModel.collectResult.observe(this, this::consumeTimes);
+        mViewModel.groupInfoData.observe(this, new Observer<GroupBean>() {
             @Override
             public void onChanged(GroupBean groupBean) {
                 // A non-null group means consultation is allowed and opens the group chat; null is

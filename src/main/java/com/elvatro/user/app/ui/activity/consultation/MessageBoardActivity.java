@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -109,7 +109,7 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding, MineV
     }
 
     public final void observeMessages() {
-        mViewModel.messages.g(this, new s<PageBean<MessageListBean>>() {
+        mViewModel.messages.observe(this, new Observer<PageBean<MessageListBean>>() {
             @Override
             public void onChanged(PageBean<MessageListBean> pageBean) {
                 dismissLoading();

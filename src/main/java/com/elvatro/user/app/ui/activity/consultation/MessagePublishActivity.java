@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.viewmodel.mine.MineViewModel;
 
 import e.client.user.app.databinding.SearchBarBinding;
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
@@ -36,7 +36,7 @@ public class MessagePublishActivity extends  BaseActivity<SearchBarBinding,MineV
            // Trimmed input must be non-empty; whitespace-only text is rejected with a toast and
            // nothing is sent.
            if(TextUtils.isEmpty(mBinding.searchInput.getText().toString().trim())){
-               n.n("请输入留言内容");
+               ToastUtils.showShort("请输入留言内容");
            }else{
                mViewModel.sendMessage(mBinding.searchInput.getText().toString().trim());
            }
@@ -57,11 +57,11 @@ public class MessagePublishActivity extends  BaseActivity<SearchBarBinding,MineV
     }
 
     public final void observeResult(){
-        mViewModel.messageSendResult.g(this, new s<ResponseBean>() {
+        mViewModel.messageSendResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 // Any response, success or not, shows its message and closes the screen.
-                n.n(responseBean.getMessage());
+                ToastUtils.showShort(responseBean.getMessage());
                 MessagePublishActivity.this.finish();
             }
         });

@@ -73,7 +73,7 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
     }
 
     public final void observeQuestions() {
-        mViewModel.qaList.g(this, this::onQuestionsLoaded);
+        mViewModel.qaList.observe(this, this::onQuestionsLoaded);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
 
 
     public final void observeClassTypes() {
-        mViewModel.classTypeData.g(this, list -> onClassTypesLoaded(list));
+        mViewModel.classTypeData.observe(this, list -> onClassTypesLoaded(list));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -37,6 +37,7 @@ import app.ui.helper.PayUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
 
 public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBinding, BaseViewModel> {
 
@@ -131,7 +132,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
 
     public final void observePayData() {
-        eduViewModel.payData.g(this, new s<ToPayBean>() {
+        eduViewModel.payData.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean data) {
                 // Closes the loading indicator before the null check, so a null result still ends
@@ -189,11 +190,11 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // Publishes the outcome under the "PayStatus" key as "success" or
                             // "fail", in addition to the toast.
-                            e.o.a.b_2.a().h("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
                             // 判断resultStatus 为非"9000"则代表可能支付失败
-                            e.o.a.b_2.a().h("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;

@@ -47,9 +47,9 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.e_2;
-import e.e.a.a.f_2;
-import e.e.a.a.n;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.image.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
@@ -70,13 +70,13 @@ import app.ui.helper.AppConfig;
 import app.ui.helper.FileHelper;
 import app.download.VideoDownloadTask;
 
-import i.b0;
-import i.d0;
-import i.f0;
-import i.j0;
-import i.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import j.h_2;
+import okio.ByteString;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -85,9 +85,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, HomeViewModel> implements View.OnClickListener {
 
@@ -374,7 +375,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void onCommentSubmitted(final ResponseBean responseBean) {
         dismissLoading();
         if (responseBean != null) {
-            n.n("评论发布成功，等待审核通过后可见");
+            ToastUtils.showShort("评论发布成功，等待审核通过后可见");
             mBinding.etComment.setText("");
             mBinding.etComment.clearFocus();
             hideKeyboard(this);
@@ -536,7 +537,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        k.b.a.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getStringExtra("courseId");
         }
@@ -854,10 +855,10 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // index.
                 if(state == 6||state == 5||state == 7){//5暂停，6播放完成，7出错
                     sendSocketMessage("endCourse");
-                    k.b.a.c_2.c().k(new StateFlag(currentVideoIndex,false));
+                    EventBus.getDefault().post(new StateFlag(currentVideoIndex,false));
                 }else if(state==2){
                     sendSocketMessage("startCourse");
-                    k.b.a.c_2.c().k(new StateFlag(currentVideoIndex,true));
+                    EventBus.getDefault().post(new StateFlag(currentVideoIndex,true));
                 }
 
             }
@@ -917,7 +918,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             // the raw videoPath, which is what isVideoDownloaded checks.
             saveDownloadRecord(newUrl,FileHelper.getInstance().getDownloadDir(getApplicationContext()));
         }else{
-            n.n("SD卡不存在");
+            ToastUtils.showShort("SD卡不存在");
         }
         // The task runs on a separate thread, so right after it starts the file may not exist yet.
         // The icon is refreshed again later in the playVideo event handlers.
@@ -1035,7 +1036,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     private VideoDownloadTask downloadTask;
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(PositionFlag flag){
         mBinding.ivDownload.setVisibility(isVideoDownloaded() ? View.GONE : View.VISIBLE);
         mBinding.videoPlayer.setShowDownload(!isVideoDownloaded());
@@ -1063,7 +1064,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         switchVideo();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(Placeholder placeholder){
         mBinding.ivDownload.setVisibility(isVideoDownloaded() ? View.GONE : View.VISIBLE);
         mBinding.videoPlayer.setShowDownload(!isVideoDownloaded());
@@ -1086,7 +1087,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         return false;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshComm(EduStudyCommetBean eduStudyCommetBean){
         mBinding.etComment.setFocusable(true);
         mBinding.etComment.setFocusableInTouchMode(true);
@@ -1210,7 +1211,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     }
 
     private void listenKeyboard(){
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void a(int visibleHeight) {
                 // A positive height means the keyboard is showing. The send button then replaces
@@ -1226,7 +1227,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         });
     }
 
-    private j0 webSocket;
+    private WebSocket webSocket;
     private boolean socketConnected = false;
     private void connectSocket(){
         // The "login" message is sent right after the socket is created, before it has opened, so
@@ -1239,31 +1240,31 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void createSocket() {
         if(webSocket == null){
             // Each of the three client timeouts is set to 3 seconds.
-            b0 okHttpClient = new b0.a_2()
-                    .R(3L, TimeUnit.SECONDS)
-                    .U(3L, TimeUnit.SECONDS)
-                    .d(3L, TimeUnit.SECONDS)
-                    .b();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .readTimeout(3L, TimeUnit.SECONDS)
+                    .writeTimeout(3L, TimeUnit.SECONDS)
+                    .connectTimeout(3L, TimeUnit.SECONDS)
+                    .build();
 
             String url = AppConfig.SOCKET_URL;
-            webSocket = okHttpClient.y(new d0.a_2().g().n(url).b(), new k0() {
+            webSocket = okHttpClient.newWebSocket(new Request.Builder().get().url(url).build(), new WebSocketListener() {
                 @Override
-                public void a(j0 webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     socketConnected = false;
                     String message = "onClosed: =====reason===="+reason;
                 }
 
                 @Override
-                public void c(j0 webSocket, Throwable t, f0 response) {
-                    super.c(webSocket, t, response);
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    super.onFailure(webSocket, t, response);
                     socketConnected = false;
                     String message = "onFailure: =====throwable===="+t;
                 }
 
                 @Override
-                public void d(j0 webSocket, final String text) {
-                    super.d(webSocket, text);
+                public void onMessage(WebSocket webSocket, final String text) {
+                    super.onMessage(webSocket, text);
                     String message = "onMessage: =====text===="+text;
 
                     // Socket callbacks run off the main thread, so message handling is moved to
@@ -1277,14 +1278,14 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 }
 
                 @Override
-                public void e(j0 webSocket, h_2 bytes) {
-                    super.e(webSocket, bytes);
+                public void onMessage(WebSocket webSocket, ByteString bytes) {
+                    super.onMessage(webSocket, bytes);
                     String message = "onMessage: =====bytes===="+bytes;
                 }
 
                 @Override
-                public void f(j0 webSocket, f0 response) {
-                    super.f(webSocket, response);
+                public void onOpen(WebSocket webSocket, Response response) {
+                    super.onOpen(webSocket, response);
 
                     socketConnected = true;
                 }
@@ -1316,9 +1317,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
         socketMsgBean.setUserId( userInfoBean!=null? userInfoBean.getUser_id():"");
         socketMsgBean.setType(type);
-        String jsonMessage =  e_2.c(socketMsgBean);
+        String jsonMessage =  GsonUtils.toJson(socketMsgBean);
 
-        boolean isSendSuccess = webSocket.a(jsonMessage);
+        boolean isSendSuccess = webSocket.send(jsonMessage);
 
         if(isSendSuccess){
             String message = "type="+type+",isSendSuccess: =======true====";
@@ -1333,14 +1334,14 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         String message = "receive socketOnMessage() jsonString=" + jsonString;
 
 
-        socketResponse = e_2.b(jsonString, SocketReceiveResponse.class);
+        socketResponse = GsonUtils.fromJson(jsonString, SocketReceiveResponse.class);
 
         if (socketResponse == null) {
             return;
         }
 
         if (socketResponse.getType().equals("userCount")) {
-            SocketCountBean countBean = e_2.b(jsonString, SocketCountBean.class);
+            SocketCountBean countBean = GsonUtils.fromJson(jsonString, SocketCountBean.class);
 
             String countMessage = "receive userCount=" + countBean.toString();
         }
@@ -1353,7 +1354,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         sendSocketMessage("endCourse");
         // Unregistering from the event bus here keeps the activity from receiving events after it
         // is destroyed.
-        k.b.a.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         e.a0.a.c_2.r();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();

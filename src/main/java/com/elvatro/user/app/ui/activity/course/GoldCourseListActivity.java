@@ -24,7 +24,7 @@ import app.ui.dialog.OptionPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseViewModel> {
 
@@ -73,16 +73,16 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
                         // same code. Any other index posts nothing.
                         switch (position) {
                             case 0:
-                                c_2.c().k(new CodeHolder(0));
+                                EventBus.getDefault().post(new CodeHolder(0));
                                 break;
                             case 1:
-                                c_2.c().k(new CodeHolder(1));
+                                EventBus.getDefault().post(new CodeHolder(1));
                                 break;
                             case 2:
-                                c_2.c().k(new CodeHolder(2));
+                                EventBus.getDefault().post(new CodeHolder(2));
                                 break;
                             case 3:
-                                c_2.c().k(new CodeHolder(3));
+                                EventBus.getDefault().post(new CodeHolder(3));
                                 break;
                         }
 
@@ -128,9 +128,9 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
 
     public final void observeData() {
         // Registered before the loads start, so the first results are observed.
-        mViewModel.tabData.g(this, data -> onTabsLoaded(data));
+        mViewModel.tabData.observe(this, data -> onTabsLoaded(data));
 
-        mViewModel.optionsData.g(this, data -> loadBannerImage(data));
+        mViewModel.optionsData.observe(this, data -> loadBannerImage(data));
     }
 
     @Override

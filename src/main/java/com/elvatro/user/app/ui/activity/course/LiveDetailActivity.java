@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.common.lib.click.ClickIds;
 import app.inject.SingleClick;
@@ -62,7 +62,7 @@ import com.elvatro.user.app.viewmodel.live.LiveViewModel;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.f_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import ui.widget.placeholder.ViewEntry;
 import ui.widget.placeholder.ViewHelper;
@@ -71,6 +71,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveViewModel> implements View.OnClickListener {
 
@@ -172,7 +173,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        e.k.a.h_2.i0(this).i(true).a0(R.color.colorBlack_33).c0(true).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorBlack_33).statusBarDarkFont(true).init();
         // The extra keys "liveType" and "room_id" must match the ones written in start().
         liveType = getIntent().getIntExtra("liveType", 0);
         eduViewModel = new EduViewModel();
@@ -517,26 +518,26 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     public final void observeViewModel() {
         // Each result handler runs only while this activity is an active lifecycle owner.
-        mViewModel.roomDetails.g(this, new s<RoomDetailsBean>() {
+        mViewModel.roomDetails.observe(this, new Observer<RoomDetailsBean>() {
             @Override
             public void onChanged(RoomDetailsBean bean) {
                 onRoomDetailsLoaded(bean);
             }
         });
-        mViewModel.addOrderInfo.g(this, new s<AddOrderInfoBean>() {
+        mViewModel.addOrderInfo.observe(this, new Observer<AddOrderInfoBean>() {
             @Override
             public void onChanged(AddOrderInfoBean bean) {
                 onOrderCreated(bean);
             }
         });
-        mViewModel.enterRoomResult.g(this, new s<JoinToRoomBean>() {
+        mViewModel.enterRoomResult.observe(this, new Observer<JoinToRoomBean>() {
             @Override
             public void onChanged(JoinToRoomBean bean) {
                 onJoinRoom(bean);
             }
         });
         // eduViewModel is created in initView before this method runs, so it is never null here.
-        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean bean) {
                 if (bean == null)
@@ -623,9 +624,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     }
 
     public final void observeKeyboard() {
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 // A positive height means the keyboard is shown: the avatar is hidden and the time
                 // text is shown in its place.
                 if (height > 0) {

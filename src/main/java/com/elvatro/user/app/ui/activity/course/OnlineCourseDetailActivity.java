@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -47,9 +47,9 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.f_2;
-import e.e.a.a.k_2;
-import e.e.a.a.n;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import e.f.a.a.a.b_2;
 import h.b.a.a_2;
 import h.b.a.e_2;
@@ -57,8 +57,8 @@ import h.b.a.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
-import k.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -98,9 +98,9 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
         // The comment bar swaps on the reported height: a positive height shows the send text in
         // place of the avatar, zero or less brings the avatar back.
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 if (height > 0) {
                     mBinding.avatarImage.setVisibility(View.GONE);
                     mBinding.priceText.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Both ids are read only when courseId is present; otherwise they stay empty strings.
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getStringExtra("courseId");
@@ -276,7 +276,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             e.printStackTrace();
         }
         // The teardown calls below still run when the progress report throws.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Runs after super.onDestroy(), together with releasing the orientation listener.
         AppConfig.debugEnabled = true;
@@ -302,7 +302,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     /**
      * 自动播放
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(IndexFlag flag) {
         // A flag for the video already loaded only resumes, starts or pauses it; any other index
         // switches videos and reloads the cover and both arrows.
@@ -366,7 +366,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 // bottom margin so the bar does not cover it.
                 if (position == 3) {
                     mBinding.layoutTwo.setVisibility(View.VISIBLE);
-                    params.bottomMargin = k_2.a(56.0F);
+                    params.bottomMargin = SizeUtils.dp2px(56.0F);
 
                 } else {
                     mBinding.layoutTwo.setVisibility(View.GONE);
@@ -457,10 +457,10 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 String message = "onStateChanged state=" + state;
                 // 7: error, 6: completed, 5: paused, 2: playing
                 if (state == 7 || state == 6 || state == 5) {
-                    c_2.c().k(new CountFlag(currentIndex, false));
+                    EventBus.getDefault().post(new CountFlag(currentIndex, false));
 
                 } else if (state == 2) {
-                    c_2.c().k(new CountFlag(currentIndex, true));
+                    EventBus.getDefault().post(new CountFlag(currentIndex, true));
 
                 }
                 // A finished video is reported with its full duration as both the length and the
@@ -521,7 +521,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     public final void observeViewModel() {
-        mViewModel.studyInfo.g(this, new s<EduStudyInfoBean>() {
+        mViewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean eduStudyInfoBean) {
                 // Stored before the tabs and cover are built, because the player listeners read
@@ -541,7 +541,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 mBinding.videoPlayer.setThumbImageView(coverImage);
             }
         });
-        mViewModel.count.g(this, new s<Integer>() {
+        mViewModel.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // The player is set up again before the new index is applied; courseInfo must
@@ -551,7 +551,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 mBinding.videoPlayer.setUp(courseInfo.getVideoRes().get(currentIndex).getVideoUrl(), true, "");
             }
         });
-        mViewModel.comment.g(this, new s<EduStudyCommetBean>() {
+        mViewModel.comment.observe(this, new Observer<EduStudyCommetBean>() {
             @Override
             public void onChanged(EduStudyCommetBean eduStudyCommetBean) {
                 // A picked comment becomes the reply target and the input takes focus with the
@@ -560,13 +560,13 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 showReplyHint(mBinding.inputText, replyComment.getNickName());
             }
         });
-        mViewModel.addCommentResult.g(this, new s<ResponseBean>() {
+        mViewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
-                n.n("评论发布成功，等待审核通过后可见");
+                ToastUtils.showShort("评论发布成功，等待审核通过后可见");
             }
         });
-        mViewModel.studyReportResult.g(this, new s<String>() {
+        mViewModel.studyReportResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String o) {
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseActivity;
@@ -31,7 +31,7 @@ import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 import com.elvatro.user.app.viewmodel.mine.MyOrderViewModel;
 
-import e.o.a.c.c_2;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.OrderAttendeeAdapter;
 import app.adapter.PersonAdapter;
 import app.databinding.PageContentBinding;
@@ -42,6 +42,9 @@ import app.ui.helper.PayUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, CourseViewModel> {
 
@@ -92,7 +95,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
         orderViewModel = new MyOrderViewModel();
         // This must stay paired with the j(this) call in onDestroy so that the tagged handlers in
         // this activity are no longer reached after it is destroyed.
-        e.o.a.b_2.a().i(this);
+        RxBus.get().register(this);
         if (confirmOrderBean != null) {
             mBinding.subtitleText.setText("¥" + confirmOrderBean.getTotal_price());
         }
@@ -174,7 +177,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
     }
 
     public final void observeViewModels() {
-        mViewModel.order.g(this, orderBean -> {
+        mViewModel.order.observe(this, orderBean -> {
             onOrderLoaded(orderBean);
         });
         observeSubmitPayment();
@@ -209,7 +212,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
 
     @Override
     public void onDestroy() {
-        e.o.a.b_2.a().j(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
@@ -226,14 +229,14 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
      * Receives the status that startAlipay posts under the "PayStatus" tag. Only "success" moves
      * on to submitOrder; "fail" or any other value is ignored here.
      */
-    @e.o.a.c.b_2(tags = @c_2("PayStatus"), thread = e.o.a.f.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(String status) {
         if (status.equals("success")) {
             submitOrder();
         }
     }
 
-    @e.o.a.c.b_2(tags = @c_2("PayHelpBean"), thread = e.o.a.f.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayHelpBean"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(OfflinePaymentHelpBean helpBean) {
         // params is only built in the pay-type dialog callback, so this handler expects a pay type
         // to have been chosen on this screen before the offline payment details arrive. The three
@@ -264,10 +267,10 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
                     String resultCode = payResult.getResultStatus();
                     // resultCode为9000则代表支付成功
                     if (TextUtils.equals(resultCode, "9000")) {
-                        e.o.a.b_2.a().h("PayStatus", "success");
+                        RxBus.get().post("PayStatus", "success");
                         toast("支付成功");
                     } else {
-                        e.o.a.b_2.a().h("PayStatus", "fail");
+                        RxBus.get().post("PayStatus", "fail");
                         toast("支付失败");
                     }
                 }
@@ -279,7 +282,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
 
 
     private void observeSubmitPayment() {
-        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean toPayBean) {
                 if (toPayBean == null) {
@@ -308,7 +311,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
     }
 
     private void observeOrderList() {
-        orderViewModel.orderList.g(this, bean -> {
+        orderViewModel.orderList.observe(this, bean -> {
             onOrderListLoaded(bean);
         });
     }

@@ -29,6 +29,7 @@ import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Shows an exam's questions in three lists by type, submits the chosen answers, then shows the
@@ -130,7 +131,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
         multiChoiceList = new ArrayList<>();
         judgeList = new ArrayList<>();
 
-        mViewModel.exams.g(this, new Observer<List<ExamBean>>() {
+        mViewModel.exams.observe(this, new Observer<List<ExamBean>>() {
             @Override
             public void onChanged(List<ExamBean> examBeans) {
                 // 将考试数据按题型分类，并为每个分类设置索引。
@@ -166,7 +167,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
             }
         });
 
-        mViewModel.examResult.g(this, new Observer<ExamResultBean>() {
+        mViewModel.examResult.observe(this, new Observer<ExamResultBean>() {
             @Override
             public void onChanged(ExamResultBean examResultBean) {
                 showResult(examResultBean);
@@ -287,7 +288,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
                 answerList.add(new ExamAnswerBean(examList.get(i).getSubjectId(), examList.get(i).getSubjectType(), examList.get(i).getOptions()));
             }
             // 提交答案。
-            String answerJson = e.e.a.a.e_2.c(answerList);
+            String answerJson = GsonUtils.toJson(answerList);
             // Uses the same courseId and orderId that were used to load the exam.
             mViewModel.submitExam(courseId, orderId, answerJson);
         }

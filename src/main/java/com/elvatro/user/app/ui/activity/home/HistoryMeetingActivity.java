@@ -41,7 +41,7 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
     }
 
     public final void observeMeetings() {
-        mViewModel.pagedMeetingList.g(this, this::onMeetingsLoaded);
+        mViewModel.pagedMeetingList.observe(this, this::onMeetingsLoaded);
     }
 
     public final void setupAdapter() {

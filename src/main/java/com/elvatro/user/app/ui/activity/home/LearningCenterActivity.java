@@ -68,7 +68,7 @@ public class LearningCenterActivity extends BaseActivity<TabPagerBinding, Course
             }
         });
         initTabs();
-        mViewModel.options.g(this, new Observer<GetOptionsBean>() {
+        mViewModel.options.observe(this, new Observer<GetOptionsBean>() {
             @Override
             public void onChanged(GetOptionsBean getOptionsBean) {
                 showBanner(getOptionsBean);

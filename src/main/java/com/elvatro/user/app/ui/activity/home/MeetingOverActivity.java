@@ -56,9 +56,9 @@ public class MeetingOverActivity extends BaseActivity<RecyclerTopBarBinding2, Me
 
     public final void initFlexboxList() {
         FlexboxLayoutManager flexboxLayoutManager = new MyFlexboxLayoutManager(this);
-        flexboxLayoutManager.R(FlexDirection.ROW);
-        flexboxLayoutManager.S(FlexWrap.WRAP);
-        flexboxLayoutManager.T(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         mBinding.mRecyclerView.setLayoutManager(flexboxLayoutManager);
         adapter = new SponsorAudienceAdapter();
         mBinding.mRecyclerView.setAdapter(adapter);

@@ -13,7 +13,7 @@ import com.elvatro.user.app.bean.LearnInfoBean;
 import app.databinding.ActivityTopBarBinding;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 import app.inject.b_2;
 import app.inject.c_2;
 
@@ -40,7 +40,7 @@ public class SendInformationSuccessActivity extends BaseActivity<ActivityTopBarB
         mViewModel.learnDetail.observe(this, new Observer<LearnInfoBean>() {
             @Override
             public void onChanged(LearnInfoBean homeInfoDetailBean) {
-                n.n("撤销成功");
+                ToastUtils.showShort("撤销成功");
                 finish();
             }
         });

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import c.p.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.bean.ConsultationDataBean;
@@ -56,7 +56,7 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
     public final void observeServiceOptions() {
         // Each value posted to optionsLiveData opens a new dialog, so each tap on the
         // service-phone text leads to one dialog once the options load.
-        mViewModel.optionsLiveData.g(this, option -> {
+        mViewModel.optionsLiveData.observe(this, option -> {
             if (option!=null){
                 ServiceCallDialog callDialog=new ServiceCallDialog(this,option.getCustomer_service_tel());
                 callDialog.setOnServiceCallListener(new ServiceCallDialog.OnServiceCallListener() {
@@ -142,7 +142,7 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                 // Every followResult flips is_follow between "1" and "2" and swaps the icon,
                 // whatever the response holds, so the local state relies on the request having
                 // succeeded.
-                consultationViewModel.followResult.g(this,data->{
+                consultationViewModel.followResult.observe(this,data->{
                     dismissLoading();
                     if (consultationBean.getIs_follow().equals("1")) {
                         mBinding.topBar.setRightIcon(2131231150);
@@ -170,9 +170,9 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
         args.putString("ConversationType", getIntent().getStringExtra("ConversationType"));
         args.putBoolean("isService",isService);
         fragment.setArguments(args);
-        q transaction2 = getSupportFragmentManager().i();
-        transaction2.t(R.id.container, fragment);
-        transaction2.j();
+        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+        transaction2.replace(R.id.container, fragment);
+        transaction2.commit();
     }
 
 }

@@ -445,13 +445,13 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
     }
 
     public final void observeViewModel() {
-        mViewModel.loginLiveData.g(this, bean -> {
+        mViewModel.loginLiveData.observe(this, bean -> {
             onBindSuccess(bean);
         });
-        mViewModel.smsCodeLiveData.g(this, bean -> {
+        mViewModel.smsCodeLiveData.observe(this, bean -> {
             onBindError(bean);
         });
-        mViewModel.mobileCheckLiveData.g(this, bean -> {
+        mViewModel.mobileCheckLiveData.observe(this, bean -> {
             updatePasswordVisibility(bean);
         });
     }

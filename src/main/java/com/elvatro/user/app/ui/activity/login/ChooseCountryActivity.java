@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.x.a.q;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -84,7 +84,7 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
 
 
         countryAdapter = new CountryAdapter();
-        ((q) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mBinding.pagingLoadView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mBinding.pagingLoadView.setAdapter(countryAdapter);
         mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new ListDividerDecoration());

@@ -15,7 +15,7 @@ import com.elvatro.user.app.viewmodel.login.LoginViewModel;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Each valid flag records whether one field currently meets its minimum length. The submit view
@@ -224,7 +224,7 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
                 // The full PhoneUtil check runs only when a code is requested. The 11-character
                 // length check alone decides whether submit is enabled.
                 if (!PhoneUtil.isValidPhone(mBinding.firstInput.getText().toString())){
-                    n.n(getString(2131886262));
+                    ToastUtils.showShort(getString(2131886262));
                     return;
                 }
                 // The phone number is trimmed here, but the validity check above ran on the
@@ -252,7 +252,7 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
         // A null response produces no toast and starts no countdown, so the user can tap the
         // button again.
         if (responseBean != null){
-            n.n(getString(2131886976));
+            ToastUtils.showShort(getString(2131886976));
             mBinding.countdownButton.startCountdown();
         }
     }

@@ -56,7 +56,7 @@ public class AccountLogoutActivity extends BaseActivity<SearchInputBinding, Mine
     public final void observeLogout() {
         // Logout runs whenever reasonResult emits, whatever the response holds; this screen does
         // not check the response.
-        mViewModel.reasonResult.g(this, responseBean ->  logout2(responseBean));
+        mViewModel.reasonResult.observe(this, responseBean ->  logout2(responseBean));
     }
 
 }

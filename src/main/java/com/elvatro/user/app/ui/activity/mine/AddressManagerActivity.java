@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
@@ -67,7 +67,7 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
     }
 
     public final void loadAddresses() {
-        mViewModel.addressList.g(this, new Observer<List<AddressInfoBean>>() {
+        mViewModel.addressList.observe(this, new Observer<List<AddressInfoBean>>() {
             @Override
             public void onChanged(List<AddressInfoBean> addresses) {
                 // The list is kept even when null, so an edit tap on a null list would fail; the

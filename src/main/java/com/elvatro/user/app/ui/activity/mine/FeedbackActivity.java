@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
@@ -20,7 +20,7 @@ import app.databinding.ActivitySearchBinding;
 import app.picker.ImagePicker;
 import app.ui.helper.ImageUploader;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 import e.f.a.a.a.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
     }
 
     public final void observeResult() {
-        mViewModel.opinionResult.g(this, new Observer<ResponseBean>() {
+        mViewModel.opinionResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 toast("提交成功");
@@ -217,7 +217,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
                             // On failure only the loading dialog closes; uploadCount and
                             // uploadedUrls are not reset, so a later submit starts from the old
                             // counts.
-                            n.n("图片上传失败");
+                            ToastUtils.showShort("图片上传失败");
                             dismissLoading();
                         }
                     });

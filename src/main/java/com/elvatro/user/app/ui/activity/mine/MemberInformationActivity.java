@@ -137,7 +137,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
     }
 
     public final void observeViewModel() {
-        mViewModel.textAgreementData.g(MemberInformationActivity.this, bean -> onAgreementLoaded(bean));
+        mViewModel.textAgreementData.observe(MemberInformationActivity.this, bean -> onAgreementLoaded(bean));
     }
 
     /**

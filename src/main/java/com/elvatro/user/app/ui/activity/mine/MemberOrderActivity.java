@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
@@ -27,6 +27,10 @@ import app.ui.helper.PayUtils;
 import app.inject.c_2;
 
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 /**
  * Order confirmation and payment screen for a member package; a successful Alipay result moves on
@@ -65,7 +69,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
         eduViewModel = new EduViewModel();
         // Registers this screen for bus events so clickSignin can get "PayStatus"; it is
         // unregistered in onDestroy.
-        e.o.a.b_2.a().i(this);
+        RxBus.get().register(this);
         bindData();
         observePayResult();
         startTimer();
@@ -187,7 +191,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
     public void onDestroy() {
         // stop the countdown thread
         running = false;
-        e.o.a.b_2.a().j(this);
+        RxBus.get().unregister(this);
         super.onDestroy();
     }
 
@@ -225,7 +229,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
     }
 
     public final void observePayResult() {
-        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean payBean) {
                 if (payBean == null) {
@@ -268,10 +272,10 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
                         String resultStatus = payResult.getResultStatus();
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
-                            e.o.a.b_2.a().h("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
-                            e.o.a.b_2.a().h("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;
@@ -285,7 +289,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
      * Runs on the main thread for "PayStatus" bus posts; only "success" opens the interests
      * screen.
      */
-    @e.o.a.c.b_2(tags = @e.o.a.c.c_2("PayStatus"), thread = e.o.a.f.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(String status) {
         if (status.equals("success")) {
             MemberInterestsActivity.start(this, isUnit, orderId, details, vipContent);

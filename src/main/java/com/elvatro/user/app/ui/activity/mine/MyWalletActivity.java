@@ -38,6 +38,7 @@ import app.ui.helper.PayUtils;
 
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Wallet top-up screen: lists recharge packages, chooses between two payment channels, creates an
@@ -74,7 +75,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
         initBindingHalper();
         // ActionBar设置
         mBinding.topBar.setOnRightClickListener(this::openRechargeRecord);
-        e.o.a.b_2.a().i(this);
+        RxBus.get().register(this);
         setupPackageList();
         // The arguments are passed as strings; from the argument pair this looks like page "1"
         // with up to "100" items, so the whole package list is fetched in a single request.
@@ -202,7 +203,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.o.a.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -293,10 +294,10 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // "PayStatus" is broadcast through the same bus this activity
                             // registers with in initView.
-                            e.o.a.b_2.a().h("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
-                            e.o.a.b_2.a().h("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;

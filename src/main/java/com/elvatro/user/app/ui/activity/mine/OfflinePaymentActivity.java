@@ -36,12 +36,15 @@ import app.inject.SingleClick;
 import app.ui.helper.OssUploader;
 import app.databinding.EditTopBarBinding2;
 import app.util.PictureUtil;
-import e.a.a.a.a.f_2;
-import e.a.a.a.a.k.e_2;
-import e.r.a.a.k0;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Offline transfer screen. The user picks a transfer method, attaches a voucher image, and the
@@ -92,7 +95,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
             personBean = (PersonBean) mIntent.getSerializableExtra("personBean");
             courseViewModel.order.observe(this, this::submitVoucher);
         }
-        e.o.a.b_2.a().i(this);
+        RxBus.get().register(this);
         observeViewModel();
         unTransparent();
         // The placeholder bank details shown here are overwritten when loadCollectionInfo's data
@@ -210,7 +213,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
         // image is used, taken via its compressed path.
         if (resultCode == RESULT_OK && this.requestCode == requestCode) {
             // 图片选择结果回调
-            selectedImages = k0.d(data);
+            selectedImages = PictureSelector.obtainMultipleResult(data);
             if (selectedImages != null && selectedImages.size() != 0) {
                 voucherUploaded = true;
                 voucherUrl = "";
@@ -224,7 +227,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.o.a.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -372,7 +375,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                 // has completed by then.
                 OssUploader.getInstance().upload(voucherPath, new OssUploader.UploadListener() {
                     @Override
-                    public void onFailure(e_2 request, e.a.a.a.a.b_2 clientExcepion, f_2 serviceException) {
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         toast("上传图片失败");
                     }
 
@@ -382,7 +385,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                     }
 
                     @Override
-                    public void onSuccess(e_2 request, e.a.a.a.a.k.f_2 result, String url, String imageUrl, String objectKey) {
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String imageUrl, String objectKey) {
                         voucherUrl = url;
                     }
                 });
@@ -392,7 +395,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                     public void run() {
                         dismissLoading();
                         if (isOnClickListener) {
-                            e.o.a.b_2.a().h("PayHelpBean", new OfflinePaymentHelpBean(voucherUrl, "" + payType, mBinding.mEditText.getText().toString().trim()));
+                            RxBus.get().post("PayHelpBean", new OfflinePaymentHelpBean(voucherUrl, "" + payType, mBinding.mEditText.getText().toString().trim()));
                             finish();
                             return;
                         }

@@ -34,7 +34,7 @@ public class RechargeRecordActivity extends BaseActivity<RefreshListBinding6, Mi
     public final void observeData() {
         // Results arrive through the observer, not as a return value, so rows are shown only after
         // the view model posts a PageBean; a null one is ignored.
-        mViewModel.rechargeRecordList.g(this, pageBean -> onPageLoaded(pageBean));
+        mViewModel.rechargeRecordList.observe(this, pageBean -> onPageLoaded(pageBean));
     }
 
     public final void initRecycler() {

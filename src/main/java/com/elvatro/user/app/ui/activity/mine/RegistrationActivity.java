@@ -18,7 +18,7 @@ import com.elvatro.user.app.bean.CourseListBean;
 import app.databinding.ListSectionBinding;
 import com.elvatro.user.app.viewmodel.consultation.ConsultationViewModel;
 
-import e.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +73,9 @@ public class RegistrationActivity extends BaseActivity<ListSectionBinding, Consu
 
     public final void adjustTopMargin() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.layoutThree.getLayoutParams();
-        // The top margin comes from h_2.y minus one pixel, so layoutThree sits just below that
+        // The top margin comes from ImmersionBar.y minus one pixel, so layoutThree sits just below that
         // offset.
-        layoutParams.setMargins(0, h_2.y(this) - 1, 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
         mBinding.layoutThree.setLayoutParams(layoutParams);
     }
 

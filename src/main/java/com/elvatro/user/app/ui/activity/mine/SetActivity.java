@@ -82,7 +82,7 @@ public class SetActivity extends BaseActivity<EnterGridBinding, HomeViewModel> {
     }
 
     public final void observeData() {
-        mViewModel.updateUserInfoResult.g(this, s -> onNoticeResult(s));
+        mViewModel.updateUserInfoResult.observe(this, s -> onNoticeResult(s));
     }
 
     private void onNoticeResult(String msg) {

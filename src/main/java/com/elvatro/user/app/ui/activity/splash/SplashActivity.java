@@ -212,7 +212,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
             } else {
                 // Without a network, the IM connect is skipped entirely and the user goes straight
                 // to the main screen.
-                boolean connected = NetworkUtils.c();
+                boolean connected = NetworkUtils.isConnected();
                 if (!connected) {
                     startAct(MainActivity.class);
                     finish();

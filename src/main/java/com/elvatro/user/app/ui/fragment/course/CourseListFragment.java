@@ -195,10 +195,10 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
     public void setupClassAdapter(){
         courseClassAdapter = new CourseChildTypeAdapter();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager.S(1);
-        flexboxLayoutManager.R(0);
-        flexboxLayoutManager.Q(4);
-        flexboxLayoutManager.T(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(0);
         binding.secondList.setLayoutManager(flexboxLayoutManager);
 
 
@@ -256,9 +256,9 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
     }
 
     private void observeViewModel() {
-        viewModel.tabs.g(this,this::addCategoryTabs);
-        viewModel.coursePages.g(this,courseBean -> showCourses(courseBean));
-        viewModel.classTypeChildren.g(this,classTypeBeans -> showCourseClasses(classTypeBeans));
+        viewModel.tabs.observe(this,this::addCategoryTabs);
+        viewModel.coursePages.observe(this,courseBean -> showCourses(courseBean));
+        viewModel.classTypeChildren.observe(this,classTypeBeans -> showCourseClasses(classTypeBeans));
     }
 
 

@@ -56,7 +56,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import e.f.a.a.a.b_2;
-import e.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.z.a.b.a.j_2;
 import e.z.a.b.e.d_2;
 
@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     public final void setStatusBarPadding() {
         // Top padding is the status bar height minus one pixel, so the title bar sits just under
         // the status bar.
-        int statusBarHeight = h_2.z(this) - 1;
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this) - 1;
         binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
     }
 
@@ -537,17 +537,17 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     }
 
     public final void observeViewModel() {
-        viewModel.courseGridLiveData.g(this, list -> updateCourseGrid(list));
-        viewModel.courseListLiveData.g(this, list -> updateCourseList(list));
-        viewModel.busListLiveData.g(this, list -> updateBusList(list));
-        viewModel.bannerListLiveData.g(this, list -> updateBannerList(list));
-        viewModel.noticePageLiveData.g(this, page -> updateNotices(page));
-        viewModel.noticePopupLiveData.g(this, notice -> showNoticePopup(notice));
-        viewModel.roomPageLiveData.g(this, page -> updateRoomList(page));
-        viewModel.configInfoLiveData.g(this, config -> AccountHelper.setConfigInfo(config));
-        viewModel.shopListLiveData.g(this, list -> updateShopList(list));
-        viewModel.unreadCountLiveData.g(this, count -> updateBadgeCount(count));
-        viewModel.userInfoLiveData.g(this, accountInfo -> {
+        viewModel.courseGridLiveData.observe(this, list -> updateCourseGrid(list));
+        viewModel.courseListLiveData.observe(this, list -> updateCourseList(list));
+        viewModel.busListLiveData.observe(this, list -> updateBusList(list));
+        viewModel.bannerListLiveData.observe(this, list -> updateBannerList(list));
+        viewModel.noticePageLiveData.observe(this, page -> updateNotices(page));
+        viewModel.noticePopupLiveData.observe(this, notice -> showNoticePopup(notice));
+        viewModel.roomPageLiveData.observe(this, page -> updateRoomList(page));
+        viewModel.configInfoLiveData.observe(this, config -> AccountHelper.setConfigInfo(config));
+        viewModel.shopListLiveData.observe(this, list -> updateShopList(list));
+        viewModel.unreadCountLiveData.observe(this, count -> updateBadgeCount(count));
+        viewModel.userInfoLiveData.observe(this, accountInfo -> {
             if (accountInfo != null) {
                 AccountHelper.setAccountInfo(accountInfo);
                 // Keeps the chat SDK's cached profile for this user in step with the fresh account
@@ -641,7 +641,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     private void onCourseGridItemClick(b_2 adapter, View view, int position) {
         // Course detail opens from the grid only when the network is available. Otherwise a toast
         // is shown instead.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort("当前网络不可用");
             return;
         }

@@ -99,7 +99,7 @@ public class LearningCenterFragment extends BaseFragment<BaseDualRecyclerBinding
     }
 
     private void observeData(){
-        viewModel.learnIndex.g(this,LearningCenterFragment.this::showLearnIndex);
+        viewModel.learnIndex.observe(this,LearningCenterFragment.this::showLearnIndex);
     }
 
     private void loadIndex() {

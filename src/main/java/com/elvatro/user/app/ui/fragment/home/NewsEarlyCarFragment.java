@@ -230,10 +230,10 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
     }
 
     public final void observeViewModel() {
-        viewModel.busPageList.g(this, this::onListLoaded);
-        viewModel.busDetail.g(this, this::updateDetail);
-        viewModel.bannerList.g(this, this::showBanners);
-        viewModel.subscribeHomeBus.g(this, this::updateSubscribe);
+        viewModel.busPageList.observe(this, this::onListLoaded);
+        viewModel.busDetail.observe(this, this::updateDetail);
+        viewModel.bannerList.observe(this, this::showBanners);
+        viewModel.subscribeHomeBus.observe(this, this::updateSubscribe);
     }
 
     private void onListLoaded(List<BusBean> list) {

@@ -223,9 +223,9 @@ public class IndividualMembersFragment extends BaseFragment<EditFormBinding, Con
     }
 
     public final void observeViewModel() {
-        viewModel.packageList.g(this, list -> onBagsLoaded(list));
-        viewModel.orderId.g(this, orderId -> onOrderCreated(orderId));
-        viewModel.adviserList.g(this, list -> onAdvisersLoaded(list));
+        viewModel.packageList.observe(this, list -> onBagsLoaded(list));
+        viewModel.orderId.observe(this, orderId -> onOrderCreated(orderId));
+        viewModel.adviserList.observe(this, list -> onAdvisersLoaded(list));
     }
 
 

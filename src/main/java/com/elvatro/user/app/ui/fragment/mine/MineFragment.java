@@ -34,7 +34,7 @@ import com.elvatro.user.app.ui.activity.mine.SetActivity;
 import app.ui.helper.DateUtils;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import e.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.rong.callkit.R;
 
@@ -85,15 +85,15 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
         }
     }
     /**
-     * Pushes the share icon and the scroll content down by h_2.z(this) - 1 pixels, so both sit
+     * Pushes the share icon and the scroll content down by ImmersionBar.getStatusBarHeight(this) - 1 pixels, so both sit
      * just under the status bar. Both values use the same offset, so the two views stay aligned.
      */
     public final void adjustStatusBarPadding() {
         // 调整状态栏布局边距
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.shareImage.getLayoutParams();
-        layoutParams.setMargins(0, h_2.z(this) - 1, 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
         binding.shareImage.setLayoutParams(layoutParams);
-        binding.scrollView.setPadding(0, h_2.z(this) - 1, 0, 0);
+        binding.scrollView.setPadding(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
     }
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
         initIndicator();
         // Every new user-info emission is stored in AccountHelper and then redrawn through
         // refreshUserInfo().
-        viewModel.userInfoData.g(this, userInfoBean -> {
+        viewModel.userInfoData.observe(this, userInfoBean -> {
             updateAccount(userInfoBean);
         });
     }

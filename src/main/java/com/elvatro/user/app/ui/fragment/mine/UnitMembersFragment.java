@@ -321,7 +321,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
     public AdviserOrderDetailsBean orderDetails;
 
     public final void observeViewModel() {
-        viewModel.packageListData.g(this, data -> {
+        viewModel.packageListData.observe(this, data -> {
             dismissLoading();
             if (data != null) {
                 // A null list is ignored and the adapter keeps its previous packages.
@@ -329,7 +329,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             }
         });
 
-        viewModel.orderIdData.g(this, orderId -> {
+        viewModel.orderIdData.observe(this, orderId -> {
             dismissLoading();
             if (!TextUtils.isEmpty(orderId)) {
                 // Navigates only when the server returned a non-empty order id.
@@ -337,7 +337,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             }
         });
 
-        viewModel.adviserListData.g(this, data -> {
+        viewModel.adviserListData.observe(this, data -> {
             dismissLoading();
             // An empty or null result keeps the previous advisers and opens no dialog.
             if (data != null && data.size() > 0) {

@@ -17,6 +17,6 @@ public class AddCommentObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean result) {
-        viewModel.addCommentResult.k(result);
+        viewModel.addCommentResult.postValue(result);
     }
 }

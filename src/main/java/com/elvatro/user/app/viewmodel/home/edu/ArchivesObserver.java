@@ -18,7 +18,7 @@ public class ArchivesObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<EduArchivesBean> result) {
-        viewModel.archives.k(result.getData());
+        viewModel.archives.postValue(result.getData());
     }
 
 }

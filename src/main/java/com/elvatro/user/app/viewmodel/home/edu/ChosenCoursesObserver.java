@@ -18,6 +18,6 @@ public class ChosenCoursesObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<ChoosingCourseesBean> result) {
-        viewModel.chosenCourses.k(result.getData());
+        viewModel.chosenCourses.postValue(result.getData());
     }
 }

@@ -16,7 +16,7 @@ public class CommentsObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<PageBean<EduStudyCommetBean>> result) {
-        viewModel.commentPage.k(result.getData());
+        viewModel.commentPage.postValue(result.getData());
     }
 
     /**
@@ -27,6 +27,6 @@ public class CommentsObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     public void onError(Throwable e) {
         // The base error handling runs first, and only then is null posted.
         super.onError(e);
-        viewModel.commentPage.k(null);
+        viewModel.commentPage.postValue(null);
     }
 }

@@ -18,7 +18,7 @@ public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<AddOrderInfoBean> result) {
-        viewModel.orderInfo.k(result.getData());
+        viewModel.orderInfo.postValue(result.getData());
     }
 
 }

@@ -17,6 +17,6 @@ public class DeleteCommentObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean result) {
-        viewModel.commentDeleteResult.k(result);
+        viewModel.commentDeleteResult.postValue(result);
     }
 }

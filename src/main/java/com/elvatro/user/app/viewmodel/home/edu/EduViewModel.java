@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.home.edu;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -29,28 +29,28 @@ import java.util.List;
  * observer writes into exactly one field here.
  */
 public class EduViewModel extends BaseViewModel {
-    public final r<EduIndexBean> indexData = new r<>();
-    public final r<ChoosingCourseesBean> chosenCourses = new r<>();
-    public final r<PageBean<EduStudyBean>> studyPage = new r<>();
-    public final r<PageBean<EduExamListBean>> examPage = new r<>();
-    public final r<EduArchivesBean> archives = new r<>();
-    public final r<List<ExamBean>> exams = new r<>();
-    public final r<ExamResultBean> examResult = new r<>();
-    public final r<EduStudyInfoBean> studyInfo = new r<>();
-    public final r<PageBean<EduStudyCommetBean>> commentPage = new r<>();
-    public final r<ResponseBean> addCommentResult = new r<>();
-    public final r<ResponseBean> commentDeleteResult = new r<>();
-    public final r<EduStudyCommetBean> comment = new r<>();
-    public final r<WXPayResultBean> wxPayResult = new r<>();
-    public final r<String> noticeText = new r<>();
+    public final MutableLiveData<EduIndexBean> indexData = new MutableLiveData<>();
+    public final MutableLiveData<ChoosingCourseesBean> chosenCourses = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<EduStudyBean>> studyPage = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<EduExamListBean>> examPage = new MutableLiveData<>();
+    public final MutableLiveData<EduArchivesBean> archives = new MutableLiveData<>();
+    public final MutableLiveData<List<ExamBean>> exams = new MutableLiveData<>();
+    public final MutableLiveData<ExamResultBean> examResult = new MutableLiveData<>();
+    public final MutableLiveData<EduStudyInfoBean> studyInfo = new MutableLiveData<>();
+    public final MutableLiveData<PageBean<EduStudyCommetBean>> commentPage = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> addCommentResult = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBean> commentDeleteResult = new MutableLiveData<>();
+    public final MutableLiveData<EduStudyCommetBean> comment = new MutableLiveData<>();
+    public final MutableLiveData<WXPayResultBean> wxPayResult = new MutableLiveData<>();
+    public final MutableLiveData<String> noticeText = new MutableLiveData<>();
     /**
      * Nothing shown here writes to toPayInfo. Payment results go into payInfo instead.
      */
-    public final r<ToPayBean> toPayInfo = new r<>();
-    public final r<ToPayBean> payInfo = new r<>();
-    public final r<String> studyReportResult = new r<>();
-    public final r<AddOrderInfoBean> orderInfo = new r<>();
-    public final r<Integer> count = new r<>();
+    public final MutableLiveData<ToPayBean> toPayInfo = new MutableLiveData<>();
+    public final MutableLiveData<ToPayBean> payInfo = new MutableLiveData<>();
+    public final MutableLiveData<String> studyReportResult = new MutableLiveData<>();
+    public final MutableLiveData<AddOrderInfoBean> orderInfo = new MutableLiveData<>();
+    public final MutableLiveData<Integer> count = new MutableLiveData<>();
 
     public EducationApi apiService = Api.getApiService(EducationApi.class);
 

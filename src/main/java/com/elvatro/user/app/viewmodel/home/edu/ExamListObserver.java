@@ -19,6 +19,6 @@ public class ExamListObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<PageBean<EduExamListBean>> result) {
-        viewModel.examPage.k(result.getData());
+        viewModel.examPage.postValue(result.getData());
     }
 }

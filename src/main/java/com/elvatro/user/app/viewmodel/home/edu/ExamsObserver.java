@@ -20,7 +20,7 @@ public class ExamsObserver extends BaseViewModel.SimpleObserver<ResponseBean<Lis
 
     @Override
     public void onSuccess(ResponseBean<List<ExamBean>> result) {
-        viewModel.exams.k(result.getData());
+        viewModel.exams.postValue(result.getData());
     }
 
 }

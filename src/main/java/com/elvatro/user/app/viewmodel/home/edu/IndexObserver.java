@@ -19,7 +19,7 @@ public class IndexObserver extends BaseViewModel.SimpleObserver<ResponseBean<Edu
 
     @Override
     public void onSuccess(ResponseBean<EduIndexBean> result) {
-        viewModel.indexData.k(result.getData());
+        viewModel.indexData.postValue(result.getData());
     }
 
 }

@@ -17,7 +17,7 @@ public class ReportProgressObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean<String> result) {
-        viewModel.studyReportResult.k(result.getData());
+        viewModel.studyReportResult.postValue(result.getData());
     }
 
 }

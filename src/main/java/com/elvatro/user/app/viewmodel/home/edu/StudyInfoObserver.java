@@ -18,7 +18,7 @@ public class StudyInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<EduStudyInfoBean> result) {
-        viewModel.studyInfo.k(result.getData());
+        viewModel.studyInfo.postValue(result.getData());
     }
 
 }

@@ -20,6 +20,6 @@ public class StudyListObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<PageBean<EduStudyBean>> result) {
-        viewModel.studyPage.k(result.getData());
+        viewModel.studyPage.postValue(result.getData());
     }
 }

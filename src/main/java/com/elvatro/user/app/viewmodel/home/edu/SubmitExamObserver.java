@@ -18,7 +18,7 @@ public class SubmitExamObserver extends BaseViewModel.SimpleObserver<ResponseBea
 
     @Override
     public void onSuccess(ResponseBean<ExamResultBean> result) {
-        viewModel.examResult.k(result.getData());
+        viewModel.examResult.postValue(result.getData());
     }
 
 }

@@ -18,6 +18,6 @@ public class SubmitPaymentObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<ToPayBean> result) {
-        viewModel.payInfo.k(result.getData());
+        viewModel.payInfo.postValue(result.getData());
     }
 }

@@ -18,7 +18,7 @@ public class ApplyObserver extends BaseViewModel.SimpleObserver<ResponseBean<Str
 
     @Override
     public void onSuccess(ResponseBean<String> bean) {
-        viewModel.applyResult.k(true);
+        viewModel.applyResult.postValue(true);
     }
 
     /**
@@ -28,6 +28,6 @@ public class ApplyObserver extends BaseViewModel.SimpleObserver<ResponseBean<Str
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.applyResult.k(false);
+        viewModel.applyResult.postValue(false);
     }
 }

@@ -19,7 +19,7 @@ public class CancelDeliverObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.deliverResult.k(true);
+        viewModel.deliverResult.postValue(true);
     }
 
     /**
@@ -27,6 +27,6 @@ public class CancelDeliverObserver extends BaseViewModel.SimpleObserver<Response
      */
     @Override
     public void onError(Throwable e) {
-        viewModel.deliverResult.k(false);
+        viewModel.deliverResult.postValue(false);
     }
 }

@@ -19,12 +19,12 @@ public class CheckCollectedObserver extends BaseViewModel.SimpleObserver<Respons
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.collectResult.k(true);
+        viewModel.collectResult.postValue(true);
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.collectResult.k(false);
+        viewModel.collectResult.postValue(false);
     }
 }

@@ -21,7 +21,7 @@ public class DeliversObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<PageBean<GetDeliverBean>> bean) {
-        viewModel.delivers.k(bean.getData().getData());
+        viewModel.delivers.postValue(bean.getData().getData());
     }
 
     /**
@@ -29,7 +29,7 @@ public class DeliversObserver extends BaseViewModel.SimpleObserver<ResponseBean<
      */
     @Override
     public void onError(Throwable e) {
-        viewModel.delivers.k(null);
+        viewModel.delivers.postValue(null);
     }
 
     /**
@@ -37,6 +37,6 @@ public class DeliversObserver extends BaseViewModel.SimpleObserver<ResponseBean<
      */
     @Override
     public void onError(int code, String msg) {
-        viewModel.delivers.k(null);
+        viewModel.delivers.postValue(null);
     }
 }

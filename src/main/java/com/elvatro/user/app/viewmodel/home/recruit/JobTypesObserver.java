@@ -22,6 +22,6 @@ public class JobTypesObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<List<JobTypeBean>> bean) {
-        viewModel.jobTypes.k(bean.getData());
+        viewModel.jobTypes.postValue(bean.getData());
     }
 }

@@ -20,6 +20,6 @@ public class JobWantedListObserver extends BaseViewModel.SimpleObserver<Response
 
     @Override
     public void onSuccess(ResponseBean<JobWantedBaseBean> bean) {
-        viewModel.jobWantedList.k(bean.getData().getData());
+        viewModel.jobWantedList.postValue(bean.getData().getData());
     }
 }

@@ -19,6 +19,6 @@ public class JobWantedObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<JobWantedBaseBean> bean) {
-        viewModel.jobWantedList.k(bean.getData().getData());
+        viewModel.jobWantedList.postValue(bean.getData().getData());
     }
 }

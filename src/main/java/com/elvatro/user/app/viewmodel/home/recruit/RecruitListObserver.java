@@ -20,6 +20,6 @@ public class RecruitListObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<RecruitBaseBean> bean) {
-        viewModel.recruits.k(bean.getData().getData());
+        viewModel.recruits.postValue(bean.getData().getData());
     }
 }

@@ -20,6 +20,6 @@ public class RecruitObserver extends BaseViewModel.SimpleObserver<ResponseBean<R
 
     @Override
     public void onSuccess(ResponseBean<RecruitBean> bean) {
-        viewModel.recruit.k(bean.getData());
+        viewModel.recruit.postValue(bean.getData());
     }
 }

@@ -22,6 +22,6 @@ public class RecruitTagsObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<List<RecruitTagBean>> bean) {
-        viewModel.recruitTags.k(bean.getData());
+        viewModel.recruitTags.postValue(bean.getData());
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatro.user.app.viewmodel.home.recruit;
 
-import c.r.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -24,19 +24,19 @@ import java.util.List;
  */
 public class RecruitViewModel extends BaseViewModel {
 
-    public final r<List<RecruitBean>> recruits = new r<>();
-    public final r<List<JobWantedBean>> jobWantedList = new r<>();
-    public final r<RecruitBean> recruit = new r<>();
-    public final r<JobWantedBean> jobWanted = new r<>();
-    public final r result = new r<>();
-    public final r<List<JobTypeBean>> jobTypes = new r<>();
-    public final r<List<RecruitTagBean>> recruitTags = new r<>();
-    public final r<Boolean> applyResult = new r<>();
-    public final r<List<String>> searchWords = new r<>();
-    public final r<List<GetDeliverBean>> delivers = new r<>();
-    public final r<Boolean> deliverResult = new r<>();
-    public final r<Boolean> collectResult = new r<>();
-    public final r<UserInfoBean> userInfo = new r<>();
+    public final MutableLiveData<List<RecruitBean>> recruits = new MutableLiveData<>();
+    public final MutableLiveData<List<JobWantedBean>> jobWantedList = new MutableLiveData<>();
+    public final MutableLiveData<RecruitBean> recruit = new MutableLiveData<>();
+    public final MutableLiveData<JobWantedBean> jobWanted = new MutableLiveData<>();
+    public final r result = new MutableLiveData<>();
+    public final MutableLiveData<List<JobTypeBean>> jobTypes = new MutableLiveData<>();
+    public final MutableLiveData<List<RecruitTagBean>> recruitTags = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> applyResult = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> searchWords = new MutableLiveData<>();
+    public final MutableLiveData<List<GetDeliverBean>> delivers = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> deliverResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> collectResult = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoBean> userInfo = new MutableLiveData<>();
 
     /**
      * This is set once in the constructor and reused by every request method.

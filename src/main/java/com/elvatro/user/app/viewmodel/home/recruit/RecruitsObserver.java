@@ -20,6 +20,6 @@ public class RecruitsObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<RecruitBaseBean> bean) {
-        viewModel.recruits.k(bean.getData().getData());
+        viewModel.recruits.postValue(bean.getData().getData());
     }
 }

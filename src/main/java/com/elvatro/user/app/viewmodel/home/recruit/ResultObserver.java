@@ -18,6 +18,6 @@ public class ResultObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.result.k(bean);
+        viewModel.result.postValue(bean);
     }
 }

@@ -20,6 +20,6 @@ public class ResumeJobObserver extends BaseViewModel.SimpleObserver<ResponseBean
 
     @Override
     public void onSuccess(ResponseBean<JobWantedBean> bean) {
-        viewModel.jobWanted.k(bean.getData());
+        viewModel.jobWanted.postValue(bean.getData());
     }
 }

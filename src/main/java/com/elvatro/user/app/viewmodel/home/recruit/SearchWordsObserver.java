@@ -21,7 +21,7 @@ public class SearchWordsObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<List<String>> bean) {
-        viewModel.searchWords.k(bean.getData());
+        viewModel.searchWords.postValue(bean.getData());
     }
 
     /**
@@ -30,6 +30,6 @@ public class SearchWordsObserver extends BaseViewModel.SimpleObserver<ResponseBe
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        viewModel.searchWords.k(null);
+        viewModel.searchWords.postValue(null);
     }
 }

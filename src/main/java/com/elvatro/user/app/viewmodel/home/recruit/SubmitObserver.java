@@ -23,6 +23,6 @@ public class SubmitObserver extends BaseViewModel.SimpleObserver<ResponseBean> {
 
     @Override
     public void onSuccess(ResponseBean bean) {
-        viewModel.result.k(bean);
+        viewModel.result.postValue(bean);
     }
 }

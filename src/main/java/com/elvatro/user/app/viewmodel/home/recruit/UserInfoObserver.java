@@ -4,7 +4,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * The user profile data goes into userInfo. A coded error leaves userInfo unchanged and shows the
@@ -22,13 +22,13 @@ public class UserInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<UserInfoBean> bean) {
-        viewModel.userInfo.k(bean.getData());
+        viewModel.userInfo.postValue(bean.getData());
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
         // The message is passed to n.n after the base handler runs.
-        n.n(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -26,7 +26,7 @@ import app.databinding.TopBarPagerBinding;
 import app.ui.dialog.MenuPopup;
 import app.data.holder.NameHolder;
 import app.edu.study.fragment.EduInfoFragment;
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,16 +170,16 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
                         // sends nothing.
                         switch (postion) {
                             case 0:
-                                c_2.c().k(new NameHolder("2"));
+                                EventBus.getDefault().post(new NameHolder("2"));
                                 break;
                             case 1:
-                                c_2.c().k(new NameHolder("1"));
+                                EventBus.getDefault().post(new NameHolder("1"));
                                 break;
                             case 2:
-                                c_2.c().k(new NameHolder("3"));
+                                EventBus.getDefault().post(new NameHolder("3"));
                                 break;
                             case 3:
-                                c_2.c().k(new NameHolder(""));
+                                EventBus.getDefault().post(new NameHolder(""));
                                 break;
                         }
                     }

@@ -250,7 +250,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     public class NetworkChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 cancelRetry();
                 joinChatRoom();
             }
@@ -363,9 +363,9 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         roomFragment = new LiveRoomFragment();
         roomFragment.setArguments(getIntent().getExtras());
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction  ft = fm.i();
-        ft.b(R.id.fl_host, roomFragment);
-        ft.k();
+        FragmentTransaction  ft = fm.beginTransaction();
+        ft.add(R.id.fl_host, roomFragment);
+        ft.commitAllowingStateLoss();
 
         for (String permission : REQUIRED_PERMISSIONS) {
             if (checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -917,7 +917,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                         ChatroomGift gift=  (ChatroomGift)content;
                         UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
-                        mViewModel.userGift.k(giftBean);
+                        mViewModel.userGift.postValue(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
                         ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -969,7 +969,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                         ChatroomGift gift=  (ChatroomGift)content;
                         UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
-                        mViewModel.userGift.k(giftBean);
+                        mViewModel.userGift.postValue(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
                         ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -1123,7 +1123,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                                 ChatroomGift gift=  (ChatroomGift)content;
                                 UserGiftBean giftBean= JsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                                 giftBean.setNum(gift.getNumber()+"");
-                                mViewModel.userGift.k(giftBean);
+                                mViewModel.userGift.postValue(giftBean);
                             } else if (content instanceof TextMessage) {
                                 TextMessage textMessage = (TextMessage) content;
                                 ChatBean bean = JsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -1649,7 +1649,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     .U(3, TimeUnit.SECONDS)
                     .d(3, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().g().n(ApiConstants.SOCKET_URL).build();
+            Request request = new Request.Builder().get().url(ApiConstants.SOCKET_URL).build();
             //创建一个webSocket链接
             webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override
@@ -1659,8 +1659,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                 }
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     isReconnecting = false;
                     String text = "onClosed: =====reason====" + reason;
                 }

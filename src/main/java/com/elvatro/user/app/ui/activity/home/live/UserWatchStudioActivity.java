@@ -89,16 +89,16 @@ import com.live.user.app.rtc.token.RoomTokenHelper;
 import com.live.user.app.rtc.track.TrackManager;
 import app.widget.user.UserListDialog;
 
-import e.e.a.a.e_2;
-import e.e.a.a.n;
-import e.j.a.a.p1;
-import e.j.a.a.t0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
-import i.b0;
-import i.d0;
-import i.f0;
-import i.j0;
-import i.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.picture.permissions.PermissionChecker;
@@ -113,7 +113,7 @@ import io.rong.imlib.model.ReceivedProfile;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
-import j.h_2;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         }
 
         if (player != null) {
-            player.V0();
+            player.release();
         }
 
         QNRTC.deinit();
@@ -256,10 +256,10 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     public List<QNLocalTrack> localTracks = new ArrayList<>();
 
-    public j0 webSocket;
+    public WebSocket webSocket;
     public boolean isSocketOpen = false;
 
-    public p1 player;
+    public SimpleExoPlayer player;
 
     public String nickName = "";
     public String avatarUrl = "";
@@ -287,7 +287,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
      * 设置监听事件
      */
     private void setListener() {
-        mViewModel.userList.g(this, responseBean -> onUserListResponse(responseBean));
+        mViewModel.userList.observe(this, responseBean -> onUserListResponse(responseBean));
     }
 
     /**
@@ -310,7 +310,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         public void onReceive(Context context, Intent intent) {
             // On every connectivity change that reports a network, the socket, mike list and chat
             // room are restored.
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 restartSocket();
                 refreshRemoteUsersView();
                 joinChatRoom();
@@ -381,12 +381,12 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift) {
                         ChatroomGift chatroomGift = (ChatroomGift) content;
-                        UserGiftBean giftRecord = e_2.b(chatroomGift.getExtra(), UserGiftBean.class);
+                        UserGiftBean giftRecord = GsonUtils.fromJson(chatroomGift.getExtra(), UserGiftBean.class);
                         giftRecord.setNum(chatroomGift.getNumber() + "");
-                        mViewModel.userGift.k(giftRecord);
+                        mViewModel.userGift.postValue(giftRecord);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean chatBean = e_2.b(textMessage.getExtra(), ChatBean.class);
+                        ChatBean chatBean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
                         chatBean.setContent(textMessage.getContent());
                         runOnUiThread(new Runnable() {
                             @Override
@@ -498,45 +498,45 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     public final void openSocket() {
         if (webSocket == null) {
             // Read, write and connect timeouts are each 3 seconds.
-            b0.a_2 builder = new b0.a_2()
-                    .R(3, TimeUnit.SECONDS)
-                    .U(3, TimeUnit.SECONDS)
-                    .d(3, TimeUnit.SECONDS);
-            b0 client = builder.b();
-            d0.a_2 requestBuilder = new d0.a_2()
-                    .g().n(AppConfig.SOCKET_URL);
-            webSocket = client.y(requestBuilder.b(), new k0() {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .readTimeout(3, TimeUnit.SECONDS)
+                    .writeTimeout(3, TimeUnit.SECONDS)
+                    .connectTimeout(3, TimeUnit.SECONDS);
+            OkHttpClient client = builder.build();
+            Request.Builder requestBuilder = new Request.Builder()
+                    .get().url(AppConfig.SOCKET_URL);
+            webSocket = client.newWebSocket(requestBuilder.build(), new WebSocketListener() {
                 @Override
-                public void a(j0 webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     isSocketOpen = false;
                     LogUtils.e("onClosed: =====reason====" + reason);
                     finish();
                 }
 
                 @Override
-                public void c(j0 webSocket, Throwable t, f0 response) {
-                    super.c(webSocket, t, response);
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    super.onFailure(webSocket, t, response);
                     isSocketOpen = false;
                     LogUtils.e("onFailure: =====throwable====" + t);
                 }
 
                 @Override
-                public void d(j0 webSocket, String text) {
-                    super.d(webSocket, text);
+                public void onMessage(WebSocket webSocket, String text) {
+                    super.onMessage(webSocket, text);
                     LogUtils.e("onMessage: =====text====" + text);
                     handleSocketMessage(text);
                 }
 
                 @Override
-                public void e(j0 webSocket, h_2 bytes) {
-                    super.e(webSocket, bytes);
+                public void onMessage(WebSocket webSocket, ByteString bytes) {
+                    super.onMessage(webSocket, bytes);
                     LogUtils.e("onMessage: =====bytes====" + bytes);
                 }
 
                 @Override
-                public void f(j0 webSocket, f0 response) {
-                    super.f(webSocket, response);
+                public void onOpen(WebSocket webSocket, Response response) {
+                    super.onOpen(webSocket, response);
                     // The socket counts as open only from here, and the first message sent is
                     // always login.
                     isSocketOpen = true;
@@ -590,12 +590,12 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift) {
                         ChatroomGift chatroomGift = (ChatroomGift) content;
-                        UserGiftBean giftRecord = e_2.b(chatroomGift.getExtra(), UserGiftBean.class);
+                        UserGiftBean giftRecord = GsonUtils.fromJson(chatroomGift.getExtra(), UserGiftBean.class);
                         giftRecord.setNum(chatroomGift.getNumber() + "");
-                        mViewModel.userGift.k(giftRecord);
+                        mViewModel.userGift.postValue(giftRecord);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
-                        ChatBean chatBean = e_2.b(textMessage.getExtra(), ChatBean.class);
+                        ChatBean chatBean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
 
                         chatBean.setContent(textMessage.getContent());
 
@@ -632,7 +632,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         openSocket();
         mViewModel.isShowLoading = false;
         mViewModel.loadRewardPage("1", "3", roomId);
-        mViewModel.rewardList.g(this, list -> updateRewardList(list));
+        mViewModel.rewardList.observe(this, list -> updateRewardList(list));
     }
 
     public TrackManager rewardManager;
@@ -706,7 +706,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                             }
                             // Being kicked out of the RTC room ends the activity.
                             if (info.getReason() == QNConnectionDisconnectedInfo.Reason.KICKED_OUT) {
-                                n.n(getString(R.string.rtc_message_room_kicked_out));
+                                ToastUtils.showShort(getString(R.string.rtc_message_room_kicked_out));
                                 finish();
                             }
                         }
@@ -921,7 +921,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String sendMessage = textView.getText().toString();
                     if (TextUtils.isEmpty(sendMessage)) {
-                        n.n("请输入发送内容");
+                        ToastUtils.showShort("请输入发送内容");
                         return false;
                     }
                     Conversation.ConversationType conversationType = Conversation.ConversationType.CHATROOM;
@@ -932,7 +932,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     // read them back into ChatBean.
                     chatBean.setType(2);
                     chatBean.setName(nickName);
-                    String jsonString = e_2.c(chatBean);
+                    String jsonString = GsonUtils.toJson(chatBean);
                     content.setExtra(jsonString);
                     Message message = Message.obtain(targetId, conversationType, content);
                     RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
@@ -948,12 +948,12 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                             MessageContent content = message.getContent();
                             if (content instanceof ChatroomGift) {
                                 ChatroomGift chatroomGift = (ChatroomGift) content;
-                                UserGiftBean giftRecord = e_2.b(chatroomGift.getExtra(), UserGiftBean.class);
+                                UserGiftBean giftRecord = GsonUtils.fromJson(chatroomGift.getExtra(), UserGiftBean.class);
                                 giftRecord.setNum(chatroomGift.getNumber() + "");
-                                mViewModel.userGift.k(giftRecord);
+                                mViewModel.userGift.postValue(giftRecord);
                             } else if (content instanceof TextMessage) {
                                 TextMessage textMessage = (TextMessage) content;
-                                ChatBean chatBean = e_2.b(textMessage.getExtra(), ChatBean.class);
+                                ChatBean chatBean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
 
                                 chatBean.setContent(textMessage.getContent());
 
@@ -1030,10 +1030,10 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         ImageLoader.loadImageWithPlaceholder(this, teacherHead, mBinding.avatarImage);
         mBinding.descText.setText(teacherNick);
         transparent_ff();
-        mBinding.playerView.w();
+        mBinding.playerView.hideController();
         mBinding.playerView.setControllerVisibilityListener(visibility -> {
             if (visibility == View.VISIBLE) {
-                mBinding.playerView.w();
+                mBinding.playerView.hideController();
             }
         });
         // initRecyclerViews must run before loadRoomData and observeViewModel, because their
@@ -1057,13 +1057,13 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
             // the join bean.
             if (!isRtcConnected) {
                 LogUtils.e("initQNRTCEngine-join: " + rtcClient);
-                p1.b_2 builder = new p1.b_2(UserWatchStudioActivity.this);
-                player = builder.u();
+                SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(UserWatchStudioActivity.this);
+                player = builder.build();
                 mBinding.playerView.setPlayer(player);
-                t0 mediaItem = t0.c(joinRoomBean.getRTMPPublishURL());
-                player.b0(mediaItem);        //添加媒体地址
-                player.o(true);
-                player.U0();
+                MediaItem mediaItem = MediaItem.fromUri(joinRoomBean.getRTMPPublishURL());
+                player.setMediaItem(mediaItem);        //添加媒体地址
+                player.setPlayWhenReady(true);
+                player.prepare();
             }
         }
 
@@ -1243,11 +1243,11 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
      */
     public final void observeViewModel() {
         // 观察送礼结果
-        mViewModel.sendGiftResult.g(this, data -> {
+        mViewModel.sendGiftResult.observe(this, data -> {
             onRewardListResult(data);
         });
-        meetingViewModel.joinMeetingResult.g(this, data -> onJoinRoom(data));
-        mViewModel.joinRoomResult.g(this, data -> playRtmpStream(data));
+        meetingViewModel.joinMeetingResult.observe(this, data -> onJoinRoom(data));
+        mViewModel.joinRoomResult.observe(this, data -> playRtmpStream(data));
         setListener();
     }
 
@@ -1271,16 +1271,16 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
      */
     private void playRtmpStream(JoinToRoomBean data) {
         if (player != null) {
-            player.V0();
+            player.release();
             player = null;
         }
-        p1.b_2 builder = new p1.b_2(UserWatchStudioActivity.this);
-        player = builder.u();
+        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(UserWatchStudioActivity.this);
+        player = builder.build();
         mBinding.playerView.setPlayer(player);
-        t0 mediaItem = t0.c(data.getRTMPPlayURL());
-        player.b0(mediaItem);        //添加媒体地址
-        player.o(true);
-        player.U0();
+        MediaItem mediaItem = MediaItem.fromUri(data.getRTMPPlayURL());
+        player.setMediaItem(mediaItem);        //添加媒体地址
+        player.setPlayWhenReady(true);
+        player.prepare();
     }
 
     @SuppressLint("MissingPermission")
@@ -1295,15 +1295,15 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         }
         bean.setType(type);
         bean.setClient_id(InstallationManager.getInstallationId(this));
-        String content = e_2.c(bean);
+        String content = GsonUtils.toJson(bean);
         LogUtils.e("sendSocketMsg: " + content);
         // webSocket must be non-null here. The return value reports whether the text was queued,
         // and callers use it to decide success.
-        return webSocket.a(content);
+        return webSocket.send(content);
     }
 
     public final void handleSocketMessage(String text) {
-        SocketReceiveResponse response = e_2.b(text, SocketReceiveResponse.class);
+        SocketReceiveResponse response = GsonUtils.fromJson(text, SocketReceiveResponse.class);
 
         if (response == null) {
             return;
@@ -1311,7 +1311,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         // A ping is answered with the raw text "pong" straight from the socket thread. Every other
         // type is handled on the UI thread below.
         if (response.getType().equals("ping")) {
-            webSocket.a("pong");
+            webSocket.send("pong");
             return;
         }
         runOnUiThread(new Runnable() {
@@ -1320,13 +1320,13 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 // Each new user is added to the online list and queued for the welcome banner,
                 // which is then started.
                 if (response.getType().equals("newUser")) {
-                    SocketNewUserBean bean = e_2.b(text, SocketNewUserBean.class);
+                    SocketNewUserBean bean = GsonUtils.fromJson(text, SocketNewUserBean.class);
                     onlineUsers.add(bean.getData());
                     welcomeNames.add(bean.getData().getNicKname());
                     LogUtils.e("socketOnMessage:Bean 用户列表 " + onlineUsers.toString());
                     startWelcomeScroll();
                 } else if (response.getType().equals("getUserList")) {
-                    SocketUserListBean bean = e_2.b(text, SocketUserListBean.class);
+                    SocketUserListBean bean = GsonUtils.fromJson(text, SocketUserListBean.class);
                     onlineUsers = bean.getData();
                     LogUtils.e("socketOnMessage:List " + onlineUsers.toString());
                     // Every getUserList reply builds and shows a new member dialog from the fresh
@@ -1346,12 +1346,12 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                         voiceMemberDialog.show();
                     }
                 } else if (response.getType().equals("userCount")) {
-                    SocketCountBean bean = e_2.b(text, SocketCountBean.class);
+                    SocketCountBean bean = GsonUtils.fromJson(text, SocketCountBean.class);
                     LogUtils.e("socketOnMessage:userCount " + bean.toString());
                     mBinding.timeText.setText("人数: " + bean.getData().getCount() + "人");
                 } else if (response.getType().equals("offline")) {
                     // Being removed by the host ends the activity.
-                    n.n("已被主播踢出房间");
+                    ToastUtils.showShort("已被主播踢出房间");
                     finish();
                 } else if (response.getType().equals("invitationMike")) {
                     if (mikeInvitationDialog == null) {
@@ -1401,7 +1401,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 } else if ("roomToMeeting".equals(response.getType())) {
                     // roomToMeeting carries the ids moved into a meeting. A listed user joins that
                     // meeting. Anyone not listed leaves the room.
-                    RoomToMeetingBean bean = e_2.b(response.getData().toString(), RoomToMeetingBean.class);
+                    RoomToMeetingBean bean = GsonUtils.fromJson(response.getData().toString(), RoomToMeetingBean.class);
                     for (int i = 0; i < bean.getUser_id_arr().length; i++) {
                         if (userId.equals(bean.getUser_id_arr()[i])) {
                             roomSn = bean.getRoom_sn();
@@ -1425,7 +1425,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                         refreshRemoteUsersView();
                     }
                 } else if ("getRewardUserList".equals(response.getType())) {
-                    GetRewardListBean bean = e_2.b(text, GetRewardListBean.class);
+                    GetRewardListBean bean = GsonUtils.fromJson(text, GetRewardListBean.class);
                     rewardAdapter.b0(bean.getData());
                 } else if ("givingGift".equals(response.getType())) {
                     GiftTypeBean giftTypeBean = gson.fromJson(text, GiftTypeBean.class);

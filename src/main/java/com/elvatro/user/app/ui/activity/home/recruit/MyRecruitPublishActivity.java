@@ -110,7 +110,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
     }
 
     public final void observeData() {
-        mViewModel.recruits.g(this, this::showList);
+        mViewModel.recruits.observe(this, this::showList);
     }
 
     @Override

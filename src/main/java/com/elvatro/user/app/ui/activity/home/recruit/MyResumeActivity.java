@@ -109,7 +109,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
     }
 
     public final void observeData() {
-        mViewModel.jobWantedList.g(this, this::showList);
+        mViewModel.jobWantedList.observe(this, this::showList);
     }
 
     @Override

@@ -33,6 +33,7 @@ import app.ui.helper.ClickThrottle;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Form screen for both publishing a new recruitment post and editing an existing one. The extra
@@ -175,10 +176,10 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     }
 
     public final void observeViewModel() {
-        mViewModel.recruit.g(this, this::showRecruit);
-        mViewModel.result.g(this, this::onPublishSuccess);
-        mViewModel.jobTypes.g(this, this::onJobTypesLoaded);
-        mViewModel.recruitTags.g(this, this::onTagsLoaded);
+        mViewModel.recruit.observe(this, this::showRecruit);
+        mViewModel.result.observe(this, this::onPublishSuccess);
+        mViewModel.jobTypes.observe(this, this::onJobTypesLoaded);
+        mViewModel.recruitTags.observe(this, this::onTagsLoaded);
     }
 
     public final void showEducationDialog() {
@@ -231,9 +232,9 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
                 .j(Color.parseColor("#ffffff"))
                 .b(Color.parseColor("#FFFFFF"))
                 .f(Color.parseColor("#F4F1F1"))
-                .k(e.e.a.a.b_2.a(R.color.color_1A242C))
-                .h(e.e.a.a.b_2.a(R.color.color_A3A4A8))
-                .c(e.e.a.a.b_2.a(R.color.color_EAEEF1))
+                .k(ColorUtils.getColor(R.color.color_1A242C))
+                .h(ColorUtils.getColor(R.color.color_A3A4A8))
+                .c(ColorUtils.getColor(R.color.color_EAEEF1))
                 .a();
         pickerView.A("选择职业类型");
         pickerView.z(jobTypeNames, subJobTypeNames, null);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.p.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -124,7 +124,7 @@ public class RecruitActivity extends BaseActivity<CollapsingHeaderBinding, BaseV
      */
     public class RecruitPagerAdapter extends BasePagerAdapter {
 
-        public RecruitPagerAdapter(j_2 fm) {
+        public RecruitPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

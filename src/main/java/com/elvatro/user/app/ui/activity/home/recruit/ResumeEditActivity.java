@@ -36,17 +36,22 @@ import app.ui.helper.ClickThrottle;
 import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
-import e.a.a.a.a.k.e_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import e.d.a.d.g_2;
 import e.d.a.f.c_2;
-import e.e.a.a.n;
-import e.r.a.a.k0;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewModel> implements View.OnClickListener {
 
@@ -142,8 +147,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
     //region 观察 ViewModel
     public final void observeViewModel() {
-        mViewModel.jobWanted.g(this, bean -> onJobWantedLoaded(bean));
-        mViewModel.result.g(this, result -> onResumeSaved(result));
+        mViewModel.jobWanted.observe(this, bean -> onJobWantedLoaded(bean));
+        mViewModel.result.observe(this, result -> onResumeSaved(result));
     }
 
     private void onJobWantedLoaded(JobWantedBean bean) {
@@ -191,7 +196,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     public boolean hasPermission(String permission) {
-        return c.j.b.a_2.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void checkStoragePermission() {
@@ -201,7 +206,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openImagePicker();
             } else {
-                c.j.a.a_2.n(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1); // 请求码1：存储权限
             }
@@ -457,7 +462,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         }
 
         if (resultCode == RESULT_OK) {
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null || selectList.size() == 0) {
                 return;
             }
@@ -696,12 +701,12 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
                 OssUploader.getInstance().upload(headImage, new OssUploader.UploadListener() {
                     @Override
-                    public void onFailure(e_2 putObjectRequest, e.a.a.a.a.b_2 err, e.a.a.a.a.f_2 e1) {
-                        n.n("上传图片失败");
+                    public void onFailure(PutObjectRequest putObjectRequest, ClientException err, ServiceException e1) {
+                        ToastUtils.showShort("上传图片失败");
                     }
 
                     @Override
-                    public void onSuccess(e_2 putObjectRequest, e.a.a.a.a.k.f_2 putObjectResult, String objectUrl, String mime, String fileName) {
+                    public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, String objectUrl, String mime, String fileName) {
                         headImageUrl = objectUrl;
                     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -21,10 +21,10 @@ import com.elvatro.user.app.ui.activity.course.OnlineCourseDetailActivity;
 import com.elvatro.user.app.ui.activity.mine.OfflinePaymentActivity;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 import e.f.a.a.a.b_2;
-import e.o.a.c.c_2;
-import e.o.a.f.a_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import e.z.a.b.a.j_2;
 
 import app.adapter.ChoosingCourseAdapter;
@@ -39,6 +39,8 @@ import app.util.NumberUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * Fragment for choosing courses by year and paying for them. The flow is: select courses, pick a
@@ -104,7 +106,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
             // 立即选学
             if (TextUtils.isEmpty(selectedCourseIds)) {
                 // The selection is empty, so no order is created.
-                n.n("请选择要购买的课程");
+                ToastUtils.showShort("请选择要购买的课程");
                 return;
             }
             PayTypeDialog dialog = new PayTypeDialog(getActivity()).setPayTypeListener(new PayTypeDialog.PayTypeListener() {
@@ -148,10 +150,10 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // Posting "success" here makes clickSignin reload the list, so bought
                             // courses show their new state.
-                            e.o.a.b_2.a().h(PS_PayStatus, "success");
+                            RxBus.get().post(PS_PayStatus, "success");
                             toast("支付成功");
                         } else {
-                            e.o.a.b_2.a().h(PS_PayStatus, "fail");
+                            RxBus.get().post(PS_PayStatus, "fail");
                             toast("支付失败");
                         }
                         break;
@@ -325,7 +327,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
     public final void observeViewModel() {
         //已经选完的课程
-        viewModel.chosenCourses.g(getActivity(), new s<ChoosingCourseesBean>() {
+        viewModel.chosenCourses.observe(getActivity(), new Observer<ChoosingCourseesBean>() {
             @Override
             public void onChanged(ChoosingCourseesBean result) {
                 // Both refresh animations are stopped before the null check, so a null result does
@@ -361,7 +363,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 选择支付
-        viewModel.payInfo.g(getActivity(), new s<ToPayBean>() {
+        viewModel.payInfo.observe(getActivity(), new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean orderParams) {
 
@@ -392,7 +394,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.g(getActivity(), new s<AddOrderInfoBean>() {
+        viewModel.orderInfo.observe(getActivity(), new Observer<AddOrderInfoBean>() {
             @Override
             public void onChanged(AddOrderInfoBean orderInfo) {
                 if (orderInfo == null) return;
@@ -401,7 +403,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                 // not equal "success", so no reload happens here.
                 if (orderInfo.getIs_free().equals("1")) {
                     //免费订单
-                    n.n("免费订单提交成功");
+                    ToastUtils.showShort("免费订单提交成功");
                     clickSignin(PS_PayStatus);
                 } else {
                     if (3 == payType) {
@@ -426,7 +428,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
     /**
      * Subscribed to "PayStatus" posts on the main thread. Only "success" triggers a reload.
      */
-    @e.o.a.c.b_2(tags = @c_2("PayStatus"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(String msg) {
         if (msg.equals("success")) {
             loadCourses();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -97,7 +97,7 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
     }
 
     public final void observeData() {
-        viewModel.examPage.g(this, new s<PageBean<EduExamListBean>>() {
+        viewModel.examPage.observe(this, new Observer<PageBean<EduExamListBean>>() {
             @Override
             public void onChanged(PageBean<EduExamListBean> result) {
                 binding.refreshLayout.t();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -123,7 +123,7 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
     }
 
     public final void observeData() {
-        viewModel.archives.g(this, new Observer<EduArchivesBean>() {
+        viewModel.archives.observe(this, new Observer<EduArchivesBean>() {
             @Override
             public void onChanged(EduArchivesBean eduArchivesBean) {
                 // Both refresh and load-more indicators are finished on every result, so a null

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -26,8 +26,8 @@ import e.z.a.b.a.RefreshLayout;
 import e.z.a.b.e.OnLoadMoreListener;
 import e.z.a.b.e.OnRefreshListener;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,7 +74,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
     public void initView(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView. Each register therefore pairs with
         // one view lifetime.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         binding.refreshLayout.I(this);
         binding.refreshLayout.H(this);
         initAdapter();
@@ -128,7 +128,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
         // Observed against the activity's lifecycle, not the fragment's. The observer can outlive
         // this view.
-        viewModel.studyPage.g(getActivity(), new Observer<PageBean<EduStudyBean>>() {
+        viewModel.studyPage.observe(getActivity(), new Observer<PageBean<EduStudyBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyBean> pageBean) {
                 RefreshHelper.handleListResult(page, pageBean.getData(), studyAdapter, binding.refreshLayout);
@@ -153,7 +153,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
     @Override
     public void onDestroyView() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
