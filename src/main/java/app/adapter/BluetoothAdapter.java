@@ -5,16 +5,16 @@ import com.elvatro.user.app.bean.BluetoothBean;
 
 import app.databinding.TwoTextBinding5;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class BluetoothAdapter extends b_2<BluetoothBean, c_2> {
+public class BluetoothAdapter extends BaseQuickAdapter<BluetoothBean, BaseViewHolder> {
     public BluetoothAdapter() {
         super(R.layout.two_text_5);
     }
 
     @Override
-    public void p(c_2 holder, BluetoothBean bluetoothBean) {
+    public void p(BaseViewHolder holder, BluetoothBean bluetoothBean) {
         // Shows each device's name on the right and its address on the left.
         TwoTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
         binding.J();

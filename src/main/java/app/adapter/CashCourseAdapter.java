@@ -9,14 +9,14 @@ import com.elvatro.user.app.bean.CashCourseBean;
 
 import app.databinding.UserCard2Binding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for courses bought with points; the button state depends on whether the course is
  * bought, out of stock, or costs more than the user has.
  */
-public class CashCourseAdapter extends b_2<CashCourseBean, c_2> {
+public class CashCourseAdapter extends BaseQuickAdapter<CashCourseBean, BaseViewHolder> {
     public boolean exchangeable;
     public String userScore;
 
@@ -35,7 +35,7 @@ public class CashCourseAdapter extends b_2<CashCourseBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, CashCourseBean bean) {
+    public void p(BaseViewHolder holder, CashCourseBean bean) {
         UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
         // Child clicks are registered on scoreText even though it shows the title.
         holder.c(R.id.scoreText);

@@ -7,13 +7,13 @@ import com.elvatro.user.app.bean.ChatBean;
 
 import app.databinding.BaseThreeTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for chat lines; the type decides the style.
  */
-public class ChatAdapter extends b_2<ChatBean, c_2> {
+public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
     /**
      * Set to 0 by the constructor and not read by the binding code.
      */
@@ -25,7 +25,7 @@ public class ChatAdapter extends b_2<ChatBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, ChatBean bean) {
+    public void p(BaseViewHolder holder, ChatBean bean) {
         BaseThreeTextBinding binding = (BaseThreeTextBinding) DataBindingUtil.bind(holder.itemView);
         binding.secondText.setText(bean.getName() + ":");
         binding.firstText.setText(bean.getContent());

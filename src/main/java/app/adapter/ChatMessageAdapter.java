@@ -7,13 +7,13 @@ import com.elvatro.user.app.bean.ChatBean;
 
 import app.databinding.TwoPanelBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for chat messages using two panel states: selected and activated.
  */
-public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
+public class ChatMessageAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
 
     public ChatMessageAdapter() {
@@ -21,7 +21,7 @@ public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, ChatBean bean) {
+    public void p(BaseViewHolder holder, ChatBean bean) {
         TwoPanelBinding binding = (TwoPanelBinding) DataBindingUtil.bind(holder.itemView);
 
         // Type 0 is selected and activated, type 1 adds "(助理)" and is selected only, type 2 is

@@ -5,17 +5,17 @@ import com.elvatro.user.app.bean.CourseCommentsBean;
 
 import app.databinding.HeadColorTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ChildCommentAdapter extends b_2<CourseCommentsBean.ChildComment, c_2> {
+public class ChildCommentAdapter extends BaseQuickAdapter<CourseCommentsBean.ChildComment, BaseViewHolder> {
 
     public ChildCommentAdapter() {
         super(R.layout.head_color_text);
     }
 
     @Override
-    public void p(c_2 holder, CourseCommentsBean.ChildComment childComment) {
+    public void p(BaseViewHolder holder, CourseCommentsBean.ChildComment childComment) {
         HeadColorTextBinding binding=DataBindingUtil.bind(holder.itemView);
         // The user name and colon are drawn in colour 666669, followed by the comment content.
         binding.headText.setColoredText(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);

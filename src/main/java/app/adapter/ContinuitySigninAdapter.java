@@ -5,18 +5,18 @@ import com.elvatro.user.app.bean.ContinuitySigninBean;
 
 import app.databinding.LinearImageTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Calendar;
 
-public class ContinuitySigninAdapter extends b_2<ContinuitySigninBean.PeopleSigninInfo, c_2> {
+public class ContinuitySigninAdapter extends BaseQuickAdapter<ContinuitySigninBean.PeopleSigninInfo, BaseViewHolder> {
     public ContinuitySigninAdapter() {
         super(R.layout.linear_image_text);
     }
 
     @Override
-    public void p(c_2 holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
+    public void p(BaseViewHolder holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
         LinearImageTextBinding binding= DataBindingUtil.bind(holder.itemView);
         holder.c(R.id.content_layout);
 

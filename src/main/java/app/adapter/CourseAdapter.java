@@ -10,13 +10,13 @@ import app.databinding.BaseProfileHeaderBinding;
 import app.image.ImageLoader;
 import app.util.ListUtils;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for courses with price, discount and free states.
  */
-public class CourseAdapter extends b_2<CourseBean, c_2> {
+public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> {
 
 
     public CourseAdapter() {
@@ -24,7 +24,7 @@ public class CourseAdapter extends b_2<CourseBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, CourseBean bean) {
+    public void p(BaseViewHolder holder, CourseBean bean) {
         BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) DataBindingUtil.bind(holder.itemView);
         binding.label2.setText(bean.getCourseTitle());
         binding.label6.setText("讲师:" + bean.getTeacherName());

@@ -9,16 +9,16 @@ import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.UserInfoBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseAdapter3 extends b_2<CourseBean, c_2> {
+public class CourseAdapter3 extends BaseQuickAdapter<CourseBean, BaseViewHolder> {
     public CourseAdapter3() {
         super(R.layout.user_info);
     }
 
     @Override
-    public void p(c_2 holder, CourseBean courseBean) {
+    public void p(BaseViewHolder holder, CourseBean courseBean) {
         UserInfoBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.nameText.setText(courseBean.getCourseTitle());
         if (courseBean.getTeacherName() == null) {

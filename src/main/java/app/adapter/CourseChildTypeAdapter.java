@@ -7,16 +7,16 @@ import com.elvatro.user.app.bean.CourseClassTypeBean;
 
 import app.databinding.BaseLinearTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseChildTypeAdapter extends b_2<CourseClassTypeBean.Children, c_2> {
+public class CourseChildTypeAdapter extends BaseQuickAdapter<CourseClassTypeBean.Children, BaseViewHolder> {
     public CourseChildTypeAdapter() {
         super(R.layout.base_linear_text);
     }
 
     @Override
-    public void p(c_2 holder, CourseClassTypeBean.Children children) {
+    public void p(BaseViewHolder holder, CourseClassTypeBean.Children children) {
         BaseLinearTextBinding binding=DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(children.getCourseCateName());
         // Selected chips use the orange gradient with white text, and unselected chips use the

@@ -7,16 +7,16 @@ import com.elvatro.user.app.bean.CourseClassTypeBean;
 
 import app.databinding.SimpleTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseClassTypeAdapter extends b_2<CourseClassTypeBean, c_2> {
+public class CourseClassTypeAdapter extends BaseQuickAdapter<CourseClassTypeBean, BaseViewHolder> {
     public CourseClassTypeAdapter() {
         super(R.layout.simple_text);
     }
 
     @Override
-    public void p(c_2 holder, CourseClassTypeBean typeBean) {
+    public void p(BaseViewHolder holder, CourseClassTypeBean typeBean) {
         SimpleTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(typeBean.getCourseCateName());
         // Selected and unselected rows both set a background and a text colour, so recycled rows

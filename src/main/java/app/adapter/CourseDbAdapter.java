@@ -7,15 +7,15 @@ import com.elvatro.user.app.bean.CourseDbBean;
 import app.databinding.CourseItemBinding4;
 import app.databinding.CourseItemBinding6;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.a_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Multi-type adapter. View type 0 binds course_item_4 and view type 1 binds course_item_6.
  */
-public class CourseDbAdapter extends a_2<CourseDbBean, c_2> {
+public class CourseDbAdapter extends BaseMultiItemQuickAdapter<CourseDbBean, BaseViewHolder> {
     public CourseDbAdapter(List<CourseDbBean> data) {
         super(data);
         f0(0, R.layout.course_item_4);
@@ -23,7 +23,7 @@ public class CourseDbAdapter extends a_2<CourseDbBean, c_2> {
     }
 
     @Override
-    public void p(c_2 helper, CourseDbBean item) {
+    public void p(BaseViewHolder helper, CourseDbBean item) {
         // Any other view type skips binding but still registers the delete click.
         switch (helper.getItemViewType()) {
             case 0:

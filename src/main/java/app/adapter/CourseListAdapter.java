@@ -6,13 +6,13 @@ import com.elvatro.user.app.bean.CourseListBean;
 import app.databinding.IconTextBinding4;
 import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows each course's name and image in an icon_text_4 row.
  */
-public class CourseListAdapter extends b_2<CourseListBean, c_2> {
+public class CourseListAdapter extends BaseQuickAdapter<CourseListBean, BaseViewHolder> {
 
 
     public CourseListAdapter() {
@@ -20,7 +20,7 @@ public class CourseListAdapter extends b_2<CourseListBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, CourseListBean listBean) {
+    public void p(BaseViewHolder holder, CourseListBean listBean) {
         IconTextBinding4 binding4 = DataBindingUtil.bind(holder.itemView);
         binding4.labelText.setText(listBean.getCourseName());
         ImageLoader.loadImage(binding4.iconImage,listBean.getImage());

@@ -7,16 +7,16 @@ import app.databinding.CourseItemBinding;
 import app.ui.helper.DateUtils;
 import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseOfflineAdapter extends b_2<CourseOfflineBean, c_2> {
+public class CourseOfflineAdapter extends BaseQuickAdapter<CourseOfflineBean, BaseViewHolder> {
     public CourseOfflineAdapter() {
         super(R.layout.course_item);
     }
 
     @Override
-    public void p(c_2 holder, CourseOfflineBean offlineBean) {
+    public void p(BaseViewHolder holder, CourseOfflineBean offlineBean) {
         CourseItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setCourse(offlineBean);

@@ -6,16 +6,16 @@ import com.elvatro.user.app.bean.DaySigninBean;
 import app.databinding.IconTextBinding5;
 import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class DaySigninRankAdapter extends b_2<DaySigninBean, c_2> {
+public class DaySigninRankAdapter extends BaseQuickAdapter<DaySigninBean, BaseViewHolder> {
     public DaySigninRankAdapter() {
         super(R.layout.icon_text_5);
     }
 
     @Override
-    public void p(c_2 holder, DaySigninBean daySigninBean) {
+    public void p(BaseViewHolder holder, DaySigninBean daySigninBean) {
         IconTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
         // The top three positions get medal backgrounds and white values, and every other row
         // shows its 1-based rank. titleView's text is only set in the default branch.

@@ -7,21 +7,21 @@ import com.elvatro.user.app.bean.EduStudyBean;
 
 import app.databinding.ProfileDetail4Binding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for purchased study courses showing term, purchase and expiry times, and study
  * status.
  */
-public class EduStudyAdapter extends b_2<EduStudyBean, c_2> {
+public class EduStudyAdapter extends BaseQuickAdapter<EduStudyBean, BaseViewHolder> {
 
     public EduStudyAdapter() {
         super(R.layout.profile_detail4);
     }
 
     @Override
-    public void p(c_2 holder, EduStudyBean bean) {
+    public void p(BaseViewHolder holder, EduStudyBean bean) {
         ProfileDetail4Binding binding = (ProfileDetail4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView2.setText(bean.getCourseFamilyName());
         binding.textView4.setText(bean.getCourseName());

@@ -11,8 +11,8 @@ import com.elvatro.user.app.bean.ExamOptionsBean;
 
 import app.databinding.RecyclerTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Row adapter for exam questions; each row holds a nested option list and writes the chosen
  * answers back into the question bean.
  */
-public class ExamAdapter extends b_2<ExamBean, c_2> {
+public class ExamAdapter extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
 
     /**
      * Holds the option list of the last clicked question, whichever row it came from.
@@ -33,7 +33,7 @@ public class ExamAdapter extends b_2<ExamBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, ExamBean bean) {
+    public void p(BaseViewHolder holder, ExamBean bean) {
         RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.bind(holder.itemView);
         // 设置内容
         binding.textB.setText(bean.getSubject() + "(" + bean.getScore() + "分)");
@@ -62,9 +62,9 @@ public class ExamAdapter extends b_2<ExamBean, c_2> {
         binding.recyclerView.setAdapter(optionAdapter);
         optionAdapter.b0(bean.getExamOption());
 
-        optionAdapter.setOnItemClickListener(new b_2.h_2() {
+        optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 options = adapter.getData();
                 // Types "1" and "3" allow one choice, so every option is cleared before the tapped
                 // one is set; other types toggle.

@@ -5,20 +5,20 @@ import com.elvatro.user.app.bean.ExamOptionsBean;
 
 import app.databinding.BaseImageText2Binding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for one exam question's options; the selected option gets a different background.
  */
-public class ExamOptionAdapter extends b_2<ExamOptionsBean, c_2> {
+public class ExamOptionAdapter extends BaseQuickAdapter<ExamOptionsBean, BaseViewHolder> {
 
     public ExamOptionAdapter() {
         super(R.layout.base_image_text2);
     }
 
     @Override
-    public void p(c_2 holder, ExamOptionsBean bean) {
+    public void p(BaseViewHolder holder, ExamOptionsBean bean) {
         BaseImageText2Binding binding = (BaseImageText2Binding) DataBindingUtil.bind(holder.itemView);
         // The background follows isSelect on every bind, so refreshing the list redraws the
         // selection.

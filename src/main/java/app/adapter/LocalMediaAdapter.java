@@ -14,10 +14,10 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MyLocalMedia;
 
 import app.ui.helper.ScreenUtils;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class LocalMediaAdapter extends b_2<MyLocalMedia, c_2> {
+public class LocalMediaAdapter extends BaseQuickAdapter<MyLocalMedia, BaseViewHolder> {
     public Context context;
     public EaseImageView imageView;
     public int columnCount = 3;
@@ -30,7 +30,7 @@ public class LocalMediaAdapter extends b_2<MyLocalMedia, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, MyLocalMedia localMedia) {
+    public void p(BaseViewHolder holder, MyLocalMedia localMedia) {
         LinearLayout linearLayout = holder.getView(R.id.image_layout);
         imageView = holder.getView(R.id.picture);
         ImageView deleteImage = holder.getView(R.id.iv_delete);

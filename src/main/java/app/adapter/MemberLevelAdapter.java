@@ -8,14 +8,14 @@ import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.StatsCardBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for member levels shown as stat cards; the selected level is marked through the root
  * layout's selected state.
  */
-public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
+public class MemberLevelAdapter extends BaseQuickAdapter<MemberPackageBean, BaseViewHolder> {
     public final Context context;
 
     public MemberLevelAdapter(Context context) {
@@ -24,7 +24,7 @@ public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, MemberPackageBean bean) {
+    public void p(BaseViewHolder holder, MemberPackageBean bean) {
         StatsCardBinding binding = (StatsCardBinding) DataBindingUtil.bind(holder.itemView);
         LinearLayout rootLayout = binding.rootLayout;
         rootLayout.setSelected(bean.isSelected());

@@ -8,21 +8,21 @@ import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.LinearTwoTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for member packages; the selected package is shown through the left layout's
  * selected state.
  */
-public class MemberPackageAdapter extends b_2<MemberPackageBean, c_2> {
+public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageBean, BaseViewHolder> {
 
     public MemberPackageAdapter() {
         super(R.layout.linear_two_text);
     }
 
     @Override
-    public void p(c_2 holder, MemberPackageBean bean) {
+    public void p(BaseViewHolder holder, MemberPackageBean bean) {
         LinearTwoTextBinding binding = (LinearTwoTextBinding) DataBindingUtil.bind(holder.itemView);
 
         LinearLayout linearLayout = binding.leftLayout;

@@ -6,16 +6,16 @@ import com.elvatro.user.app.bean.MyLearningBean;
 import app.databinding.LearningItemBinding;
 import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class MyLearningAdapter extends b_2<MyLearningBean, c_2> {
+public class MyLearningAdapter extends BaseQuickAdapter<MyLearningBean, BaseViewHolder> {
     public MyLearningAdapter() {
         super(R.layout.learning_item);
     }
 
     @Override
-    public void p(c_2 holder, MyLearningBean myLearningBean) {
+    public void p(BaseViewHolder holder, MyLearningBean myLearningBean) {
         LearningItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setLearningBean(myLearningBean);

@@ -7,21 +7,21 @@ import com.elvatro.user.app.bean.OfflineCourseSignUpBean;
 
 import app.databinding.SignUpItemBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for offline course sign-up entries; the chosen entry is marked by background and
  * status text colour.
  */
-public class OfflineCourseAdapter2 extends b_2<OfflineCourseSignUpBean, c_2> {
+public class OfflineCourseAdapter2 extends BaseQuickAdapter<OfflineCourseSignUpBean, BaseViewHolder> {
 
     public OfflineCourseAdapter2() {
         super(R.layout.sign_up_item);
     }
 
     @Override
-    public void p(c_2 holder, OfflineCourseSignUpBean bean) {
+    public void p(BaseViewHolder holder, OfflineCourseSignUpBean bean) {
         SignUpItemBinding binding = (SignUpItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
         binding.J();

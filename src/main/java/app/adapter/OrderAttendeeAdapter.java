@@ -6,20 +6,20 @@ import com.elvatro.user.app.bean.OrderAttendeeBean;
 import app.databinding.AttendeeBinding;
 import app.util.ImageLoader;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for order attendees; the avatar comes from the bean's resource code.
  */
-public class OrderAttendeeAdapter extends b_2<OrderAttendeeBean, c_2> {
+public class OrderAttendeeAdapter extends BaseQuickAdapter<OrderAttendeeBean, BaseViewHolder> {
 
     public OrderAttendeeAdapter() {
         super(R.layout.attendee);
     }
 
     @Override
-    public void p(c_2 holder, OrderAttendeeBean bean) {
+    public void p(BaseViewHolder holder, OrderAttendeeBean bean) {
         AttendeeBinding attendeeBinding = (AttendeeBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the attendee is bound.
         attendeeBinding.J();

@@ -8,16 +8,16 @@ import com.elvatro.user.app.bean.PersonBean;
 import app.databinding.PersonListenerBinding;
 import androidx.databinding.DataBindingUtil;
 import common.util.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PersonAdapter2 extends b_2<PersonBean, c_2> {
+public class PersonAdapter2 extends BaseQuickAdapter<PersonBean, BaseViewHolder> {
     public PersonAdapter2() {
         super(R.layout.radio_list_item);
     }
 
     @Override
-    public void p(c_2 holder, PersonBean personBean) {
+    public void p(BaseViewHolder holder, PersonBean personBean) {
         PersonListenerBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setPerson(personBean);

@@ -9,16 +9,16 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 import app.databinding.RoomDetailBinding;
 import androidx.databinding.DataBindingUtil;
 import app.util.TimeUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class RoomCountdownAdapter extends b_2<RoomInfoBean, c_2> {
+public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomCountdownAdapter() {
         super(R.layout.room_detail);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean roomInfoBean) {
+    public void p(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
         RoomDetailBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.setRoomInfo(roomInfoBean);
         Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);

@@ -9,20 +9,20 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 import app.databinding.UserCard4Binding;
 import app.util.TimeUtil;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for live-room cards; each row shows name, teacher, time window, sign-up state and a
  * countdown to the room's start.
  */
-public class RoomListAdapter2 extends b_2<RoomInfoBean, c_2> {
+public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomListAdapter2() {
         super(R.layout.user_card4);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean bean) {
+    public void p(BaseViewHolder holder, RoomInfoBean bean) {
         // The binding is looked up from the row view, so it is shared by every item that reuses
         // this holder.
         UserCard4Binding binding = (UserCard4Binding) DataBindingUtil.bind(holder.itemView);

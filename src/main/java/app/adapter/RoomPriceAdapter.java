@@ -8,16 +8,16 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 import app.databinding.RoomItemBinding;
 import androidx.databinding.DataBindingUtil;
 import common.image.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class RoomPriceAdapter extends b_2<RoomInfoBean, c_2> {
+public class RoomPriceAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomPriceAdapter() {
         super(R.layout.room_item);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean roomInfoBean) {
+    public void p(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
         RoomItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.J();
         binding.setRoomInfo(roomInfoBean);

@@ -8,19 +8,19 @@ import com.elvatro.user.app.bean.RoomReplayBean;
 
 import app.databinding.UserCardBinding4;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Replay card showing title, teacher, level, time range and cover.
  */
-public class RoomReplayAdapter extends b_2<RoomReplayBean, c_2> {
+public class RoomReplayAdapter extends BaseQuickAdapter<RoomReplayBean, BaseViewHolder> {
     public RoomReplayAdapter() {
         super(R.layout.user_card_4);
     }
 
     @Override
-    public void p(c_2 holder, RoomReplayBean replayBean) {
+    public void p(BaseViewHolder holder, RoomReplayBean replayBean) {
         UserCardBinding4 binding = DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(replayBean.getCourseTitle());
         binding.textView7.setText("讲师:" + replayBean.getTeacherName());

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import com.elvatro.user.app.bean.ShareCancelBean;
 
 import io.rong.callkit.R;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ShareCancelAdapter extends b_2<ShareCancelBean, c_2> {
+public class ShareCancelAdapter extends BaseQuickAdapter<ShareCancelBean, BaseViewHolder> {
     public ShareCancelAdapter() {
         super(R.layout.ease_share_cancel_action_item);
     }
 
     @Override
-    public void p(c_2 holder, ShareCancelBean shareCancelBean) {
+    public void p(BaseViewHolder holder, ShareCancelBean shareCancelBean) {
        // The image field holds a drawable resource id, not a URL.
        holder.h(R.id.tv_action_title, shareCancelBean.getName());
        ImageView imageView = holder.getView(R.id.iv_image);

@@ -5,20 +5,20 @@ import com.elvatro.user.app.bean.SponsorAudienceBean;
 
 import app.databinding.SponsorItemBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter that hands the whole sponsor audience bean to the data-bound layout.
  */
-public class SponsorAudienceAdapter extends b_2<SponsorAudienceBean, c_2> {
+public class SponsorAudienceAdapter extends BaseQuickAdapter<SponsorAudienceBean, BaseViewHolder> {
 
     public SponsorAudienceAdapter() {
         super(R.layout.sponsor_item);
     }
 
     @Override
-    public void p(c_2 holder, SponsorAudienceBean bean) {
+    public void p(BaseViewHolder holder, SponsorAudienceBean bean) {
         SponsorItemBinding binding = (SponsorItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new bean is set.
         binding.J();

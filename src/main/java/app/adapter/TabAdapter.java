@@ -11,10 +11,10 @@ import com.elvatro.user.app.bean.TabBean;
 import app.databinding.ImageLinearBinding2;
 import app.ui.helper.ScreenUtils;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class TabAdapter extends b_2<TabBean, c_2> {
+public class TabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
 
 
     public TabAdapter() {
@@ -22,7 +22,7 @@ public class TabAdapter extends b_2<TabBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, TabBean tabBean) {
+    public void p(BaseViewHolder holder, TabBean tabBean) {
         ImageLinearBinding2 binding=DataBindingUtil.bind(holder.itemView);
         binding.titleText.setText(tabBean.getName());
         // Each tab gets an equal share of the screen width after 72dp of padding is taken off. For

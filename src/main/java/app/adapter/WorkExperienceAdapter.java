@@ -7,20 +7,20 @@ import com.elvatro.user.app.bean.WorkExperienceBean;
 
 import app.databinding.QuadTextBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter listing work experience entries, four text fields per row.
  */
-public class WorkExperienceAdapter extends b_2<WorkExperienceBean, c_2> {
+public class WorkExperienceAdapter extends BaseQuickAdapter<WorkExperienceBean, BaseViewHolder> {
 
     public WorkExperienceAdapter() {
         super(R.layout.quad_text);
     }
 
     @Override
-    public void p(c_2 holder, WorkExperienceBean bean) {
+    public void p(BaseViewHolder holder, WorkExperienceBean bean) {
         QuadTextBinding binding = (QuadTextBinding) DataBindingUtil.bind(holder.itemView);
         binding.J();
 

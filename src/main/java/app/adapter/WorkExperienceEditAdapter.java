@@ -9,21 +9,21 @@ import com.elvatro.user.app.bean.WorkExperienceEditBean;
 
 import app.databinding.AbstractEditImageBinding;
 import androidx.databinding.DataBindingUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Editable list of work experience entries; edits in each row are written straight back into that
  * row's bean.
  */
-public class WorkExperienceEditAdapter extends b_2<WorkExperienceEditBean, c_2> {
+public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEditBean, BaseViewHolder> {
 
     public WorkExperienceEditAdapter() {
         super(R.layout.abstract_edit_image);
     }
 
     @Override
-    public void p(c_2 holder, WorkExperienceEditBean bean) {
+    public void p(BaseViewHolder holder, WorkExperienceEditBean bean) {
         AbstractEditImageBinding binding = (AbstractEditImageBinding) DataBindingUtil.bind(holder.itemView);
         binding.J();
 

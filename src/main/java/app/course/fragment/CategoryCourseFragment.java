@@ -16,8 +16,8 @@ import app.databinding.RecyclerRefreshBinding6;
 import app.widget.ItemViewFactory;
 import app.ui.helper.RefreshHelper;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -18,10 +18,10 @@ import app.adapter.ChatMessageAdapter2;
 import app.databinding.RecyclerRefreshBinding;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.IRongCoreCallback;

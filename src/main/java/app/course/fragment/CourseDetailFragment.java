@@ -27,7 +27,7 @@ import app.data.holder.StateFlag;
 import app.databinding.RecyclerScrollBinding;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

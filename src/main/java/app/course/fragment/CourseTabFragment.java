@@ -16,7 +16,7 @@ import app.adapter.CourseClassTypeAdapter;
 import app.adapter.HomePagerAdapter;
 import app.databinding.PagerListTopBinding;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

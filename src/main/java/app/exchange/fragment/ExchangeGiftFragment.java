@@ -21,9 +21,9 @@ import app.databinding.RecyclerRefreshBinding5;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.b_2;
-import e.z.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -82,9 +82,9 @@ public class ExchangeGiftFragment extends BaseFragment<RecyclerRefreshBinding5, 
     }
 
     public void initList(){
-        binding.refreshLayout.H(new b_2() {
+        binding.refreshLayout.H(new OnLoadMoreListener() {
             @Override
-            public void L(@NonNull j_2 refreshLayout) {//pull up
+            public void L(@NonNull RefreshLayout refreshLayout) {//pull up
                 // Advanced before the request, so pageNum already names the page the result
                 // handler will receive.
                 pageNum++;
@@ -93,9 +93,9 @@ public class ExchangeGiftFragment extends BaseFragment<RecyclerRefreshBinding5, 
             }
         });
 
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.I(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {//pull down
+            public void N(@NonNull RefreshLayout refreshLayout) {//pull down
                 pageNum = 1;
                 viewModel.isShowLoading = false;
                 requestGifts();

@@ -23,9 +23,9 @@ import app.databinding.RecyclerRefreshBinding5;
 import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
 
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.b_2;
-import e.z.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Exchange history list: type 0 shows gifts, any other value shows courses; only one adapter is
@@ -63,17 +63,17 @@ public class ExchangeRecordFragment extends BaseFragment<RecyclerRefreshBinding5
     }
 
     public void initList(){
-        binding.refreshLayout.H(new b_2() {
+        binding.refreshLayout.H(new OnLoadMoreListener() {
             @Override
-            public void L(@NonNull j_2 refreshLayout) {//pull up
+            public void L(@NonNull RefreshLayout refreshLayout) {//pull up
                 pageNum++;
                 requestRecords();
             }
         });
 
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.I(new OnRefreshListener() {
             @Override
-            public void N(@NonNull j_2 refreshLayout) {//pull down
+            public void N(@NonNull RefreshLayout refreshLayout) {//pull down
                 pageNum = 1;
                 requestRecords();
             }

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import e.c.a.a_2;
-import e.f.a.a.a.b_2;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.m.a.d.c_2;
 import app.adapter.ProvinceChooseAdapter;
 import app.adapter.ProvinceLetterAdapter;
@@ -66,7 +66,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
      * Fills the city list from the tapped province, sorted by name, and switches the view to the
      * city level.
      */
-    private void provinceSelect(b_2 adapter, View view, int position) {
+    private void provinceSelect(BaseQuickAdapter adapter, View view, int position) {
         this.cities.clear();
         this.cities.addAll(ProvinceSorter.sortProvincesByName(((ProvinceChooseBean)this.provinces.get(position)).getChild()));
         this.cityAdapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
      * Records the tapped city and shows its name. The city list stays visible, so the user can
      * still change the city.
      */
-    private void citySelect(b_2 adapter, View view, int position) {
+    private void citySelect(BaseQuickAdapter adapter, View view, int position) {
         ((CitySelectBinding)this.a).hintText.setVisibility(0);
         ((CitySelectBinding)this.a).hintText.setText(((ProvinceChooseBean)this.cities.get(position)).getProvince_name());
         ((CitySelectBinding)this.a).emptyText.setVisibility(8);
@@ -264,7 +264,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
 
         this.restoreSelection();
         this.buildLetterIndex(0);
-        ((CitySelectBinding)this.a).sideBar.setOnStrSelectCallBack(new a_2() {
+        ((CitySelectBinding)this.a).sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
             public void a(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not

@@ -14,7 +14,7 @@ import com.elvatro.user.app.bean.PersonBean;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.PersonAdapter2;
 import app.databinding.AbstractCheckListBinding;
 import app.ui.helper.EmptyViewFactory;
@@ -85,9 +85,9 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
         personAdapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.recyclerView));
         personAdapter.b0(datas);
          //选择人员
-        personAdapter.setOnItemClickListener(new b_2.h_2() {
+        personAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 PersonBean item = personAdapter.getData().get(position);
                 // Taps on rows with is_signed_up == 1 are ignored.
                 if (item.getIs_signed_up() == 1) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.ShareCancelBean;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ShareCancelAdapter;
 import app.databinding.LinkGridBinding;
 
@@ -89,9 +89,9 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
      */
     public final void setupRecyclerView() {
         shareAdapter = new ShareCancelAdapter();
-        shareAdapter.setOnItemClickListener(new b_2.h_2() {
+        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 if (shareListener != null) {
                     switch (position) {
                         case 0: // 微信好友

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.TabBean;
 
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.databinding.ImageListBinding;
 import app.databinding.TitleCardBinding;
 import app.ui.helper.ScreenUtils;
@@ -119,9 +119,9 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
         adapter = new TabAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new b_2.h_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 baseQuickAdapter, View view, int position) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (listener != null) {
                     // Gives the bean and its position, then closes. The popup does not update
                     // select flags itself.
@@ -153,14 +153,14 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
         this.listener = listener;
     }
     
-    public class TabAdapter extends b_2<TabBean, c_2> {
+    public class TabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
 
         public TabAdapter() {
             super(R.layout.item_title_card);
         }
 
         @Override
-        public void p(c_2 helper, TabBean item) {
+        public void p(BaseViewHolder helper, TabBean item) {
             TitleCardBinding bind = (TitleCardBinding) DataBindingUtil.bind(helper.itemView);
             bind.titleText.setText(item.getName());
             if (item.isSelect()) {

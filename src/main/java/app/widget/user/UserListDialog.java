@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elvatro.user.app.bean.SocketReceiveBean;
 
 import com.blankj.utilcode.util.ToastUtils;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.SocketReceiveAdapter;
 import app.databinding.RecyclerOverlayBinding;
 import app.ui.dialog.BaseDialog;
@@ -91,9 +91,9 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         adapter.b0(users);
-        adapter.setOnItemChildClickListener(new b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 baseQuickAdapter, View view, int i) {
+            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 switch (view.getId()){
                     case R.id.cb://选择
                         // Toggles the check mark on the tapped row and redraws the whole list.

@@ -17,7 +17,7 @@ import app.adapter.FileAdapter;
 import app.databinding.RecyclerBinding2;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 

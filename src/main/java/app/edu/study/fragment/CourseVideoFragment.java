@@ -18,7 +18,7 @@ import app.data.holder.IndexFlag;
 import app.databinding.RecyclerBinding3;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.rong.callkit.R;
 

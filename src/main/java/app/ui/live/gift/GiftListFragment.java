@@ -16,7 +16,7 @@ import app.adapter.GiftAdapter;
 import app.databinding.RecyclerBinding5;
 import app.ui.dialog.GiftDialog;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 

@@ -19,12 +19,12 @@ import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 import com.elvatro.user.app.widget.MySmartRefreshLayout;
 import com.elvatro.user.app.widget.dialog.RecruitFilterTypeNewDialog;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.s.b.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import app.adapter.JobWantedAdapter;
 import app.databinding.LoadingListBinding;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.widget.PaddingItemDecoration;
 import app.util.ListUtils;
 import app.util.ParamUtil;
@@ -229,7 +229,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
             payTabs.add(payType);
         }
 
-        new a_2.a_3(getContext())
+        new XPopup.Builder(getContext())
                 .b(false)
                 .a(new RecruitFilterTypeNewDialog(getContext(),
                         "筛选条件",

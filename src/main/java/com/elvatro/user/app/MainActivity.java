@@ -54,7 +54,7 @@ import com.elvatro.user.app.wxapi.WXEntryActivity;
 import com.tencent.connect.common.AssistActivity;
 import com.tencent.tauth.AuthActivity;
 
-import e.h0.a.e_2;
+import com.yhao.floatwindow.FloatWindow;
 import app.adapter.HomePagerAdapter;
 import app.databinding.BottomTabBarBinding;
 import core.user.app.common.helper.PermissionHelper;
@@ -73,6 +73,7 @@ import io.rong.imlib.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 
 /**
  * MainActivity
@@ -184,8 +185,8 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         };
         // onResume calls this method every time, so the window under the "FloatWindow" tag is
         // built only when the lookup finds nothing.
-        if (e_2.d("FloatWindow") == null) {
-            e_2.e(this.getApplicationContext())
+        if (FloatWindow.get("FloatWindow") == null) {
+            FloatWindow.with(this.getApplicationContext())
                     .i(imageView)
                     .j(0, 0.15f)
                     .d(0, 0.15f)
@@ -200,9 +201,9 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                     .a();
         }
 
-        if (e_2.d("FloatWindow") != null
-                && !e_2.d("FloatWindow").c()) {
-            e_2.d("FloatWindow").d();
+        if (FloatWindow.get("FloatWindow") != null
+                && !FloatWindow.get("FloatWindow").c()) {
+            FloatWindow.get("FloatWindow").d();
         }
 
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -432,9 +433,9 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             if (Settings.canDrawOverlays(this))
                 initFloatWindow();
             else
-                e_2.c("FloatWindow");
+                FloatWindow.destroy("FloatWindow");
         } else
-            e_2.c("FloatWindow");
+            FloatWindow.destroy("FloatWindow");
         // super.onResume() runs after the float window has been set up.
         super.onResume();
     }
@@ -446,7 +447,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
     public void onDestroy() {
         // The window is removed and the receiver unregistered before the service is released and
         // super.onDestroy() runs.
-        e_2.c("FloatWindow");//移除
+        FloatWindow.destroy("FloatWindow");//移除
         unregisterReceiver(networkReceiver);
         releaseMusicService();
         super.onDestroy();
@@ -481,7 +482,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         if (TextUtils.isEmpty(title)) {
             title = "公告";
         }
-        new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
+        new XPopup.Builder(this).a(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void cancel() {
             }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.f.a.a.a.e.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Collected item shown in a list with several item layouts; getItemType hands back the type field
  * to pick the layout.
  */
-public class MyCollectionBean implements b_2 {
+public class MyCollectionBean implements MultiItemEntity {
     private int type;
 
     private String learn_id;

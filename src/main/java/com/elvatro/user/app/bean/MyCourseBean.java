@@ -2,13 +2,13 @@ package com.elvatro.user.app.bean;
 
 import android.text.TextUtils;
 
-import e.f.a.a.a.e.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Course list item with two shapes: the five-argument constructor leaves type at 0, the
  * four-argument one sets type 1. getItemType returns that value, so it picks the layout.
  */
-public class MyCourseBean implements b_2 {
+public class MyCourseBean implements MultiItemEntity {
     private int type;
 
     public MyCourseBean(int resId, String title, String lecturer, String lecturer_type, String money) {

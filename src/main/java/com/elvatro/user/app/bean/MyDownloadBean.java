@@ -1,12 +1,12 @@
 package com.elvatro.user.app.bean;
 
-import e.f.a.a.a.e.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item whose view type comes from the type field. The five-argument constructor always sets
  * type to 1.
  */
-public class MyDownloadBean implements b_2 {
+public class MyDownloadBean implements MultiItemEntity {
     private int type;
     private int resId;
     private String title;

@@ -11,7 +11,7 @@ import app.util.b_2;
 
 import io.rong.callkit.R;
 
-import k.g.a.e_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -124,7 +124,7 @@ public class ConfirmDialog extends CenterPopupView {
             // Long content is limited to 220 dp, converted to pixels for this screen.
             tv.setMaxHeight(b_2.a(getContext(), 220.0F));
             tv.l(content,
-                    new e_2(tv, "", true));
+                    new HtmlHttpImageGetter(tv, "", true));
         }
         if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.elvatro.user.app.bean.ConsultationDataBean;
 
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import io.rong.callkit.R;
 
@@ -100,9 +100,9 @@ public class FilterTypeDialog extends BottomPopupView {
                 q();
             }
         });
-        adapter.setOnItemClickListener(new b_2.h_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every flag so exactly one item is marked selected.
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setSelected(false);
@@ -132,13 +132,13 @@ public class FilterTypeDialog extends BottomPopupView {
         }
     }
 
-    public class FilterAdapter extends b_2<ConsultationDataBean, c_2> {
+    public class FilterAdapter extends BaseQuickAdapter<ConsultationDataBean, BaseViewHolder> {
         public FilterAdapter() {
             super(2131558731);
         }
 
         @Override
-        public void p(c_2 helper, ConsultationDataBean item) {
+        public void p(BaseViewHolder helper, ConsultationDataBean item) {
             helper.h(com.elvatro.user.app.R.id.tv, item.getName());
             // Text and background colours switch with the selected state; they are refreshed by
             // notifyDataSetChanged.

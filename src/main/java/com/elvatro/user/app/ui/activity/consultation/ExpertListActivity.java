@@ -35,18 +35,19 @@ import e.client.user.app.databinding.SearchRefreshBinding;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ImageLoader;
-import e.s.b.d.c_2;
-import e.z.a.b.a.j_2;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Grid of experts with search, a category filter, follow toggling and paid consultation entry; the
@@ -112,16 +113,16 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         //关注
         // 设置一个子项点击事件
-        adapter.setOnItemChildClickListener(new b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item is kept so the group-info observer can build the conversation
                 // bean from it later.
                 consultation = ExpertListActivity.this.adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.for_advisory:   //点击了 咨询
-                        new e.s.b.a_2.a_3(ExpertListActivity.this)
-                                .c(c_2.NoAnimation).a(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
+                        new XPopup.Builder(ExpertListActivity.this)
+                                .c(PopupAnimation.NoAnimation).a(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
                                     @Override
                                     public void confirm() {
                                         mViewModel.loadGroupInfo(ExpertListActivity.this.consultation.getUser_id());
@@ -203,13 +204,13 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         });
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadExperts();
     }
 
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request; a failed page is not rolled back, so the next load-more
         // skips it.
         page++;
@@ -281,7 +282,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
                 break;
         }
     }
-    private void onItemClick(b_2 adapter, View view, int position){
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position){
         ExpertInfoActivity.start(ExpertListActivity.this, this.adapter.getData().get(position));
     }
     /**
@@ -313,7 +314,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         list.add(dataBean1);
         list.add(dataBean2);
         list.add(dataBean3);
-        new e.s.b.a_2.a_3(this).a(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this).a(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
             @Override
             public void onSelect(ConsultationDataBean consultationDataBean) {
                 // Picking a category resets to page 1 so results are not mixed across categories.
@@ -328,7 +329,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
      * 提醒次数购买
      */
     public final void promptBuyTimes() {
-        new e.s.b.a_2.a_3(this).a(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).a(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);
@@ -345,7 +346,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
      * 提示购买会员或者咨询次数
      */
     public final void promptBuyVipOrTimes() {
-        new e.s.b.a_2.a_3(this).a(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).a(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);

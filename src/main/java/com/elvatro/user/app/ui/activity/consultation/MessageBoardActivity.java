@@ -24,7 +24,7 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,12 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding, MineV
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadMessages();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadMessages();
     }

@@ -12,7 +12,7 @@ import app.databinding.ActivityRefreshBinding;
 import app.ui.helper.AppConfig;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
     }
 
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadQuestions();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Page is advanced before the request and not restored on failure.
         page++;
         loadQuestions();

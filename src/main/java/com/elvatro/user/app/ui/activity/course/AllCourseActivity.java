@@ -16,7 +16,7 @@ import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import app.adapter.CourseClassTypeAdapter;
 import app.adapter.HomePagerAdapter;
 import app.databinding.PagerListBinding;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +82,9 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
     public void setupClassList() {
         classTypeAdapter = new CourseClassTypeAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        classTypeAdapter.setOnItemClickListener(new b_2.h_2() {
+        classTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every selection before marking the tapped row, so exactly one row stays
                 // highlighted.
                 for(int i=0;i<classTypeAdapter.getData().size();i++){

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.hwangjr.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBinding, BaseViewModel> {
 
@@ -62,7 +63,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
      * Maps the row index to a pay type: 0→1, 1→2, 2→3. Any other index keeps the previous type
      * while still moving the highlight.
      */
-    private void onPayMethodSelected(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onPayMethodSelected(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < payMethodAdapter.getData().size(); i++) {
             payMethodAdapter.getData().get(i).setSelect(false);
         }

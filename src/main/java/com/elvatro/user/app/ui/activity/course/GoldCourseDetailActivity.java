@@ -89,6 +89,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, HomeViewModel> implements View.OnClickListener {
 
@@ -654,7 +658,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Only signed-up users may download. Everyone else is asked to buy or sign up,
                 // with the wording taken from confirmMessage.
                 if (signUpStatus.equals("1")) {
-                    new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).a(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             toast("开始下载");
@@ -667,7 +671,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         }
                     })).F();
                 } else {
-                    new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).a(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -802,7 +806,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Not-signed-up users are asked to buy instead of playing. The "start" and "end"
                 // socket messages follow the actual playback state.
                 if("2".equals(signUpStatus)){
-                    new e.s.b.a_2.a_3(GoldCourseDetailActivity.this).a(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(GoldCourseDetailActivity.this).a(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -846,7 +850,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         });
 
         //监听视频播放状态
-        mBinding.videoPlayer.setGSYStateUiListener(new e.a0.a.f.b_2() {
+        mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void a(int state) {
                 String message = "onStateChanged state="+state;
@@ -1153,9 +1157,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.rvTabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        classifyAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
 
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
                     classifyAdapter.getData().get(i).setSelect(false);
@@ -1355,7 +1359,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         // Unregistering from the event bus here keeps the activity from receiving events after it
         // is destroyed.
         EventBus.getDefault().unregister(this);
-        e.a0.a.c_2.r();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import com.gyf.immersionbar.ImmersionBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveViewModel> implements View.OnClickListener {
 
@@ -363,9 +364,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     public void setupClassifyList() {
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.dynamicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        classifyAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Single selection: every item is cleared, then only the tapped one is marked.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++)
                     classifyAdapter.getData().get(i).setSelect(false);

@@ -50,7 +50,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import h.b.a.a_2;
 import h.b.a.e_2;
 
@@ -61,6 +61,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2, EduViewModel> implements View.OnClickListener {
     public List<Fragment> fragments = new ArrayList<>();
@@ -280,7 +282,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         super.onDestroy();
         // Runs after super.onDestroy(), together with releasing the orientation listener.
         AppConfig.debugEnabled = true;
-        e.a0.a.c_2.r();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
@@ -349,9 +351,9 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     public void initTabRecycler() {
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        classifyAdapter.setOnItemClickListener(new b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Only one tab is selected at a time: all are cleared before the tapped one is
                 // set.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
@@ -451,7 +453,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             }
         });
         mBinding.videoPlayer.setShowDownload(false);
-        mBinding.videoPlayer.setGSYStateUiListener(new e.a0.a.f.b_2() {
+        mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void a(int state) {
                 String message = "onStateChanged state=" + state;

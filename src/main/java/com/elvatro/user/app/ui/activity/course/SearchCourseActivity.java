@@ -33,7 +33,7 @@ import app.ui.helper.RefreshHelper;
 import core.client.app.shared.widget.toast.ErrorToastHelper;
 import app.inject.b_2;
 import app.inject.c_2;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -226,12 +226,12 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request is sent. For example, after two load-mores
         // pageNo is 3.
         pageNo += 1;

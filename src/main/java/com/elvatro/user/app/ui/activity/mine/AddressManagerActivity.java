@@ -20,10 +20,10 @@ import app.adapter.AddressAdapter;
 import app.databinding.RefreshListBinding4;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.b_2;
-import e.z.a.b.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -84,13 +84,13 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
     public final void initListener() {
         // Pull to refresh and load more do no reload here; each handler only ends its own
         // indicator. Reloading happens in onResume.
-        mBinding.smartRefreshLayout.I(new d_2() {
+        mBinding.smartRefreshLayout.I(new OnRefreshListener() {
             @Override
             public void N(RefreshLayout refreshLayout) {
                 mBinding.smartRefreshLayout.t();
             }
         });
-        mBinding.smartRefreshLayout.H(new b_2() {
+        mBinding.smartRefreshLayout.H(new OnLoadMoreListener() {
             @Override
             public void L(RefreshLayout refreshLayout) {
                 mBinding.smartRefreshLayout.m();

@@ -21,7 +21,7 @@ import app.picker.ImagePicker;
 import app.ui.helper.ImageUploader;
 
 import com.blankj.utilcode.util.ToastUtils;
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

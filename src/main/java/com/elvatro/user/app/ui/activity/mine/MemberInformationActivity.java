@@ -22,9 +22,9 @@ import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 import app.adapter.CourseClassifyAdapter;
 import app.adapter.HomePagerAdapter;
 import app.databinding.ViewPagerBinding;
-import e.f.a.a.a.b_2;
-import e.s.b.a_2.a_3;
-import e.s.b.e.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +117,9 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
     public void setupTabs() {
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.tabList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        classifyAdapter.setOnItemClickListener(new b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every tab's flag before marking the clicked one, so exactly one tab shows
                 // as selected.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
@@ -156,7 +156,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
     }
 
     public final void showConfirmDialog(String content) {
-        new a_3(this).e(new h_2() {
+        new XPopup.Builder(this).e(new XPopupCallback() {
             @Override
             public void a(BasePopupView popupView) {
             }

@@ -18,7 +18,7 @@ import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 import app.databinding.FormHeaderBinding;
 import app.inject.b_2;
 import app.inject.c_2;
-import e.s.b.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -123,7 +123,7 @@ public class MemberInterestsActivity extends BaseActivity<FormHeaderBinding, Con
     }
 
     public final void showVipDialog() {
-        new a_3(this).a(new ConfirmDialog(this, "会员权益", vipContent, "关闭", true, new ConfirmDialog.ConfirmCancelListener() {
+        new XPopup.Builder(this).a(new ConfirmDialog(this, "会员权益", vipContent, "关闭", true, new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void confirm() {
             }

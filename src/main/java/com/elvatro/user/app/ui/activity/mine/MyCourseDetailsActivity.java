@@ -36,6 +36,7 @@ import h.b.a.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Shows one course: a video player, detail texts and four classify tabs, loaded by the course id
@@ -402,7 +403,7 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a0.a.c_2.r();
+        GSYVideoManager.releaseAllVideos();
         // The orientation listener is released last; the null check covers a destroy that happens
         // before initVideoPlayer ran.
         if (orientationUtils != null)

@@ -39,6 +39,7 @@ import app.ui.helper.PayUtils;
 import java.util.List;
 import java.util.Map;
 import com.hwangjr.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Wallet top-up screen: lists recharge packages, chooses between two payment channels, creates an
@@ -137,7 +138,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
      * Records the tapped item as the selection and clears the chosen flag on every other item, so
      * at most one item is shown as chosen.
      */
-    private void selectPackage(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void selectPackage(BaseQuickAdapter adapter, View view, int position) {
         List<PackageBean> mList = this.packageAdapter.getData();
         selectedPackage = mList.get(position);
         for (int i = 0; i < mList.size(); i++) {

@@ -45,6 +45,7 @@ import java.util.List;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.hwangjr.rxbus.RxBus;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Offline transfer screen. The user picks a transfer method, attaches a voucher image, and the
@@ -325,7 +326,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
         filterList.add(builder1);
         filterList.add(builder2);
         filterList.add(builder3);
-        new e.s.b.a_2.a_3(OfflinePaymentActivity.this)
+        new XPopup.Builder(OfflinePaymentActivity.this)
                 .a(new FilterTypeDialog(OfflinePaymentActivity.this,
                         "打款方式", filterList, new FilterTypeDialog.SelectListener() {
                     @Override

@@ -55,10 +55,10 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import extra.view.animation.ViewAnimator;
 import extra.view.animation.ViewHelper;
@@ -389,9 +389,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         });
 
         binding.refreshLayout.E(false);
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.I(new OnRefreshListener() {
             @Override
-            public void N(j_2 refreshLayout) {
+            public void N(RefreshLayout refreshLayout) {
                 viewModel.isShowLoading = false;
                 viewModel.refreshHomeInfo();
 
@@ -614,7 +614,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         NoticeListActivity.start(getActivity());
     }
 
-    private void onRoomChildClick(b_2 adapter, View view, int position) {
+    private void onRoomChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_follow) {
             if (!AccountHelper.isLogin()) {
                 goActivity(LoginActivity.class);
@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         }
     }
 
-    private void onRoomItemClick(b_2 adapter, View view, int position) {
+    private void onRoomItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!AccountHelper.isLogin()) {
             goActivity(LoginActivity.class);
             return;
@@ -632,13 +632,13 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         openLiveRoom(roomAdapter.getItem(position));
     }
 
-    private void onBusItemClick(b_2 adapter, View view, int position) {
+    private void onBusItemClick(BaseQuickAdapter adapter, View view, int position) {
         // industry_type is 1-based, while the destination expects a 0-based index. Type 1 opens
         // index 0.
         NewsEarlyCarActivity.start(getActivity(), busAdapter.getData().get(position).getIndustry_type() - 1);
     }
 
-    private void onCourseGridItemClick(b_2 adapter, View view, int position) {
+    private void onCourseGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Course detail opens from the grid only when the network is available. Otherwise a toast
         // is shown instead.
         if (!NetworkUtils.isConnected()) {
@@ -648,7 +648,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         GoldCourseDetailActivity.launch(getContext(), courseGridAdapter.getItem(position).getCourseId());
     }
 
-    private void onCourseItemClick(b_2 adapter, View view, int position) {
+    private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
         GoldCourseDetailActivity.launch(getContext(), courseAdapter.getItem(position).getCourseId());
     }
 

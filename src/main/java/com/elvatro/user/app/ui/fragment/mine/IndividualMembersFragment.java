@@ -21,7 +21,7 @@ import app.widget.GridSpaceItemDecoration;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Five-tab education screen. Tab index, tab id and pager position are the same number throughout.
@@ -117,9 +118,9 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
     public void initTabBar() {
         tabBarAdapter = new TabAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        tabBarAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        tabBarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 b_, View v, int i) {
+            public void a(BaseQuickAdapter b_, View v, int i) {
                 // Clears every flag before setting the clicked one, so exactly one tab is
                 // highlighted.
                 for (int j = 0; j < tabBarAdapter.getData().size(); j++) {

@@ -18,16 +18,17 @@ import app.databinding.LoadingRefreshBinding;
 import app.widget.PaddingItemDecoration;
 import app.util.ListUtils;
 
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of the user's recruit posts, loaded through the view model; this class keeps the
  * current page number.
  */
-public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding, RecruitViewModel> implements e_2 {
+public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding, RecruitViewModel> implements OnRefreshLoadMoreListener {
 
     public int pageNum = 1;
     public int pageSize = 10;
@@ -45,7 +46,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
         context.startActivity(intent);
     }
 
-    private void onItemClick(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RecruitBean bean = (RecruitBean) adapter.getItem(position);
         // The recruit id goes over as text, built by appending an empty string.
         RecruitDetailActivity.start(
@@ -57,7 +58,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     // Load the next page
     @Override
-    public void L(j_2 refresh) {
+    public void L(RefreshLayout refresh) {
         // The page is advanced before the request, so the result's page count matches pageNum when
         // showList runs.
         pageNum++;
@@ -66,7 +67,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     // Reload from the first page
     @Override
-    public void N(j_2 refresh) {
+    public void N(RefreshLayout refresh) {
         pageNum = 1;
         loadData();
     }

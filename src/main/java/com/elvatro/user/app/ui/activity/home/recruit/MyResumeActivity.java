@@ -17,15 +17,16 @@ import app.adapter.JobWantedAdapter;
 import app.databinding.LoadingRefreshBinding;
 import app.widget.PaddingItemDecoration;
 
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged list of the user's résumés, same paging scheme as the recruit list.
  */
-public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, RecruitViewModel> implements e_2 {
+public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, RecruitViewModel> implements OnRefreshLoadMoreListener {
 
     public int pageNum = 1;
     public int pageSize = 10;
@@ -45,7 +46,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
     /**
      * The résumé id is passed without conversion, unlike the recruit screen.
      */
-    private void onItemClick(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         JobWantedBean item = (JobWantedBean) adapter.getItem(position);
         ResumeDetailActivity.start(getApplicationContext(),
                 1,
@@ -54,7 +55,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
 
     // Load the next page
     @Override
-    public void L(j_2 refresh) {
+    public void L(RefreshLayout refresh) {
         // The page counter advances even when the previous page was short; the paging helper
         // decides whether loading more is allowed.
         pageNum++;
@@ -63,7 +64,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
 
     // Reload from the first page
     @Override
-    public void N(j_2 refresh) {
+    public void N(RefreshLayout refresh) {
         pageNum = 1;
         loadData();
     }

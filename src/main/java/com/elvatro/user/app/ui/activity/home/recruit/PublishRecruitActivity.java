@@ -21,9 +21,9 @@ import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 import com.elvatro.user.app.widget.dialog.RecruitTagDialog;
 
-import e.d.a.b.a_2;
-import e.d.a.f.b_2;
-import e.s.b.a_2.a_3;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lxj.xpopup.XPopup;
 import app.util.ParamUtil;
 import app.adapter.RecruitTagAdapter;
 import app.data.AppConstants;
@@ -183,7 +183,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     }
 
     public final void showEducationDialog() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a(new FilterTypeDialog(this, "学历", educationList, bean -> {
                     if (bean != null) {
                         mBinding.textView2.setText(bean.getName());
@@ -201,7 +201,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     }
 
     public final void showExperienceDialog() {
-        new a_3(this)
+        new XPopup.Builder(this)
                 .a(new FilterTypeDialog(this, "经验要求", experienceList, bean -> {
                     if (bean != null) {
                         mBinding.textView3.setText(bean.getName());
@@ -219,7 +219,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     }
 
     public final void showJobTypePicker() {
-        b_2 pickerView = new a_2(this, (options1, options2, options3, v) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 picks the parent type and options2 picks the child. Only the child's id is
             // kept as jobTypeId.
             mBinding.textView4.setText(jobTypeNames.get(options1) + "-" + subJobTypeNames.get(options1).get(options2));
@@ -263,7 +263,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             // call would hit a null adapter.
             tagAdapter.notifyDataSetChanged();
         });
-        new a_3(this)
+        new XPopup.Builder(this)
                 .b(false)
                 .a(tagDialog)
                 .F();

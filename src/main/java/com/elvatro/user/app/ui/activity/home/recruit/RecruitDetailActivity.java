@@ -18,7 +18,7 @@ import com.elvatro.user.app.bean.RecruitBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.GetDeliverAdapter;
 import app.adapter.RecruitTagAdapter2;
 import app.databinding.DetailScrollBinding;
@@ -93,7 +93,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
      * The position is kept so the read result can find the same row; a deliverId of -1 sends no
      * request, so selectedPosition stays set until the next click.
      */
-    private void onDeliverItemClick(b_2 adapter, View view, int position) {
+    private void onDeliverItemClick(BaseQuickAdapter adapter, View view, int position) {
         GetDeliverBean bean = (GetDeliverBean) (deliverAdapter.getData().get(position));
         int deliverId = bean.getDeliverId();
         selectedPosition = position;

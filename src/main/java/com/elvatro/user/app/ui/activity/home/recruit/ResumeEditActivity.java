@@ -37,8 +37,8 @@ import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import e.d.a.d.g_2;
-import e.d.a.f.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 
@@ -52,6 +52,10 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 
 public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewModel> implements View.OnClickListener {
 
@@ -62,7 +66,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     public List<WorkExperienceEditBean> workExperiences = new ArrayList<>();
     public JobWantedBean jobWanted;
     // 时间选择器
-    public static c_2 datePicker;
+    public static TimePickerView datePicker;
     public AddressPickerDialog regionDialog;
     public String provinceId;
     public String cityId;
@@ -256,7 +260,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      * Keeps exactly one status option selected, matched by name, and stores its 1-based index.
      */
     public final void showStatusDialog() {
-        new e.s.b.a_2.a_3(this)
+        new XPopup.Builder(this)
                 .a(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
@@ -278,7 +282,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
     //性别
     public final void showGenderDialog() {
-        new e.s.b.a_2.a_3(this)
+        new XPopup.Builder(this)
                 .a(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
@@ -299,7 +303,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     public final void showSchoolRecordDialog() {
-        new e.s.b.a_2.a_3(this)
+        new XPopup.Builder(this)
                 .a(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
@@ -359,7 +363,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         Calendar endDate = Calendar.getInstance();
         endDate.set(2069, 2, 28);
         //时间选择器 ，自定义布局
-        datePicker = new e.d.a.b.b_2(ResumeEditActivity.this, new g_2() {
+        datePicker = new TimePickerBuilder(ResumeEditActivity.this, new OnTimeSelectListener() {
             @Override
             public void a(Date date, View v) {
                 String startTime = "";
@@ -419,7 +423,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 .j(startDate, endDate)
                 .k(getResources().getColor(2131099808))
                 .l(getResources().getColor(2131099860))
-                .h(R.layout.pickerview_custom_time, new e.d.a.d.a_2() {
+                .h(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void a(View v) {
                         final TextView tv_ok = v.findViewById(R.id.tv_ok);//确定
@@ -494,7 +498,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      * position is the adapter position, which indexes workExperiences directly because the adapter
      * is bound to that same list. Deleting a row shifts the indexes of the rows after it.
      */
-    private void onItemChildClick(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.tv_stopTime) {
             showDatePicker((TextView) view, Boolean.FALSE, workExperiences.get(position));

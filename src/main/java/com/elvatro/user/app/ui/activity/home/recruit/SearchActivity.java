@@ -18,7 +18,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.TextAdapter;
 import app.databinding.ScrollListBinding;
 import app.widget.PaddingItemDecoration;
@@ -99,13 +99,13 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         suggestAdapter.setOnItemClickListener((adapter, view, position) -> onSuggestItemClick(adapter, view, position));
     }
 
-    private void onHistoryItemClick(b_2 adapter, View view, int position) {
+    private void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         String search = (String)historyAdapter.getData().get(position);
         mBinding.etSearch.setText(search);
         submitSearch(search);
     }
 
-    private void onSuggestItemClick(b_2 adapter, View view, int position) {
+    private void onSuggestItemClick(BaseQuickAdapter adapter, View view, int position) {
         String search = (String)suggestAdapter.getData().get(position);
         mBinding.etSearch.setText(search);
         submitSearch(search);

@@ -22,10 +22,10 @@ import com.elvatro.user.app.ui.activity.mine.OfflinePaymentActivity;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.adapter.ChoosingCourseAdapter;
 import app.adapter.YearAdapter;
@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.Map;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Fragment for choosing courses by year and paying for them. The flow is: select courses, pick a
@@ -198,7 +200,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         binding.textC.setText("总计: ￥" + NumberUtil.formatTwoDecimals(NumberUtil.round(totalPrice, 2, true).doubleValue()));
     }
 
-    public final void onCourseItemClick(b_2 adapter, int position) {
+    public final void onCourseItemClick(BaseQuickAdapter adapter, int position) {
         // is_buy 为 2 时可选课，其余进入课程详情
         if (courseAdapter.getData().get(position).getIs_buy().equals("2")) {
             boolean isChecked = courseAdapter.getData().get(position).isSelect();
@@ -255,9 +257,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
         yearAdapter = new YearAdapter();
         binding.recyclerA.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        yearAdapter.setOnItemClickListener(new b_2.h_2() {
+        yearAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < yearAdapter.getData().size(); i++) {
                     yearAdapter.getData().get(i).setSelected(false);
                 }
@@ -288,17 +290,17 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
     //适配器
     public void initListViews() {
         //refreshLayout
-        binding.refreshLayout.H(new e.z.a.b.e.b_2() {
+        binding.refreshLayout.H(new OnLoadMoreListener() {
             @Override
-            public void L(j_2 refreshLayout) {
+            public void L(RefreshLayout refreshLayout) {
                 //底部刷新监听
                 pageNo++;
                 loadCourses();
             }
         });
-        binding.refreshLayout.I(new e.z.a.b.e.d_2() {
+        binding.refreshLayout.I(new OnRefreshListener() {
             @Override
-            public void N(j_2 refreshLayout) {
+            public void N(RefreshLayout refreshLayout) {
                 //顶部刷新监听
                 pageNo = 1;
                 loadCourses();
@@ -316,11 +318,11 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         onCourseItemClick(adapter, position);
     }
 
-    private void onItemChildClick(b_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         onCourseItemClick(adapter, position);
     }
 

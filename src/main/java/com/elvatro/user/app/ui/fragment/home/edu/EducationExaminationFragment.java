@@ -14,8 +14,8 @@ import com.elvatro.user.app.bean.EduExamListBean;
 import com.elvatro.user.app.ui.activity.home.ExaminationDetailActivity;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import app.adapter.ExamListAdapter;
 import app.databinding.AbstractRefreshListBinding;
@@ -23,21 +23,23 @@ import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
 import app.inject.OnClick;
 import app.inject.SingleClick;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Exam list that pages by 10, with pull-to-refresh and load-more.
  */
-public class EducationExaminationFragment extends BaseFragment<AbstractRefreshListBinding, EduViewModel> implements e.z.a.b.e.d_2, b_2 {
+public class EducationExaminationFragment extends BaseFragment<AbstractRefreshListBinding, EduViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     @Override
-    public void L(j_2 refreshLayout) {
+    public void L(RefreshLayout refreshLayout) {
         pageNo++;
         // Uses keyword here, while loadFirstPage passes null.
         viewModel.loadExamList("" + pageNo, "10", keyword);
     }
 
     @Override
-    public void N(j_2 refreshLayout) {
+    public void N(RefreshLayout refreshLayout) {
         pageNo = 1;
         viewModel.loadExamList("" + pageNo, "10", keyword);
     }
@@ -76,14 +78,14 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
         adapter = new ExamListAdapter();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
             }
         });
-        adapter.setOnItemChildClickListener(new e.f.a.a.a.b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void a(BaseQuickAdapter adapter, View view, int position) {
                 // Opening the detail page assumes getCourseConfs is non-null.
                 EduExamListBean item = (EduExamListBean) adapter.getData().get(position);
                 ExaminationDetailActivity.start(getContext(),item.getCourseId(),item.getOrderId(),item.getCourseTitle(),item.getCourseFamilyName(),item.getCourseConfs().getTotalScore(),item.getCourseConfs().getPass());

@@ -17,10 +17,10 @@ import app.databinding.RefreshSimpleBinding;
 import app.widget.ItemViewFactory;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged archive list with an expandable rules text above it. The page field is shared by load,
