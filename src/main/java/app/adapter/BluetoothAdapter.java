@@ -14,10 +14,10 @@ public class BluetoothAdapter extends BaseQuickAdapter<BluetoothBean, BaseViewHo
     }
 
     @Override
-    public void p(BaseViewHolder holder, BluetoothBean bluetoothBean) {
+    public void convert(BaseViewHolder holder, BluetoothBean bluetoothBean) {
         // Shows each device's name on the right and its address on the left.
         TwoTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.rightText.setText(bluetoothBean.getName());
         binding.leftText.setText(bluetoothBean.getAdress());
     }

@@ -35,10 +35,10 @@ public class CashCourseAdapter extends BaseQuickAdapter<CashCourseBean, BaseView
     }
 
     @Override
-    public void p(BaseViewHolder holder, CashCourseBean bean) {
+    public void convert(BaseViewHolder holder, CashCourseBean bean) {
         UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
         // Child clicks are registered on scoreText even though it shows the title.
-        holder.c(R.id.scoreText);
+        holder.addOnClickListener(R.id.scoreText);
 
         binding.scoreText.setText(bean.getCourseTitle());
         binding.descText.setText("讲师:" + bean.getNickName());

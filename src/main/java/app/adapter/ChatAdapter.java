@@ -25,7 +25,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
     }
 
     @Override
-    public void p(BaseViewHolder holder, ChatBean bean) {
+    public void convert(BaseViewHolder holder, ChatBean bean) {
         BaseThreeTextBinding binding = (BaseThreeTextBinding) DataBindingUtil.bind(holder.itemView);
         binding.secondText.setText(bean.getName() + ":");
         binding.firstText.setText(bean.getContent());

@@ -40,7 +40,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter<Message, BaseViewHolde
                 binding.valueView.setText("：");
             }
         }
-        helper.c(R.id.like_text);
+        helper.addOnClickListener(R.id.like_text);
         // Messages from the user in ChatRoomFragment.pendingRoomId get a highlighted background;
         // the static value is read on each bind.
         if (!TextUtils.isEmpty(ChatRoomFragment.pendingRoomId) && ChatRoomFragment.pendingRoomId.equals(item.getSenderUserId())) {

@@ -15,7 +15,7 @@ public class ChildCommentAdapter extends BaseQuickAdapter<CourseCommentsBean.Chi
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseCommentsBean.ChildComment childComment) {
+    public void convert(BaseViewHolder holder, CourseCommentsBean.ChildComment childComment) {
         HeadColorTextBinding binding=DataBindingUtil.bind(holder.itemView);
         // The user name and colon are drawn in colour 666669, followed by the comment content.
         binding.headText.setColoredText(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);

@@ -30,8 +30,8 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationBean, Base
     public void convert(BaseViewHolder helper, ConsultationBean item) {
         AvatarInfoBinding2 binding = (AvatarInfoBinding2) DataBindingUtil.bind(helper.itemView);
         ImageLoader.loadImageWithPlaceholder(context, item.getAvatar(), binding.avatarImage);
-        helper.c(R.id.time_text);
-        helper.c(R.id.title_text);
+        helper.addOnClickListener(R.id.time_text);
+        helper.addOnClickListener(R.id.title_text);
         // Constant-first comparison, so a null follow flag counts as not followed instead of
         // throwing.
         if ("1".equals(item.getIs_follow())) {

@@ -16,9 +16,9 @@ public class ContinuitySigninAdapter extends BaseQuickAdapter<ContinuitySigninBe
     }
 
     @Override
-    public void p(BaseViewHolder holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
+    public void convert(BaseViewHolder holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
         LinearImageTextBinding binding= DataBindingUtil.bind(holder.itemView);
-        holder.c(R.id.content_layout);
+        holder.addOnClickListener(R.id.content_layout);
 
         // Only today's cell can be enabled, and only while it has no sign-in, meaning user id is 0
         // or less.

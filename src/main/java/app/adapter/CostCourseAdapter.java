@@ -22,7 +22,7 @@ public class CostCourseAdapter extends BaseQuickAdapter<CostCourseBean, BaseView
     @Override
     public void convert(BaseViewHolder helper, CostCourseBean item) {
         AvatarInfoBinding binding = (AvatarInfoBinding) DataBindingUtil.bind(helper.itemView);
-        helper.c(R.id.TextView);
+        helper.addOnClickListener(R.id.TextView);
         binding.textView2.setText(item.getCourseTitle());
         binding.textView3.setText(DateUtils.formatSlashDateString(item.getCreateTime()));
         // The amount is shown as a deduction, so a score of 30 reads "-30".

@@ -22,7 +22,7 @@ public class CostGiftAdapter extends BaseQuickAdapter<CostGiftBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, CostGiftBean item) {
         AvatarInfoBinding binding = (AvatarInfoBinding) DataBindingUtil.bind(helper.itemView);
-        helper.c(R.id.TextView);
+        helper.addOnClickListener(R.id.TextView);
         binding.textView2.setText(item.getGiftName());
         binding.textView3.setText(DateUtils.formatSlashDateString(item.getCreateTime()));
         // The amount is shown as a deduction, e.g. "-50".

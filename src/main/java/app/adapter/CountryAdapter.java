@@ -27,12 +27,12 @@ public class CountryAdapter extends BaseQuickAdapter<CountryBean, BaseViewHolder
             String currentString = getData().get(position).getLetter();
             String beforeString = getData().get(position-1).getLetter();
             if (currentString.equals(beforeString)){
-                helper.g(R.id.text3,false);
+                helper.setGone(R.id.text3,false);
             }else {
-                helper.g(R.id.text3,true);
+                helper.setGone(R.id.text3,true);
             }
         }else {
-            helper.g(R.id.text3,true);
+            helper.setGone(R.id.text3,true);
         }
     }
 }

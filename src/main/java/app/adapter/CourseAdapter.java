@@ -24,7 +24,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseBean bean) {
+    public void convert(BaseViewHolder holder, CourseBean bean) {
         BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) DataBindingUtil.bind(holder.itemView);
         binding.label2.setText(bean.getCourseTitle());
         binding.label6.setText("讲师:" + bean.getTeacherName());

@@ -18,7 +18,7 @@ public class CourseAdapter3 extends BaseQuickAdapter<CourseBean, BaseViewHolder>
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseBean courseBean) {
+    public void convert(BaseViewHolder holder, CourseBean courseBean) {
         UserInfoBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.nameText.setText(courseBean.getCourseTitle());
         if (courseBean.getTeacherName() == null) {

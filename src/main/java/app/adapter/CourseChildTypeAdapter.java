@@ -16,7 +16,7 @@ public class CourseChildTypeAdapter extends BaseQuickAdapter<CourseClassTypeBean
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseClassTypeBean.Children children) {
+    public void convert(BaseViewHolder holder, CourseClassTypeBean.Children children) {
         BaseLinearTextBinding binding=DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(children.getCourseCateName());
         // Selected chips use the orange gradient with white text, and unselected chips use the

@@ -16,7 +16,7 @@ public class CourseClassTypeAdapter extends BaseQuickAdapter<CourseClassTypeBean
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseClassTypeBean typeBean) {
+    public void convert(BaseViewHolder holder, CourseClassTypeBean typeBean) {
         SimpleTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(typeBean.getCourseCateName());
         // Selected and unselected rows both set a background and a text colour, so recycled rows

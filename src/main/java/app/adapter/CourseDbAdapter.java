@@ -18,31 +18,31 @@ import java.util.List;
 public class CourseDbAdapter extends BaseMultiItemQuickAdapter<CourseDbBean, BaseViewHolder> {
     public CourseDbAdapter(List<CourseDbBean> data) {
         super(data);
-        f0(0, R.layout.course_item_4);
-        f0(1, R.layout.course_item_6);
+        addItemType(0, R.layout.course_item_4);
+        addItemType(1, R.layout.course_item_6);
     }
 
     @Override
-    public void p(BaseViewHolder helper, CourseDbBean item) {
+    public void convert(BaseViewHolder helper, CourseDbBean item) {
         // Any other view type skips binding but still registers the delete click.
         switch (helper.getItemViewType()) {
             case 0:
                 CourseItemBinding4 binding = DataBindingUtil.bind(helper.itemView);
-                binding.J();
+                binding.executePendingBindings();
                 binding.setBean(item);
                 binding.titleText.setText(item.getSizeValue());
                 Glide.with(binding.cover.getContext()).load(item.getVideoImg()).centerCrop().into(binding.cover);
                 break;
             case 1:
                 CourseItemBinding6 binding6 = DataBindingUtil.bind(helper.itemView);
-                binding6.J();
+                binding6.executePendingBindings();
                 binding6.bindCourse(item);
                 binding6.priceView.setText(item.getSizeValue());
                 Glide.with(binding6.avatarView.getContext()).load(item.getVideoImg()).centerCrop().into(binding6.avatarView);
                 break;
         }
         // Registers a delete_text click for every view type.
-        helper.c(R.id.delete_text);
+        helper.addOnClickListener(R.id.delete_text);
     }
 
 }

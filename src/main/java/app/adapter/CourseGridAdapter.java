@@ -25,7 +25,7 @@ public class CourseGridAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, CourseBean item) {
         AbstractCourseItemBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setCourse(item);
         ImageLoader.loadImage(binding.avatarImage,item.getCourseImg());
         // Free means exactly "1"; a null flag throws here.

@@ -16,9 +16,9 @@ public class CourseOfflineAdapter extends BaseQuickAdapter<CourseOfflineBean, Ba
     }
 
     @Override
-    public void p(BaseViewHolder holder, CourseOfflineBean offlineBean) {
+    public void convert(BaseViewHolder holder, CourseOfflineBean offlineBean) {
         CourseItemBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setCourse(offlineBean);
         ImageLoader.loadImageUrl(binding.coverImage, offlineBean.getCourseImg());
 

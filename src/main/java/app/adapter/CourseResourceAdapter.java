@@ -24,8 +24,8 @@ public class CourseResourceAdapter extends BaseQuickAdapter<CourseDetailsBean.Co
     @Override
     public void convert(BaseViewHolder helper, CourseDetailsBean.CourseResourceBean item) {
         AvatarBinding binding = DataBindingUtil.bind(helper.itemView);
-        helper.c(io.rong.callkit.R.id.iv_image);
-        helper.c(R.id.icon);
+        helper.addOnClickListener(io.rong.callkit.R.id.iv_image);
+        helper.addOnClickListener(R.id.icon);
         binding.descText.setText(item.getFile_name());
         int fileSize = item.getFile_size();
         // Thresholds are 1048576 for "GB" and 1024 for "MB" on the same file_size value, so

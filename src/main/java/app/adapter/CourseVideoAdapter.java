@@ -29,8 +29,8 @@ public class CourseVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Cours
     @Override
     public void convert(BaseViewHolder helper, CourseDetailsBean.CourseVideoBean item) {
         AvatarItemBinding3 binding = DataBindingUtil.bind(helper.itemView);
-        helper.c(io.rong.callkit.R.id.iv_image);
-        helper.c(R.id.icon);
+        helper.addOnClickListener(io.rong.callkit.R.id.iv_image);
+        helper.addOnClickListener(R.id.icon);
         binding.nameText.setText(item.getVideo_name());
         binding.timeText.setText("回放中");
         // Only watchStatus 8 shows the remaining-time note; others hide it so recycled rows stay

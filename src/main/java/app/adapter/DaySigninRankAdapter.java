@@ -15,7 +15,7 @@ public class DaySigninRankAdapter extends BaseQuickAdapter<DaySigninBean, BaseVi
     }
 
     @Override
-    public void p(BaseViewHolder holder, DaySigninBean daySigninBean) {
+    public void convert(BaseViewHolder holder, DaySigninBean daySigninBean) {
         IconTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
         // The top three positions get medal backgrounds and white values, and every other row
         // shows its 1-based rank. titleView's text is only set in the default branch.

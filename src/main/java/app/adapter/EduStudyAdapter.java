@@ -21,7 +21,7 @@ public class EduStudyAdapter extends BaseQuickAdapter<EduStudyBean, BaseViewHold
     }
 
     @Override
-    public void p(BaseViewHolder holder, EduStudyBean bean) {
+    public void convert(BaseViewHolder holder, EduStudyBean bean) {
         ProfileDetail4Binding binding = (ProfileDetail4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView2.setText(bean.getCourseFamilyName());
         binding.textView4.setText(bean.getCourseName());
@@ -31,7 +31,7 @@ public class EduStudyAdapter extends BaseQuickAdapter<EduStudyBean, BaseViewHold
 
         // Registers a child click on image3 so the owner's child-click listener receives taps on
         // it.
-        holder.c(R.id.image3);
+        holder.addOnClickListener(R.id.image3);
 
         // Status "1" shows textView5 and textView7; "3" and "2" hide them and show textView8 as
         // expired or finished.

@@ -33,7 +33,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
     }
 
     @Override
-    public void p(BaseViewHolder holder, ExamBean bean) {
+    public void convert(BaseViewHolder holder, ExamBean bean) {
         RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.bind(holder.itemView);
         // 设置内容
         binding.textB.setText(bean.getSubject() + "(" + bean.getScore() + "分)");
@@ -60,11 +60,11 @@ public class ExamAdapter extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
         // A new option adapter and click listener are created for each bind.
         ExamOptionAdapter optionAdapter = new ExamOptionAdapter();
         binding.recyclerView.setAdapter(optionAdapter);
-        optionAdapter.b0(bean.getExamOption());
+        optionAdapter.setNewData(bean.getExamOption());
 
         optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 options = adapter.getData();
                 // Types "1" and "3" allow one choice, so every option is cleared before the tapped
                 // one is set; other types toggle.

@@ -72,7 +72,7 @@ public class ExamAdapter2 extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(helper.getConvertView().getContext()));
         ExamOptionAdapter adapter = new ExamOptionAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.b0(item.getExamOption());
+        adapter.setNewData(item.getExamOption());
         binding.firstTextView.setText("正确答案：" + item.getAnswers());
 
     }

@@ -23,7 +23,7 @@ public class GetDeliverAdapter extends BaseQuickAdapter<GetDeliverBean, BaseView
     @Override
     public void convert(BaseViewHolder helper, GetDeliverBean item) {
         LeftRightTextBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.leftText.setText(item.getNick_name()+"的简历");
         // A null is_read throws, since equals is called on the field.
         binding.rightText.setText(item.getIs_read().equals("1")?"已查看":"未查看");

@@ -25,16 +25,16 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.getAdapterPosition();
         // item.equals throws on a null entry, so the list may hold no nulls.
         if (item.equals("add_img")) {
-            helper.g(R.id.ll_add_img, true);
-            helper.g(io.rong.callkit.R.id.iv_image, false);
-            helper.g(R.id.iv_deleteimg, false);
+            helper.setGone(R.id.ll_add_img, true);
+            helper.setGone(io.rong.callkit.R.id.iv_image, false);
+            helper.setGone(R.id.iv_deleteimg, false);
         } else {
-            helper.g(R.id.ll_add_img, false);
-            helper.g(io.rong.callkit.R.id.iv_image, true);
-            helper.g(R.id.iv_deleteimg, true);
+            helper.setGone(R.id.ll_add_img, false);
+            helper.setGone(io.rong.callkit.R.id.iv_image, true);
+            helper.setGone(R.id.iv_deleteimg, true);
             Glide.with(context).load(item).centerCrop().into((ImageView) helper.getView(io.rong.callkit.R.id.iv_image));
         }
         // The delete view is made clickable even on the add tile, where it is hidden.
-        helper.c(R.id.iv_deleteimg);
+        helper.addOnClickListener(R.id.iv_deleteimg);
     }
 }

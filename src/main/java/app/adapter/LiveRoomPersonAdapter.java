@@ -32,7 +32,7 @@ public class LiveRoomPersonAdapter extends BaseQuickAdapter<LiveRoomPersonBean, 
             binding.secondImageView.setVisibility(View.GONE);
         } else {
             binding.secondImageView.setVisibility(View.VISIBLE);
-            helper.c(R.id.second_image_view);
+            helper.addOnClickListener(R.id.second_image_view);
         }
         if (TextUtils.isEmpty(item.getName())) {
             binding.relativeLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_10181818));
@@ -44,8 +44,8 @@ public class LiveRoomPersonAdapter extends BaseQuickAdapter<LiveRoomPersonBean, 
             binding.textView.setVisibility(View.VISIBLE);
             binding.textView.setText(item.getName());
             binding.linearLayout.setVisibility(View.VISIBLE);
-            helper.c(R.id.third_image_view);
-            helper.c(R.id.fourth_image_view);
+            helper.addOnClickListener(R.id.third_image_view);
+            helper.addOnClickListener(R.id.fourth_image_view);
             // Selected means off: the camera and mic icons are selected when video or voice is not
             // active.
             if (item.isVideo()) {

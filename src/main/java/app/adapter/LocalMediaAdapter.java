@@ -30,12 +30,12 @@ public class LocalMediaAdapter extends BaseQuickAdapter<MyLocalMedia, BaseViewHo
     }
 
     @Override
-    public void p(BaseViewHolder holder, MyLocalMedia localMedia) {
+    public void convert(BaseViewHolder holder, MyLocalMedia localMedia) {
         LinearLayout linearLayout = holder.getView(R.id.image_layout);
         imageView = holder.getView(R.id.picture);
         ImageView deleteImage = holder.getView(R.id.iv_delete);
         RelativeLayout addLayout = holder.getView(R.id.add_layout);
-        holder.c(R.id.iv_delete);
+        holder.addOnClickListener(R.id.iv_delete);
 
         // The default-add item shows the add layout in place of a picture and delete button.
         if (localMedia.isDefaultAdd()) {

@@ -17,9 +17,9 @@ public class MeetingAdapter2 extends BaseQuickAdapter<MeetingBean, BaseViewHolde
     }
 
     @Override
-    public void p(BaseViewHolder holder, MeetingBean meetingBean) {
+    public void convert(BaseViewHolder holder, MeetingBean meetingBean) {
         AbstractMeetingItemBinding binding= DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setMeeting(meetingBean);
     }
 }

@@ -24,7 +24,7 @@ public class MemberLevelAdapter extends BaseQuickAdapter<MemberPackageBean, Base
     }
 
     @Override
-    public void p(BaseViewHolder holder, MemberPackageBean bean) {
+    public void convert(BaseViewHolder holder, MemberPackageBean bean) {
         StatsCardBinding binding = (StatsCardBinding) DataBindingUtil.bind(holder.itemView);
         LinearLayout rootLayout = binding.rootLayout;
         rootLayout.setSelected(bean.isSelected());

@@ -22,7 +22,7 @@ public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageBean, Ba
     }
 
     @Override
-    public void p(BaseViewHolder holder, MemberPackageBean bean) {
+    public void convert(BaseViewHolder holder, MemberPackageBean bean) {
         LinearTwoTextBinding binding = (LinearTwoTextBinding) DataBindingUtil.bind(holder.itemView);
 
         LinearLayout linearLayout = binding.leftLayout;

@@ -32,7 +32,7 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageListBean, Bas
         binding.actionText.setText(item.getNickName());
         binding.dateText.setText(item.getCreateAt());
         binding.descText.setText(item.getMessageContent());
-        helper.c(R.id.like_text);
+        helper.addOnClickListener(R.id.like_text);
         // Only status "1" shows the reply; a null status throws here.
         if (item.getReplyStatus().equals("1")) {
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageListBean, Bas
             childComment.setContent(item.getReply());
             List<CourseCommentsBean.ChildComment> list = new ArrayList<>();
             list.add(childComment);
-            adapter.b0(list);
+            adapter.setNewData(list);
             binding.titleText.setVisibility(View.GONE);
         } else {
             binding.contentLayout.setVisibility(View.GONE);

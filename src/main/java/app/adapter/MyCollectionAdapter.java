@@ -39,7 +39,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
         switch (helper.getItemViewType()) {
             case 0:
                 CollectionItemBinding4 binding4 = DataBindingUtil.bind(helper.itemView);
-                binding4.J();
+                binding4.executePendingBindings();
                 binding4.setBean(item);
                 Glide.with(binding4.cover.getContext()).load(item.getCourseImg())
                         .centerCrop().into(binding4.cover);
@@ -51,15 +51,15 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
                 break;
             case 1:
                 CollectionItemBinding6 binding6 = DataBindingUtil.bind(helper.itemView);
-                binding6.J();
+                binding6.executePendingBindings();
                 binding6.bindCollection(item);
                 AvatarLoader.loadAvatar(binding6.avatarView, item.getAvatar());
                 // Only type 1 rows register a click on iv_action.
-                helper.c(R.id.iv_action);
+                helper.addOnClickListener(R.id.iv_action);
                 break;
             case 2:
                 CollectionItemBinding binding2 = DataBindingUtil.bind(helper.itemView);
-                binding2.J();
+                binding2.executePendingBindings();
                 binding2.setCollection(item);
                 Glide.with(binding2.avatarImage.getContext()).load(item.getCourseImg())
                         .centerCrop().into(binding2.avatarImage);
@@ -68,7 +68,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
                 break;
         }
         // Every type registers a click on iv_check, so each layout needs that id.
-        helper.c(R.id.iv_check);
+        helper.addOnClickListener(R.id.iv_check);
     }
 
 

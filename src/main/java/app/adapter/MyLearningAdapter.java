@@ -15,9 +15,9 @@ public class MyLearningAdapter extends BaseQuickAdapter<MyLearningBean, BaseView
     }
 
     @Override
-    public void p(BaseViewHolder holder, MyLearningBean myLearningBean) {
+    public void convert(BaseViewHolder holder, MyLearningBean myLearningBean) {
         LearningItemBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setLearningBean(myLearningBean);
         ImageLoader.loadImageUrl(binding.avatarImage,myLearningBean.getCourse_img());
         // Schedule is shown as a percentage, for example 40 becomes "已学: 40%".

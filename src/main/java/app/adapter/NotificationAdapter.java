@@ -26,7 +26,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
     @Override
     public void convert(BaseViewHolder helper, GetNotificationBean item) {
         ProfileDetailBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.text6.setText(item.getPush_time());
         // A null source or is_read value throws here, since equals is called on the field, not on
         // the literal.
@@ -38,7 +38,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
             binding.text7.setText(item.getNotification_title());
             binding.text1.setText(item.getNotification_text());
             ImageLoader.loadRoundImage(z.getContext(),item.getNotification_img(),binding.avatar,8);
-            helper.c(R.id.layout_root);
+            helper.addOnClickListener(R.id.layout_root);
             // Read state is set in both branches so recycled rows do not keep a stale selection.
             if (item.getIs_read().equals("1")){
                 binding.text7.setSelected(true);
@@ -52,7 +52,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
             binding.layoutMiddle.setVisibility(View.VISIBLE);
             binding.text5.setText(item.getNotification_title());
             binding.text3.setText(item.getNotification_text());
-            helper.c(R.id.layout_root2);
+            helper.addOnClickListener(R.id.layout_root2);
             if (item.getIs_read().equals("1")){
                 binding.text5.setSelected(true);
                 binding.text3.setSelected(true);

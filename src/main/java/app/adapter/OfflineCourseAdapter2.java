@@ -21,10 +21,10 @@ public class OfflineCourseAdapter2 extends BaseQuickAdapter<OfflineCourseSignUpB
     }
 
     @Override
-    public void p(BaseViewHolder holder, OfflineCourseSignUpBean bean) {
+    public void convert(BaseViewHolder holder, OfflineCourseSignUpBean bean) {
         SignUpItemBinding binding = (SignUpItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
-        binding.J();
+        binding.executePendingBindings();
 
         binding.setBean(bean);
         binding.itemLayout.setBackgroundResource(bean.isChoose() ? R.drawable.white_tan : R.drawable.white_solid_20cc);

@@ -19,10 +19,10 @@ public class OrderAttendeeAdapter extends BaseQuickAdapter<OrderAttendeeBean, Ba
     }
 
     @Override
-    public void p(BaseViewHolder holder, OrderAttendeeBean bean) {
+    public void convert(BaseViewHolder holder, OrderAttendeeBean bean) {
         AttendeeBinding attendeeBinding = (AttendeeBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the attendee is bound.
-        attendeeBinding.J();
+        attendeeBinding.executePendingBindings();
         attendeeBinding.bindAttendee(bean);
         // The avatar is loaded separately from the data binding, by resource code.
         ImageLoader.loadResourceImage(attendeeBinding.avatarView, bean.getResCode());

@@ -18,10 +18,10 @@ public class PersonAdapter extends BaseQuickAdapter<PersonBean, BaseViewHolder> 
     }
 
     @Override
-    public void p(BaseViewHolder holder, PersonBean bean) {
+    public void convert(BaseViewHolder holder, PersonBean bean) {
         PersonNameBinding binding = (PersonNameBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new person is set.
-        binding.J();
+        binding.executePendingBindings();
         binding.setPerson(bean);
     }
 

@@ -17,9 +17,9 @@ public class PersonAdapter2 extends BaseQuickAdapter<PersonBean, BaseViewHolder>
     }
 
     @Override
-    public void p(BaseViewHolder holder, PersonBean personBean) {
+    public void convert(BaseViewHolder holder, PersonBean personBean) {
         PersonListenerBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setPerson(personBean);
         // The signed-up state overrides the checked state and shows the gray icon.
         ImageLoader.loadResourceImage(binding.avatar,

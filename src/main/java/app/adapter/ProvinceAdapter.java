@@ -17,8 +17,8 @@ public class ProvinceAdapter extends BaseQuickAdapter<ProvinceChooseBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, ProvinceChooseBean item) {
-        holder.h(R.id.picker_item_city_name_cn, item.getProvince_name())
-                .h(R.id.picker_item_city_name_letter, item.getLetter());
+        holder.setText(R.id.picker_item_city_name_cn, item.getProvince_name())
+                .setText(R.id.picker_item_city_name_letter, item.getLetter());
         int position = holder.getAdapterPosition();
         // Row 0 always shows its letter; later rows hide it when it matches the row above, so the
         // data must be sorted by letter.
@@ -27,12 +27,12 @@ public class ProvinceAdapter extends BaseQuickAdapter<ProvinceChooseBean, BaseVi
             ProvinceChooseBean previous = getData().get(position - 1);
             // getLetter() must not be null, or equals throws.
             if (current.getLetter().equals(previous.getLetter())) {
-                holder.g(R.id.picker_item_city_name_letter, false);
+                holder.setGone(R.id.picker_item_city_name_letter, false);
             } else {
-                holder.g(R.id.picker_item_city_name_letter, true);
+                holder.setGone(R.id.picker_item_city_name_letter, true);
             }
         } else {
-            holder.g(R.id.picker_item_city_name_letter, true);
+            holder.setGone(R.id.picker_item_city_name_letter, true);
         }
 
     }

@@ -26,12 +26,12 @@ public class ProvinceChooseAdapter extends BaseQuickAdapter<ProvinceChooseBean, 
             String currentString = getData().get(position).getLetter();
             String beforeString = getData().get(position-1).getLetter();
             if (currentString.equals(beforeString)){
-                helper.g(R.id.iv_expand,false);
+                helper.setGone(R.id.iv_expand,false);
             }else {
-                helper.g(R.id.iv_expand,true);
+                helper.setGone(R.id.iv_expand,true);
             }
         }else {
-            helper.g(R.id.iv_expand,true);
+            helper.setGone(R.id.iv_expand,true);
         }
     }
 }

@@ -16,8 +16,8 @@ public class ProvinceLetterAdapter extends BaseQuickAdapter<ProvinceChooseBean, 
 
     @Override
     public void convert(BaseViewHolder holder, ProvinceChooseBean item) {
-        holder.h(R.id.picker_item_city_name_cn, item.getProvince_name())
-                .h(R.id.picker_item_city_name_letter, item.getLetter());
+        holder.setText(R.id.picker_item_city_name_cn, item.getProvince_name())
+                .setText(R.id.picker_item_city_name_letter, item.getLetter());
         int position = holder.getAdapterPosition();
         // Compares with the row above; the list must be sorted by letter for the groups to stay
         // together.
@@ -25,12 +25,12 @@ public class ProvinceLetterAdapter extends BaseQuickAdapter<ProvinceChooseBean, 
             ProvinceChooseBean current = getData().get(position);
             ProvinceChooseBean previous = getData().get(position - 1);
             if (current.getLetter().equals(previous.getLetter())) {
-                holder.g(R.id.picker_item_city_name_letter, false);
+                holder.setGone(R.id.picker_item_city_name_letter, false);
             } else {
-                holder.g(R.id.picker_item_city_name_letter, true);
+                holder.setGone(R.id.picker_item_city_name_letter, true);
             }
         } else {
-            holder.g(R.id.picker_item_city_name_letter, true);
+            holder.setGone(R.id.picker_item_city_name_letter, true);
         }
     }
 }

@@ -23,7 +23,7 @@ public class RechargeHistoryAdapter extends BaseQuickAdapter<RechargeHistoryBean
     @Override
     public void convert(BaseViewHolder helper, RechargeHistoryBean item) {
         TripleTextBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         // Pay types other than 1, 2 or 3 leave the method text empty.
         String payType = "";
         if (1 == item.getPay_type()){

@@ -28,7 +28,7 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, RecruitBean item) {
         AbstractRecyclerTextBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.secondTextView.setText("招聘岗位: "+item.getPosition());
         binding.thirdTextView.setText(item.getPay_min()+"k-"+item.getPay_max()+"k");
         binding.firstTextView.setText(item.getCompany_name());
@@ -45,6 +45,6 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.recyclerView.setLayoutParams(params);
-        adapter.b0(item.getTagName());
+        adapter.setNewData(item.getTagName());
     }
 }

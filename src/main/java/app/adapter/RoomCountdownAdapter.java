@@ -18,7 +18,7 @@ public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseVie
     }
 
     @Override
-    public void p(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
+    public void convert(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
         RoomDetailBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.setRoomInfo(roomInfoBean);
         Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
@@ -50,7 +50,7 @@ public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseVie
         }else{
             binding.priceText.setText("报名");
             binding.priceText.setBackgroundResource(R.drawable.shape_gradient_orange_button);
-            holder.c(R.id.contentLayout2);
+            holder.addOnClickListener(R.id.contentLayout2);
         }
 
 

@@ -22,7 +22,7 @@ public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
     }
 
     @Override
-    public void p(BaseViewHolder holder, RoomInfoBean bean) {
+    public void convert(BaseViewHolder holder, RoomInfoBean bean) {
         // The binding is looked up from the row view, so it is shared by every item that reuses
         // this holder.
         UserCard4Binding binding = (UserCard4Binding) DataBindingUtil.bind(holder.itemView);

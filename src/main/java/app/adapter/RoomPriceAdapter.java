@@ -17,9 +17,9 @@ public class RoomPriceAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
     }
 
     @Override
-    public void p(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
+    public void convert(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
         RoomItemBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.setRoomInfo(roomInfoBean);
         ImageLoader.loadImageUrl(binding.avatarImage, roomInfoBean.getRoomImg());
         // The "1" free flag hides timeText and shows the free label in place of the price.

@@ -20,7 +20,7 @@ public class RoomReplayAdapter extends BaseQuickAdapter<RoomReplayBean, BaseView
     }
 
     @Override
-    public void p(BaseViewHolder holder, RoomReplayBean replayBean) {
+    public void convert(BaseViewHolder holder, RoomReplayBean replayBean) {
         UserCardBinding4 binding = DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(replayBean.getCourseTitle());
         binding.textView7.setText("讲师:" + replayBean.getTeacherName());

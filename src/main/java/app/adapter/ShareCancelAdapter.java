@@ -14,9 +14,9 @@ public class ShareCancelAdapter extends BaseQuickAdapter<ShareCancelBean, BaseVi
     }
 
     @Override
-    public void p(BaseViewHolder holder, ShareCancelBean shareCancelBean) {
+    public void convert(BaseViewHolder holder, ShareCancelBean shareCancelBean) {
        // The image field holds a drawable resource id, not a URL.
-       holder.h(R.id.tv_action_title, shareCancelBean.getName());
+       holder.setText(R.id.tv_action_title, shareCancelBean.getName());
        ImageView imageView = holder.getView(R.id.iv_image);
        imageView.setImageResource(shareCancelBean.getImage());
     }

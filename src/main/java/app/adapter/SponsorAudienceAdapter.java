@@ -18,10 +18,10 @@ public class SponsorAudienceAdapter extends BaseQuickAdapter<SponsorAudienceBean
     }
 
     @Override
-    public void p(BaseViewHolder holder, SponsorAudienceBean bean) {
+    public void convert(BaseViewHolder holder, SponsorAudienceBean bean) {
         SponsorItemBinding binding = (SponsorItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new bean is set.
-        binding.J();
+        binding.executePendingBindings();
         binding.setSponsorAudience(bean);
 
     }

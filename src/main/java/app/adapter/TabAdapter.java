@@ -22,7 +22,7 @@ public class TabAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     }
 
     @Override
-    public void p(BaseViewHolder holder, TabBean tabBean) {
+    public void convert(BaseViewHolder holder, TabBean tabBean) {
         ImageLinearBinding2 binding=DataBindingUtil.bind(holder.itemView);
         binding.titleText.setText(tabBean.getName());
         // Each tab gets an equal share of the screen width after 72dp of padding is taken off. For

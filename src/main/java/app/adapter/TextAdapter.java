@@ -16,7 +16,7 @@ public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void p(BaseViewHolder holder, String string) {
+    public void convert(BaseViewHolder holder, String string) {
         SingleTextBinding8 binding = DataBindingUtil.bind(holder.itemView);
         binding.contentText.setText(string);
     }

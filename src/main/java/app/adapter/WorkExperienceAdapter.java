@@ -20,9 +20,9 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<WorkExperienceBean, 
     }
 
     @Override
-    public void p(BaseViewHolder holder, WorkExperienceBean bean) {
+    public void convert(BaseViewHolder holder, WorkExperienceBean bean) {
         QuadTextBinding binding = (QuadTextBinding) DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
 
         // Title is the entry number and company joined by a space, e.g. "1 Acme".
         String title = bean.getNum() + " " + bean.getCompany();

@@ -23,9 +23,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
     }
 
     @Override
-    public void p(BaseViewHolder holder, WorkExperienceEditBean bean) {
+    public void convert(BaseViewHolder holder, WorkExperienceEditBean bean) {
         AbstractEditImageBinding binding = (AbstractEditImageBinding) DataBindingUtil.bind(holder.itemView);
-        binding.J();
+        binding.executePendingBindings();
 
         // The first row hides its separator and image; every other row shows them.
         if (holder.getAdapterPosition() == 0) {
@@ -64,9 +64,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
 
         // Child clicks are registered on these ids, so taps on them reach the owner's child-click
         // listener.
-        holder.c(R.id.tvLable);
-        holder.c(R.id.etName);
-        holder.c(R.id.etPrice);
+        holder.addOnClickListener(R.id.tvLable);
+        holder.addOnClickListener(R.id.etName);
+        holder.addOnClickListener(R.id.etPrice);
 
         // 公司
         TextWatcher nameWatcher = new TextWatcher() {

@@ -83,8 +83,8 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
     }
 
     public void setupRecyclerView() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The counter moves forward before the request, so the observer sees the new page
@@ -93,7 +93,7 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                 loadComments();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to 1 lets RefreshHelper treat the result as a fresh list rather than
@@ -107,13 +107,13 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         commentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
         commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter's data list is assumed to hold only EduStudyCommetBean items; the
                 // cast fails otherwise.
                 EduStudyCommetBean item = (EduStudyCommetBean) adapter.getData().get(position);
@@ -140,8 +140,8 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
             public void onChanged(PageBean<EduStudyCommetBean> eduStudyCommetBeanPageBean) {
                 // Both refresh and load-more indicators are stopped on every result, whichever of
                 // the two started the request.
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // An empty or null page is never handed to RefreshHelper, so the list keeps its
                 // current rows.
                 if (eduStudyCommetBeanPageBean.getData() != null && eduStudyCommetBeanPageBean.getData().size() > 0) {

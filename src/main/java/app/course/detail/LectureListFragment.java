@@ -91,7 +91,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Compares the raw string, not signUpNum; an unparseable value passes this check
                 // even though the adapter got 2.
                 if ("2".equals(isSignedUp)) {
@@ -119,7 +119,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
         });
         videoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case com.elvatro.user.app.R.id.iv_text_desc:
                         // Uses videoList, the list given to this call, while the other branches
@@ -153,7 +153,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
         });
         binding.listView.setAdapter(videoAdapter);
         videoAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.listView, "", 0, "#f5f5f6"));
-        videoAdapter.b0(videoList);
+        videoAdapter.setNewData(videoList);
     }
 
     /**

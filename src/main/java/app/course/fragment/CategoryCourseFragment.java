@@ -77,8 +77,8 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     private void onListLoaded(List dataList) {
         // Both the refresh and load-more indicators are closed even when the result is null, so a
         // failed load does not leave a spinner running.
-        binding.refreshLayout.m();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         if (dataList == null) return;
         // The helper gets pageIndex to tell a first page, which replaces the list, from a later
         // one, which is appended.
@@ -111,10 +111,10 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
         });
         binding.recyclerList.setAdapter(courseAdapter);
         courseAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerList, "", 0, null));
-        binding.refreshLayout.I(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.H(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Starts a refresh at once, which runs onRefresh and loads page 1.
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -87,18 +87,18 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
     }
 
     public void setupRecycler() {
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more and refresh only close their indicators; the list is changed by the
                 // history reloads, not by these gestures.
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishRefresh();
             }
         });
         messageAdapter = new ChatMessageAdapter2();
@@ -112,7 +112,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
         messageAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerView, "暂无消息", R.drawable.no_course, null));
         // The adapter is given the same list object that the history callbacks clear and refill,
         // so notifyDataSetChanged shows the new contents.
-        messageAdapter.b0(messages);
+        messageAdapter.setNewData(messages);
     }
 
     public final void loadHistoryMessages() {

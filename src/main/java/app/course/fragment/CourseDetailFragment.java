@@ -124,7 +124,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(descAdapter);
         View header = LayoutInflater.from(getContext()).inflate(R.layout.fragment_desc, null);
-        descAdapter.j(header, 0);
+        descAdapter.addHeaderView(header, 0);
         TextView tvDesc = header.findViewById(R.id.tvDesc);
         tvDesc.setText(Html.fromHtml(courseDetails.getCourse_desc()));
     }
@@ -134,7 +134,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(descAdapter);
         View header = LayoutInflater.from(getContext()).inflate(R.layout.fragment_desc, null);
-        descAdapter.j(header, 0);
+        descAdapter.addHeaderView(header, 0);
         TextView tvDesc = header.findViewById(R.id.tvDesc);
         tvDesc.setText(Html.fromHtml(path));
     }
@@ -214,7 +214,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
             // The first video starts chosen but not playing.
             videos.get(0).setCheck(true);
         }
-        videoAdapter.b0(videos);
+        videoAdapter.setNewData(videos);
     }
 
     public void setupResources() {
@@ -231,7 +231,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
         });
         binding.recyclerView.setAdapter(resourceAdapter);
         resourceAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerView, "", 0, "#f5f5f6"));
-        resourceAdapter.b0(resources);
+        resourceAdapter.setNewData(resources);
     }
 
     @Override

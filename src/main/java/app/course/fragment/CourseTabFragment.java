@@ -103,7 +103,7 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
             }
         });
         binding.recyclerView.setAdapter(classAdapter);
-        classAdapter.b0(classTypes);
+        classAdapter.setNewData(classTypes);
         // Pages are created only after the class data is in the adapter.
         setupTabs();
     }

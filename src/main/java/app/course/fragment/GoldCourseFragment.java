@@ -66,7 +66,7 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
     // indicator.
     viewModel.isShowLoading= false;
     // Starting a refresh calls the refresh listener, which sets page 1 and runs the first search.
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 
   public final void loadData() {
@@ -76,13 +76,13 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
   }
 
   public void setupListeners(){
-    binding.refreshLayout.H(new OnLoadMoreListener(){
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
@@ -100,7 +100,7 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
     binding.recyclerView.setAdapter(adapter);
     adapter.setEmptyView(ItemViewFactory.createItemView(getContext(),binding.recyclerView,"",0,null));
     // Starts the adapter on the courses list, which is empty at this point.
-    adapter.b0(courses);
+    adapter.setNewData(courses);
   }
 
 
@@ -115,8 +115,8 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
    * A null page here would fail at getData, since there is no null check.
    */
   private void onCoursesLoaded(PageBean bean){
-    binding.refreshLayout.t();
-    binding.refreshLayout.m();
+    binding.refreshLayout.finishRefresh();
+    binding.refreshLayout.finishLoadMore();
     RefreshHelper.handleListResult(page,bean.getData(),adapter,binding.refreshLayout);
   }
 }

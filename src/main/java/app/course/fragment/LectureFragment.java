@@ -48,13 +48,13 @@ public class LectureFragment extends BaseFragment<AbstractMyRecyclerBinding, Hom
   }
 
   public void setupListeners(){
-    binding.refreshLayout.H(new OnLoadMoreListener(){
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();

@@ -95,13 +95,13 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
   }
 
   public void initViews(){
-    binding.refreshLayout.H(new OnLoadMoreListener() {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++ ;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
@@ -165,8 +165,8 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
    */
   private void onLiveLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     if(bean != null){
       RefreshHelper.handleListResult(page,bean.getData(),liveAdapter,binding.refreshLayout);
     }
@@ -174,8 +174,8 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
 
   private void onReplayLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     if(bean != null){
       RefreshHelper.handleListResult(page,bean.getData(),replayAdapter,binding.refreshLayout);
     }
@@ -187,6 +187,6 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
   public void updateLiveType(int liveType,String industryType){
     this.liveType = liveType;
     this.industryType = industryType;
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 }

@@ -94,13 +94,13 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
   }
 
   public void setupListeners(){
-    binding.refreshLayout.I(new OnRefreshListener(){
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener(){
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
       }
     });
-    binding.refreshLayout.H(new OnLoadMoreListener() {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
@@ -142,8 +142,8 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
 
   private void onPageLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     // A null page still clears the loading state and indicators above, but leaves the list
     // unchanged.
     if(bean !=null){
@@ -156,6 +156,6 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
    */
   public void updateIndustryType(String industryType){
     this.industryType = industryType;
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 }

@@ -84,9 +84,9 @@ public class ExchangeCourseFragment extends BaseFragment<RecyclerRefreshBinding5
     }
 
     public void initList(){
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(@NonNull RefreshLayout refreshLayout) {//pull up
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//pull up
                 // Incremented before the request, so a failed load still leaves pageNum advanced
                 // and the next pull skips a page.
                 pageNum++;
@@ -96,9 +96,9 @@ public class ExchangeCourseFragment extends BaseFragment<RecyclerRefreshBinding5
             }
         });
 
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull RefreshLayout refreshLayout) {//pull down
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//pull down
                 pageNum = 1;
                 viewModel.isShowLoading = false;
                 requestCourses();

@@ -82,9 +82,9 @@ public class ExchangeGiftFragment extends BaseFragment<RecyclerRefreshBinding5, 
     }
 
     public void initList(){
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(@NonNull RefreshLayout refreshLayout) {//pull up
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//pull up
                 // Advanced before the request, so pageNum already names the page the result
                 // handler will receive.
                 pageNum++;
@@ -93,9 +93,9 @@ public class ExchangeGiftFragment extends BaseFragment<RecyclerRefreshBinding5, 
             }
         });
 
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull RefreshLayout refreshLayout) {//pull down
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//pull down
                 pageNum = 1;
                 viewModel.isShowLoading = false;
                 requestGifts();

@@ -63,17 +63,17 @@ public class ExchangeRecordFragment extends BaseFragment<RecyclerRefreshBinding5
     }
 
     public void initList(){
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(@NonNull RefreshLayout refreshLayout) {//pull up
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//pull up
                 pageNum++;
                 requestRecords();
             }
         });
 
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(@NonNull RefreshLayout refreshLayout) {//pull down
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//pull down
                 pageNum = 1;
                 requestRecords();
             }

@@ -67,7 +67,7 @@ public class PolicyListFragment extends BaseFragment<BaseRecyclerBinding, HomeVi
             @Override
             public void onChanged(List<PolicyListBean> data) {
                 // The whole list is handed to the adapter at once; there is no paging.
-                policyAdapter.b0(data);
+                policyAdapter.setNewData(data);
             }
         });
 

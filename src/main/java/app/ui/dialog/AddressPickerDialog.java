@@ -419,7 +419,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
         binding.thirdListView.setAdapter(provinceAdapter);
         // The adapter is bound to the field lists themselves, so later clear and addAll calls
         // followed by notifyDataSetChanged refresh it without binding again.
-        provinceAdapter.b0(provinces);
+        provinceAdapter.setNewData(provinces);
         onProvinceClicked();
 
         // 第二级列表（城市）- 使用 secondListView
@@ -428,7 +428,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
             cityAdapter = new ProvinceLetterAdapter();
         }
         binding.secondListView.setAdapter(cityAdapter);
-        cityAdapter.b0(cities);
+        cityAdapter.setNewData(cities);
         onCityClicked();
 
         // 第三级列表（区县）- 使用 listView
@@ -437,7 +437,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
             areaAdapter = new ProvinceAdapter();
         }
         binding.listView.setAdapter(areaAdapter);
-        areaAdapter.b0(areas);
+        areaAdapter.setNewData(areas);
         onAreaClicked();
     }
 

@@ -110,7 +110,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
 
         // The adapter is given the list object itself. That is why provinceSelect and
         // restoreSelection change cities in place with clear/addAll instead of replacing it.
-        this.provinceAdapter.b0(this.provinces);
+        this.provinceAdapter.setNewData(this.provinces);
         
         // 设置省份点击监听器
         this.provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -128,7 +128,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
 
         // Same as above: cities must never be reassigned, or this adapter would keep showing the
         // old list.
-        this.cityAdapter.b0(this.cities);
+        this.cityAdapter.setNewData(this.cities);
         
         this.cityAdapter.setOnItemClickListener((adapter, view, position) -> {
             citySelect(adapter, view, position);
@@ -266,7 +266,7 @@ public class CityPickerDialog extends c_2<CitySelectBinding> implements View.OnC
         this.buildLetterIndex(0);
         ((CitySelectBinding)this.a).sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void a(int index, String s) {
+            public void onSelectStr(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not
                 // scroll.
                 if (CityPickerDialog.this.level == 0) {

@@ -83,11 +83,11 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
 
         binding.recyclerView.setAdapter(personAdapter);
         personAdapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.recyclerView));
-        personAdapter.b0(datas);
+        personAdapter.setNewData(datas);
          //选择人员
         personAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PersonBean item = personAdapter.getData().get(position);
                 // Taps on rows with is_signed_up == 1 are ignored.
                 if (item.getIs_signed_up() == 1) {

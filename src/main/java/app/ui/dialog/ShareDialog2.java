@@ -81,7 +81,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         shareItems.add(copyLink);
         
         // Needs shareAdapter to exist, so the constructor calls setupRecyclerView first.
-        shareAdapter.b0(shareItems);
+        shareAdapter.setNewData(shareItems);
     }
 
     /**
@@ -91,7 +91,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         shareAdapter = new ShareCancelAdapter();
         shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (shareListener != null) {
                     switch (position) {
                         case 0: // 微信好友

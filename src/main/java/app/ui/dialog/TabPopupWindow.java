@@ -121,7 +121,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (listener != null) {
                     // Gives the bean and its position, then closes. The popup does not update
                     // select flags itself.
@@ -130,7 +130,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
                 dismiss();
             }
         });
-        adapter.b0(tabs);
+        adapter.setNewData(tabs);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
         }
 
         @Override
-        public void p(BaseViewHolder helper, TabBean item) {
+        public void convert(BaseViewHolder helper, TabBean item) {
             TitleCardBinding bind = (TitleCardBinding) DataBindingUtil.bind(helper.itemView);
             bind.titleText.setText(item.getName());
             if (item.isSelect()) {

@@ -84,8 +84,8 @@ public class OfflineCourseFragment extends BaseFragment<RefreshRecyclerBinding5,
             @Override
             public void onChanged(PageBean<CourseOfflineBean> offlineCoursePageBean) {
                 // Ends both the refresh and load-more animations before the result is applied.
-                binding.smartRefreshLayout.m();
-                binding.smartRefreshLayout.t();
+                binding.smartRefreshLayout.finishLoadMore();
+                binding.smartRefreshLayout.finishRefresh();
                 RefreshHelper.handleListResult(page, offlineCoursePageBean.getData(), adapter, binding.smartRefreshLayout);
             }
         });

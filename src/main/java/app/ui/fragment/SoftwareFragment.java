@@ -57,13 +57,13 @@ public class SoftwareFragment extends BaseFragment<RecyclerRefreshBinding6, Home
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -89,7 +89,7 @@ public class SoftwareFragment extends BaseFragment<RecyclerRefreshBinding6, Home
                 // fragmentType selects the category by index, so it has to be inside the software
                 // info list.
                 softwareList = homeInfoBean.getSoftwareInfo().get(fragmentType).getSoftware();
-                adapter.b0(softwareList);
+                adapter.setNewData(softwareList);
             }
         });
     }

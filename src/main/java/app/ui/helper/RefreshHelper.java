@@ -18,40 +18,40 @@ public class RefreshHelper {
     public static <E> void handleListResult(int page, List<E> newData, BaseQuickAdapter adapter, SmartRefreshLayout pullRefreshLayout) {
         if (page == 1) {
             //如果是刷新
-            pullRefreshLayout.E(false);
+            pullRefreshLayout.setEnableLoadMore(false);
             if (!ListUtils.isEmpty(newData)) {
-                adapter.b0(newData);
+                adapter.setNewData(newData);
                 //是否是正常一页，如果是就打开上拉刷新
                 if(adapter.getItemCount() == pageSize){
                     String logMessage = "onrefresh***正常刷新满一页"+adapter.getItemCount();
-                    pullRefreshLayout.t();// 设置数据之后 停止刷新
-                    pullRefreshLayout.E(true);
+                    pullRefreshLayout.finishRefresh();// 设置数据之后 停止刷新
+                    pullRefreshLayout.setEnableLoadMore(true);
                 }else{
                     String logMessage = "onrefresh***不满一页"+adapter.getItemCount();
-                    pullRefreshLayout.t();// 设置数据之后 停止刷新
-                    pullRefreshLayout.E(false);
+                    pullRefreshLayout.finishRefresh();// 设置数据之后 停止刷新
+                    pullRefreshLayout.setEnableLoadMore(false);
 
                 }
             } else {
-                adapter.b0(newData);
-                pullRefreshLayout.t();// 设置数据之后 停止刷新
-                pullRefreshLayout.E(false);
+                adapter.setNewData(newData);
+                pullRefreshLayout.finishRefresh();// 设置数据之后 停止刷新
+                pullRefreshLayout.setEnableLoadMore(false);
             }
         } else if (page > 1) {
             //此处也是都满一页的时候再来滑动
             if (!ListUtils.isEmpty(newData)) {
-                adapter.g(newData);
+                adapter.addData(newData);
                 // A short page finishes loading with no further data expected; a full or empty
                 // page just ends the load.
                 if (newData.size() < pageSize) {
                     //小于一页不打开上拉
-                    pullRefreshLayout.r();// 设置数据之后 停止刷新
+                    pullRefreshLayout.finishLoadMoreWithNoMoreData();// 设置数据之后 停止刷新
                 } else {
                     //打开上拉刷新
-                    pullRefreshLayout.m();// 设置数据之后 停止刷新
+                    pullRefreshLayout.finishLoadMore();// 设置数据之后 停止刷新
                 }
             } else {
-                pullRefreshLayout.m();// 设置数据之后 停止刷新
+                pullRefreshLayout.finishLoadMore();// 设置数据之后 停止刷新
             }
         }
     }

@@ -90,10 +90,10 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
         adapter=new SocketReceiveAdapter(mode);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.b0(users);
+        adapter.setNewData(users);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 switch (view.getId()){
                     case R.id.cb://选择
                         // Toggles the check mark on the tapped row and redraws the whole list.

@@ -83,8 +83,8 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
     }
 
     public void initCommentList() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request; a failed load is not rolled back, so
@@ -93,7 +93,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from page 1 and lets the helper replace the list.

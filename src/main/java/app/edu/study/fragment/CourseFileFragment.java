@@ -80,6 +80,6 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
         adapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.listView, "", 0, "#f5f5f6"));
         // The list is passed to the adapter after the empty view is set, so a null or empty list
         // shows the blank empty view.
-        adapter.b0(list);
+        adapter.setNewData(list);
     }
 }

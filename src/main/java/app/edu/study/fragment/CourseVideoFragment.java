@@ -136,7 +136,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
         binding.listView.setAdapter(videoAdapter);
 
         videoAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.listView, "", 0, "#f5f5f6"));
-        videoAdapter.b0(list);
+        videoAdapter.setNewData(list);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class CollectionFragment extends BaseFragment<RefreshRecyclerBinding2, My
     private void onDataLoaded(List<MyCollectionBean> myCollectionBeans) {
         dismissLoading();
         if (myCollectionBeans != null) {
-            binding.refreshLayout.m();
-            binding.refreshLayout.t();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             RefreshHelper.handleListResult(pageNum, myCollectionBeans, adapter, binding.refreshLayout);
         }
     }
@@ -87,9 +87,9 @@ public class CollectionFragment extends BaseFragment<RefreshRecyclerBinding2, My
         adapter = new MyCollectionAdapter2(null);
         binding.listView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.listView));
-        binding.refreshLayout.I(this::onRefresh);
-        binding.refreshLayout.H(this::onLoadMore);
-        binding.refreshLayout.k();
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 

@@ -143,8 +143,8 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
         dismissLoading();
         // Both the refresh and load-more indicators are stopped before the result is applied,
         // whichever one started the load.
-        binding.refreshLayout.m();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         if (list != null) {
             RefreshHelper.handleListResult(pageNum, list, adapter, binding.refreshLayout);
         } else {
@@ -155,12 +155,12 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
     private void onFollowUpdated(Boolean isSuccess) {
         // After unfollowing or uncollecting, the item at clickedPosition is removed. This assumes
         // the list has not changed since that position was recorded.
-        adapter.X(clickedPosition);
+        adapter.remove(clickedPosition);
         adapter.notifyDataSetChanged();
     }
 
     private void onSortUpdated(String isSuccess) {
-        adapter.X(clickedPosition);
+        adapter.remove(clickedPosition);
         adapter.notifyDataSetChanged();
     }
 
@@ -201,21 +201,21 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
         adapter = new MyCollectionAdapter(null);
         binding.recyclerList.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.recyclerList));
-        binding.refreshLayout.I(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             // Pull-to-refresh and load-more show their own indicators, so the view model's loading
             // dialog is turned off for these requests.
             viewModel.isShowLoading = false;
             loadList();
         });
-        binding.refreshLayout.H(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             viewModel.isShowLoading = false;
             loadList();
         });
         // Starts the first load through the refresh layout, which triggers the page-1 listener
         // above.
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((adapter, view, position) -> {
             MyCollectionBean collectionBean = this.adapter.getItem(position);
             if (listType == 0) {

@@ -114,8 +114,8 @@ public class DownloadedCourseFragment extends BaseFragment<RecyclerViewRefreshBi
 
 
     public final void loadData() {
-        binding.refreshLayout.m();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
 
 
         List<CourseDbBean> items = new ArrayList<>();
@@ -125,7 +125,7 @@ public class DownloadedCourseFragment extends BaseFragment<RecyclerViewRefreshBi
         } else if (tabType == 1) {
             this.items = CourseDao.findByType("1");
         }
-        adapter.b0(this.items);
+        adapter.setNewData(this.items);
     }
 
 
@@ -138,9 +138,9 @@ public class DownloadedCourseFragment extends BaseFragment<RecyclerViewRefreshBi
         adapter = new CourseDbAdapter(null);
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.recyclerView));
-        binding.refreshLayout.I(this::onRefresh);
-        binding.refreshLayout.H(refreshLayout -> {});
-        binding.refreshLayout.k();
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {});
+        binding.refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }

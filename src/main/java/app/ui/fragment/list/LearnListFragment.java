@@ -97,11 +97,11 @@ public class LearnListFragment extends BaseFragment<RefreshRecyclerBinding3, Min
         adapter = new LearnListAdapter2();
         binding.listView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(getContext(), binding.listView));
-        binding.refreshLayout.I(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             loadData();
         });
-        binding.refreshLayout.H(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is incremented before the request and is not rolled back if the load fails.
             pageNum++;
             loadData();

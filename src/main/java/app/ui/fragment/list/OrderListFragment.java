@@ -110,8 +110,8 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
     private void onOrdersLoaded(List<GetOrderListBean> value) {
         dismissLoading();
-        binding.refreshLayout.m();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         if (value != null && value.size() > 0) {
             RefreshHelper.handleListResult(pageNum, value, adapter, binding.refreshLayout);
         } else {
@@ -194,8 +194,8 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
         binding.listView.setAdapter(adapter);
         adapter.setEmptyView(EmptyViewFactory.createEmptyViewWithTip(getContext(), binding.listView, 2131230908, "暂无订单"));
 
-        binding.refreshLayout.I(this::onRefresh);
-        binding.refreshLayout.H(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
 
@@ -210,7 +210,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
         initRecycler();
         observeViewModel();
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

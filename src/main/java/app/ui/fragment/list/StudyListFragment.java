@@ -159,9 +159,9 @@ public class StudyListFragment extends BaseFragment<RefreshContentBinding, Study
 
     public final void initList() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.refreshLayout.I(this::onRefresh);
-        binding.refreshLayout.H(this::onLoadMore);
-        binding.refreshLayout.k();
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.autoRefresh();
         if (tabType == 0) {
             courseAdapter = new CourseGridAdapter();
             binding.recyclerView.setAdapter(courseAdapter);

@@ -78,7 +78,7 @@ public class GiftListFragment extends BaseFragment<RecyclerBinding5, LiveViewMod
             @Override
             public void onChanged(List<GiftBean> gifts) {
                 giftList = gifts;
-                giftAdapter.b0(giftList);
+                giftAdapter.setNewData(giftList);
             }
         });
     }

@@ -111,7 +111,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         // The first load starts only for a logged-in user. Otherwise the list stays empty until
         // the user refreshes.
         if (AccountHelper.isLogin()) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     }
 
     public final void initJobList() {
-        binding.refreshLayout.K(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         jobAdapter = new JobWantedAdapter();
 
@@ -170,7 +170,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
             binding.tvCity.setText(city);
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -230,8 +230,8 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         }
 
         new XPopup.Builder(getContext())
-                .b(false)
-                .a(new RecruitFilterTypeNewDialog(getContext(),
+                .dismissOnTouchOutside(false)
+                .asCustom(new RecruitFilterTypeNewDialog(getContext(),
                         "筛选条件",
                         typeTabs,
                         pay,
@@ -249,9 +249,9 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
 
                                 // Starting a refresh resets page to 1 and sends the request with
                                 // the new filters.
-                                binding.refreshLayout.k();
+                                binding.refreshLayout.autoRefresh();
                             }
                         }))
-                .F();
+                .show();
     }
 }

@@ -110,7 +110,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         observeRecruits();
 
         // Unlike the job list, this loads once without a login check.
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void requestRecruits() {
@@ -140,7 +140,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
     }
 
     public final void initRecruitList() {
-        binding.refreshLayout.K(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         recruitAdapter = new RecruitAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new PaddingItemDecoration(0, ListUtils.dp2px(getActivity(), 10.0F)));
@@ -200,13 +200,13 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
             if (null != data) {
                 keyword = data.getStringExtra("content");
                 binding.tvSearch.setText(keyword);
-                binding.refreshLayout.k();
+                binding.refreshLayout.autoRefresh();
             }
         } else if (requestCode == 18 && resultCode == 18) {
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
             binding.tvCity.setText(city);
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -267,8 +267,8 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         }
 
         new XPopup.Builder(getContext())
-                .b(false)
-                .a(new RecruitFilterTypeNewDialog(getContext(),
+                .dismissOnTouchOutside(false)
+                .asCustom(new RecruitFilterTypeNewDialog(getContext(),
                         "筛选条件",
                         typeTabs,
                         payIndex,
@@ -281,9 +281,9 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
                                 // The field has to be qualified here because the parameter of the
                                 // same name hides it.
                                 RecruitListFragment.this.payIndex = payIndex;
-                                binding.refreshLayout.k();
+                                binding.refreshLayout.autoRefresh();
                             }
                         }))
-                .F();
+                .show();
     }
 }

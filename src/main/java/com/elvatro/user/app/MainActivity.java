@@ -187,23 +187,23 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         // built only when the lookup finds nothing.
         if (FloatWindow.get("FloatWindow") == null) {
             FloatWindow.with(this.getApplicationContext())
-                    .i(imageView)
-                    .j(0, 0.15f)
-                    .d(0, 0.15f)
-                    .k(0, 0.8f)
-                    .l(1, 0.7f)
-                    .f(3)
-                    .e(500, new BounceInterpolator())
-                    .b(true)
-                    .c(true, BaseActivity.class)
-                    .c(false, mClass)
-                    .h("FloatWindow")
-                    .a();
+                    .setView(imageView)
+                    .setWidth(0, 0.15f)
+                    .setHeight(0, 0.15f)
+                    .setX(0, 0.8f)
+                    .setY(1, 0.7f)
+                    .setMoveType(3)
+                    .setMoveStyle(500, new BounceInterpolator())
+                    .setDesktopShow(true)
+                    .setFilter(true, BaseActivity.class)
+                    .setFilter(false, mClass)
+                    .setTag("FloatWindow")
+                    .build();
         }
 
         if (FloatWindow.get("FloatWindow") != null
-                && !FloatWindow.get("FloatWindow").c()) {
-            FloatWindow.get("FloatWindow").d();
+                && !FloatWindow.get("FloatWindow").isShowing()) {
+            FloatWindow.get("FloatWindow").show();
         }
 
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -482,7 +482,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         if (TextUtils.isEmpty(title)) {
             title = "公告";
         }
-        new XPopup.Builder(this).a(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
+        new XPopup.Builder(this).asCustom(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void cancel() {
             }
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             @Override
             public void confirm() {
             }
-        })).F();
+        })).show();
     }
 
     /**

@@ -43,8 +43,8 @@ public class BuyTimesDialog extends CenterPopupView {
      * The popup calls B once its layout exists, so the views can be looked up here.
      */
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -55,7 +55,7 @@ public class BuyTimesDialog extends CenterPopupView {
                 // confirmListener has no null check, unlike cancel, so it has to be set before the
                 // button is tapped.
                 confirmListener.confirm();
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
@@ -65,7 +65,7 @@ public class BuyTimesDialog extends CenterPopupView {
                     cancelListener.confirm();
                 }
                 // The popup is dismissed whether or not a cancel listener exists.
-                q();
+                dismiss();
             }
         });
     }

@@ -40,8 +40,8 @@ public class BuyVipOrTimesDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -51,7 +51,7 @@ public class BuyVipOrTimesDialog extends CenterPopupView {
             public void onClick(View v) {
                 // Tapping confirm with no confirmListener set throws; only cancel is null-checked.
                 confirmListener.confirm();
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
@@ -61,7 +61,7 @@ public class BuyVipOrTimesDialog extends CenterPopupView {
                     cancelListener.confirm();
                 }
                 // Cancel always dismisses the popup, even without a listener.
-                q();
+                dismiss();
             }
         });
     }

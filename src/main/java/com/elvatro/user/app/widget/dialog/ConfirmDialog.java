@@ -49,8 +49,8 @@ public class ConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -61,14 +61,14 @@ public class ConfirmDialog extends CenterPopupView {
                 // listener is used without a null check, so the constructor without a listener
                 // needs setOnDialogActionInterface before the dialog is shown.
                 listener.confirm();
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.cancel();
-                q();
+                dismiss();
             }
         });
     }
@@ -123,7 +123,7 @@ public class ConfirmDialog extends CenterPopupView {
             HtmlTextView tv = findViewById(2131364104);
             // Long content is limited to 220 dp, converted to pixels for this screen.
             tv.setMaxHeight(b_2.a(getContext(), 220.0F));
-            tv.l(content,
+            tv.setHtml(content,
                     new HtmlHttpImageGetter(tv, "", true));
         }
         if (!StringUtils.isEmpty(cancelText)) {

@@ -61,8 +61,8 @@ public class FilterTypeDialog extends BottomPopupView {
      * handler to the adapter.
      */
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initRecyclerView();
         bindClickListeners();
@@ -73,7 +73,7 @@ public class FilterTypeDialog extends BottomPopupView {
         recyclerView = findViewById(com.elvatro.user.app.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.b0(items);
+        adapter.setNewData(items);
         // An empty items list throws here. Without any flagged item, the first entry becomes the
         // default choice.
         selected = items.get(0);
@@ -91,18 +91,18 @@ public class FilterTypeDialog extends BottomPopupView {
             public void onClick(View v) {
                 // Cancel does not undo flags changed by taps; only confirm reports the selection.
                 listener.onSelect(selected);
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every flag so exactly one item is marked selected.
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setSelected(false);
@@ -138,16 +138,16 @@ public class FilterTypeDialog extends BottomPopupView {
         }
 
         @Override
-        public void p(BaseViewHolder helper, ConsultationDataBean item) {
-            helper.h(com.elvatro.user.app.R.id.tv, item.getName());
+        public void convert(BaseViewHolder helper, ConsultationDataBean item) {
+            helper.setText(com.elvatro.user.app.R.id.tv, item.getName());
             // Text and background colours switch with the selected state; they are refreshed by
             // notifyDataSetChanged.
             if (item.isSelected()) {
-                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
-                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
             } else {
-                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
-                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
             }
         }
     }

@@ -46,8 +46,8 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initAdapter();
 
@@ -61,7 +61,7 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
         recycler.setAdapter(adapter);
         // Set beans and selectState before the popup is built. They are read only here and in
         // initViews, so changes made after B has run are not shown.
-        adapter.b0(beans);
+        adapter.setNewData(beans);
 
         //标记默认选中
         for (int i = 0; i < beans.size(); i++) {
@@ -88,14 +88,14 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
                 // a row, so confirming in that case throws. actionListener must also be set before
                 // the dialog is shown.
                 actionListener.onConfirm(selectState, selectedBean.getName());
-                q();
+                dismiss();
             }
         });
 
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
 
@@ -218,13 +218,13 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
         public void convert(BaseViewHolder helper, ConsultationDataBean item) {
             // The same view id receives the row text and both of its colours, with one colour pair
             // for selected rows and another for unselected ones.
-            helper.h(2131363697, item.getName());
+            helper.setText(2131363697, item.getName());
             if (item.isSelected()) {
-                helper.f(2131363697, getResources().getColor(2131099874));
-                helper.i(2131363697, getResources().getColor(2131099809));
+                helper.setBackgroundColor(2131363697, getResources().getColor(2131099874));
+                helper.setTextColor(2131363697, getResources().getColor(2131099809));
             } else {
-                helper.f(2131363697, getResources().getColor(2131100451));
-                helper.i(2131363697, getResources().getColor(2131099860));
+                helper.setBackgroundColor(2131363697, getResources().getColor(2131100451));
+                helper.setTextColor(2131363697, getResources().getColor(2131099860));
             }
 
         }

@@ -69,8 +69,8 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initRecyclers();
         bindListeners();
@@ -91,7 +91,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
 
         typeRecycler.setLayoutManager(new GridLayoutManager(context,3));
         typeRecycler.setAdapter(typeAdapter);
-        typeAdapter.b0(types);
+        typeAdapter.setNewData(types);
         // The last item marked as selected wins, because there is no break. If nothing is marked,
         // the index stays at 0 even though no item is highlighted.
         for (int i = 0; i < types.size(); i++) {
@@ -102,7 +102,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
 
         subTypeRecycler.setLayoutManager(new GridLayoutManager(context,3));
         subTypeRecycler.setAdapter(subTypeAdapter);
-        subTypeAdapter.b0(subTypes);
+        subTypeAdapter.setNewData(subTypes);
         for (int i = 0; i < subTypes.size(); i++) {
             if (subTypes.get(i).isSelect()) {
                 subTypeIndex=i;
@@ -141,7 +141,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
                 // set before the dialog is shown.
                 actionListener.onConfirm(typeIndex,exp,subTypeIndex);
 
-                q();
+                dismiss();
             }
         });
 
@@ -150,7 +150,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
 

@@ -47,8 +47,8 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initAdapter();
         bindListeners();
@@ -63,7 +63,7 @@ public class RecruitTagDialog extends BottomPopupView {
         recycler.setAdapter(adapter);
         // tags must be non-null before the popup is built, because the confirm, clear and toggle
         // handlers index into it directly.
-        adapter.b0(tags);
+        adapter.setNewData(tags);
 
     }
 
@@ -101,7 +101,7 @@ public class RecruitTagDialog extends BottomPopupView {
                     buffer.deleteCharAt(buffer.length() - 1);
                 }
                 actionListener.confirm(buffer.toString());
-                q();
+                dismiss();
             }
         });
 
@@ -109,7 +109,7 @@ public class RecruitTagDialog extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
 
@@ -136,7 +136,7 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        q();
+        dismiss();
     }
 
     /**

@@ -107,22 +107,22 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         mBinding.resultList.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.resultList));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.resultList));
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         //关注
         // 设置一个子项点击事件
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item is kept so the group-info observer can build the conversation
                 // bean from it later.
                 consultation = ExpertListActivity.this.adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.for_advisory:   //点击了 咨询
                         new XPopup.Builder(ExpertListActivity.this)
-                                .c(PopupAnimation.NoAnimation).a(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
+                                .popupAnimation(PopupAnimation.NoAnimation).asCustom(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
                                     @Override
                                     public void confirm() {
                                         mViewModel.loadGroupInfo(ExpertListActivity.this.consultation.getUser_id());
@@ -131,7 +131,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
                                     public void cancel() {
 
                                     }
-                                })).F();
+                                })).show();
                         break;
                     case R.id.follow:   //点击了关注
                         // "1" is treated as already followed, so it goes down the collectTeacher
@@ -228,8 +228,8 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         dismissLoading();
         // Both refresh and load-more indicators are stopped, since this handler serves either
         // request.
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         if (list != null) {
             // The helper decides from page whether to replace (page 1) or append; a null list
             // leaves the indicators stopped but the data as it was.
@@ -314,7 +314,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
         list.add(dataBean1);
         list.add(dataBean2);
         list.add(dataBean3);
-        new XPopup.Builder(this).a(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this).asCustom(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
             @Override
             public void onSelect(ConsultationDataBean consultationDataBean) {
                 // Picking a category resets to page 1 so results are not mixed across categories.
@@ -322,14 +322,14 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
                 page = 1;
                 loadExperts();
             }
-        })).F();
+        })).show();
     }
 
     /**
      * 提醒次数购买
      */
     public final void promptBuyTimes() {
-        new XPopup.Builder(this).a(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).asCustom(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);
@@ -339,14 +339,14 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
             public void confirm() {
 
             }
-        })).F();
+        })).show();
     }
 
     /**
      * 提示购买会员或者咨询次数
      */
     public final void promptBuyVipOrTimes() {
-        new XPopup.Builder(this).a(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).asCustom(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);
@@ -356,7 +356,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding, Consu
             public void confirm() {
                 MemberCenterActivity.start(ExpertListActivity.this);
             }
-        })).F();
+        })).show();
     }
 
     @Override

@@ -104,8 +104,8 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding, MineV
         mBinding.listView.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.listView));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeMessages() {
@@ -113,8 +113,8 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding, MineV
             @Override
             public void onChanged(PageBean<MessageListBean> pageBean) {
                 dismissLoading();
-                mBinding.refreshLayout.m();
-                mBinding.refreshLayout.t();
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
                 // Unlike the other lists, a null pageBean is not guarded and would throw.
                 RefreshHelper.handleListResult(page, pageBean.getData(), adapter, mBinding.refreshLayout);
             }

@@ -46,8 +46,8 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
 
     private void onQuestionsLoaded(List list) {
         dismissLoading();
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         // A null result only stops the indicators; the current items stay.
         if (list != null) {
             RefreshHelper.handleListResult(page, list, adapter, mBinding.refreshLayout);
@@ -65,11 +65,11 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
         mBinding.list.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.list));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
 
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.list));
         // Starts the initial load through the refresh callback, which sets page 1.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeQuestions() {

@@ -84,7 +84,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         classTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every selection before marking the tapped row, so exactly one row stays
                 // highlighted.
                 for(int i=0;i<classTypeAdapter.getData().size();i++){
@@ -98,7 +98,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
         });
         mBinding.recyclerView.setAdapter(classTypeAdapter);
 
-        classTypeAdapter.b0(classTypes);
+        classTypeAdapter.setNewData(classTypes);
 
         // Runs after the adapter is given the data, and appends to the fragments list without
         // clearing it.

@@ -125,7 +125,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
             payMethods.add(bean);
         }
 
-        payMethodAdapter.b0(payMethods);
+        payMethodAdapter.setNewData(payMethods);
         payMethodAdapter.setOnItemClickListener((adapter, view, position) -> {
             onPayMethodSelected(adapter, view, position);
         });

@@ -658,7 +658,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Only signed-up users may download. Everyone else is asked to buy or sign up,
                 // with the wording taken from confirmMessage.
                 if (signUpStatus.equals("1")) {
-                    new XPopup.Builder(this).a(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).asCustom(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             toast("开始下载");
@@ -669,9 +669,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();
+                    })).show();
                 } else {
-                    new XPopup.Builder(this).a(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).asCustom(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -681,7 +681,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();//未报名/未购买，点击下载提醒购买
+                    })).show();//未报名/未购买，点击下载提醒购买
                 }
                 break;
 
@@ -806,7 +806,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Not-signed-up users are asked to buy instead of playing. The "start" and "end"
                 // socket messages follow the actual playback state.
                 if("2".equals(signUpStatus)){
-                    new XPopup.Builder(GoldCourseDetailActivity.this).a(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(GoldCourseDetailActivity.this).asCustom(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -816,7 +816,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();
+                    })).show();
                 }else {
                     mBinding.videoPlayer.getCurrentPlayer().startPlayLogic();
                     mBinding.videoPlayer.findViewById(R.id.start).setVisibility(View.GONE);
@@ -852,7 +852,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         //监听视频播放状态
         mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 String message = "onStateChanged state="+state;
                 // Pause (5), completion (6) and error (7) all end the study session. State 2
                 // starts it. The same event is posted so that list items can mark the current
@@ -1159,7 +1159,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
         classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
                     classifyAdapter.getData().get(i).setSelect(false);
@@ -1188,7 +1188,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             }
         });
         mBinding.rvTabs.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifyList);
+        classifyAdapter.setNewData(classifyList);
     }
 
     // 数据加载前的占位效果，7 为文字，2 为图片

@@ -366,7 +366,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
         mBinding.dynamicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Single selection: every item is cleared, then only the tapped one is marked.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++)
                     classifyAdapter.getData().get(i).setSelect(false);
@@ -388,7 +388,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             }
         });
         mBinding.dynamicList.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifies);
+        classifyAdapter.setNewData(classifies);
     }
 
     public final void initAutoSize() {

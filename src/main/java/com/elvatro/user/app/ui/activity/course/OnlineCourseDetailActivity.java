@@ -353,7 +353,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         mBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one tab is selected at a time: all are cleared before the tapped one is
                 // set.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
@@ -378,7 +378,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             }
         });
         mBinding.recyclerList.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifyList);
+        classifyAdapter.setNewData(classifyList);
 
         initViewPager();
     }
@@ -455,7 +455,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         mBinding.videoPlayer.setShowDownload(false);
         mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 String message = "onStateChanged state=" + state;
                 // 7: error, 6: completed, 5: paused, 2: playing
                 if (state == 7 || state == 6 || state == 5) {

@@ -114,8 +114,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
     }
 
     public void setupList() {
-        mBinding.refreshLayout.I(this::onRefresh);
-        mBinding.refreshLayout.H(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         if (courseType == 0) {
             courseAdapter = new CourseAdapter3();
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -168,8 +168,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
             @Override
             public void onChanged(PageBean<EduExamListBean> pageBean) {
                 dismissLoading();
-                mBinding.refreshLayout.t();
-                mBinding.refreshLayout.m();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 // A null or empty exam page is not passed on, so the adapter keeps the rows it
                 // already shows.
                 if (pageBean.getData() != null && pageBean.getData().size() > 0) {
@@ -217,8 +217,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                 courseViewModel.searchCourses(null, searchKeyword, null, null, null, null, pageNo + "", null);
             } else {
                 if (courseAdapter.getData() != null && courseAdapter.getData().size() > 0) {
-                    mBinding.refreshLayout.t();
-                    mBinding.refreshLayout.m();
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
                     RefreshHelper.handleListResult(pageNo, new ArrayList<>(), courseAdapter, mBinding.refreshLayout);
 
                 }
@@ -240,8 +240,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
 
     private void onPageLoaded(PageBean<CourseBean> pageBean) {
         dismissLoading();
-        mBinding.refreshLayout.t();
-        mBinding.refreshLayout.m();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         RefreshHelper.handleListResult(pageNo, pageBean.getData(), courseAdapter, mBinding.refreshLayout);
     }
 

@@ -161,7 +161,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
         participantAdapter = new PersonAdapter();
         mBinding.recyclerView.setAdapter(participantAdapter);
         participantAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
-        participantAdapter.b0(personBean);
+        participantAdapter.setNewData(personBean);
     }
 
     /**
@@ -173,7 +173,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
         gridAdapter = new OrderAttendeeAdapter();
         mBinding.secondRecyclerView.setAdapter(gridAdapter);
         gridAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.secondRecyclerView));
-        participantAdapter.b0(personBean);
+        participantAdapter.setNewData(personBean);
     }
 
     public final void observeViewModels() {
@@ -349,7 +349,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
                     // participantAdapter is only created by setupParticipantList, which initView
                     // calls only when the confirm bean had participants. This line depends on that
                     // having happened.
-                    participantAdapter.b0(participants);
+                    participantAdapter.setNewData(participants);
                     setupParticipantGrid(participants);
                 }
             }

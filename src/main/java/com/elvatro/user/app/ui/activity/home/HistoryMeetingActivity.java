@@ -50,12 +50,12 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
         mBinding.mRecyclerView.setAdapter(historyAdapter);
         // 设置空视图
         historyAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.mRecyclerView));
-        mBinding.mRefreshLayout.I(this::onRefresh);
-        mBinding.mRefreshLayout.H(this::onLoadMore);
+        mBinding.mRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.mRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // This second empty view replaces the one set just above.
         historyAdapter.setEmptyView(ItemViewFactory.createItemView(this,
                 mBinding.mRecyclerView, "暂无历史会议", 2131231099, null));
-        mBinding.mRefreshLayout.k();
+        mBinding.mRefreshLayout.autoRefresh();
         historyAdapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -79,8 +79,8 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
      */
     private void onMeetingsLoaded(List it) {
         dismissLoading();
-        mBinding.mRefreshLayout.m();
-        mBinding.mRefreshLayout.t();
+        mBinding.mRefreshLayout.finishLoadMore();
+        mBinding.mRefreshLayout.finishRefresh();
 
         if (it != null) {
             RefreshHelper.handleListResult(pageIndex, it, historyAdapter, mBinding.mRefreshLayout);

@@ -125,8 +125,8 @@ public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBindin
             public void onChanged(PageBean<LearnListInfoBean> listInfoPage) {
                 // Every result ends both refresh and load-more, whichever one started the request.
                 dismissLoading();
-                mBinding.refreshLayout.m();
-                mBinding.refreshLayout.t();
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
                 // pageNum is read when the result arrives, not when it was requested, so changing
                 // it while a load is in flight changes how that result is handled.
                 RefreshHelper.handleListResult(pageNum, listInfoPage.getData(),

@@ -143,7 +143,7 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
 
         // Starts a refresh, which runs onRefresh and loads page 1. onResume repeats this on every
         // return to the screen.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeData() {
@@ -169,8 +169,8 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
 
     private void onMeetingListLoaded(List<MeetingBean> list) {
         dismissLoading();
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         // A null list only stops the refresh indicators and leaves the adapter unchanged.
         if (list != null) {
             RefreshHelper.handleListResult(pageIndex, list, adapter, mBinding.refreshLayout);
@@ -340,7 +340,7 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
         // Each return to this screen resets the shared identity that a created room may have
         // changed.
         RoomIdentity.currentUserId = RoomIdentity.defaultUserId;
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
 

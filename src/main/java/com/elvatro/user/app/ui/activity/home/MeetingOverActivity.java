@@ -87,7 +87,7 @@ public class MeetingOverActivity extends BaseActivity<RecyclerTopBarBinding2, Me
                     // An empty or null audience list leaves the adapter unchanged instead of
                     // clearing it.
                     if (sponsorAudienceBeanList != null && sponsorAudienceBeanList.size() > 0) {
-                        adapter.b0(sponsorAudienceBeanList);
+                        adapter.setNewData(sponsorAudienceBeanList);
                     }
                 }
             }

@@ -78,7 +78,7 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
             pageIndex++;
             requestSignins();
         });
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void initGridAdapter() {
@@ -121,8 +121,8 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
     private void onDataLoaded(List result) {
         // Both refresh and load-more indicators are stopped first, since the same callback answers
         // either request.
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         if (result != null) {
             // A null result only stops the spinners; the page count and adapter stay as they were.
             RefreshHelper.handleListResult(pageIndex, result, signAdapter, mBinding.refreshLayout);

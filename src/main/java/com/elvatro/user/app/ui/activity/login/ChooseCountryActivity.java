@@ -90,7 +90,7 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
         mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new ListDividerDecoration());
 
         mBinding.pagingLoadView.h();
-        countryAdapter.b0(countryBeanList);
+        countryAdapter.setNewData(countryBeanList);
         mBinding.pagingLoadView.e();
 
         countryAdapter.setOnItemClickListener((adapter , view , position) -> {

@@ -74,7 +74,7 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
                 // adapter is updated only for a non-null list.
                 addressList = addresses;
                 if (addresses != null) {
-                    addressAdapter.b0(addresses);
+                    addressAdapter.setNewData(addresses);
                 }
             }
         });
@@ -84,16 +84,16 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
     public final void initListener() {
         // Pull to refresh and load more do no reload here; each handler only ends its own
         // indicator. Reloading happens in onResume.
-        mBinding.smartRefreshLayout.I(new OnRefreshListener() {
+        mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(RefreshLayout refreshLayout) {
-                mBinding.smartRefreshLayout.t();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mBinding.smartRefreshLayout.finishRefresh();
             }
         });
-        mBinding.smartRefreshLayout.H(new OnLoadMoreListener() {
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(RefreshLayout refreshLayout) {
-                mBinding.smartRefreshLayout.m();
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mBinding.smartRefreshLayout.finishLoadMore();
             }
         });
         addressAdapter.setOnItemChildClickListener((adapter, view, position) -> {

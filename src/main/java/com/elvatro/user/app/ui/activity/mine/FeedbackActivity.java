@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
         imagePaths.add("add_img");
         mBinding.list.setLayoutManager(new GridLayoutManager(this, 3));
         mBinding.list.setAdapter(adapter);
-        adapter.b0(imagePaths);
+        adapter.setNewData(imagePaths);
         initListener();
         observeResult();
         mBinding.topBar.setOnRightClickListener(view -> {
@@ -82,7 +82,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
                             if (imagePaths.size() > 9) {
                                 imagePaths.remove(imagePaths.size() - 1);
                             }
-                            FeedbackActivity.this.adapter.b0(imagePaths);
+                            FeedbackActivity.this.adapter.setNewData(imagePaths);
                         }
                     });
                 }

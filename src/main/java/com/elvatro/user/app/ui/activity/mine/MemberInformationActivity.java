@@ -119,7 +119,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
         mBinding.tabList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every tab's flag before marking the clicked one, so exactly one tab shows
                 // as selected.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
@@ -132,7 +132,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
         });
         mBinding.tabList.setAdapter(classifyAdapter);
         // The tab list is handed to the adapter before setupViewPager adds the fragments.
-        classifyAdapter.b0(classifyList);
+        classifyAdapter.setNewData(classifyList);
         setupViewPager();
     }
 
@@ -156,38 +156,38 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
     }
 
     public final void showConfirmDialog(String content) {
-        new XPopup.Builder(this).e(new XPopupCallback() {
+        new XPopup.Builder(this).setPopupCallback(new XPopupCallback() {
             @Override
-            public void a(BasePopupView popupView) {
+            public void beforeDismiss(BasePopupView popupView) {
             }
 
             @Override
-            public boolean b(BasePopupView popupView) {
+            public boolean onBackPressed(BasePopupView popupView) {
                 return false;
             }
 
             @Override
-            public void c(BasePopupView popupView) {
+            public void beforeShow(BasePopupView popupView) {
 
             }
 
             @Override
-            public void d(BasePopupView popupView, int position, float positionOffset, boolean positionOffsetPixels) {
+            public void onDrag(BasePopupView popupView, int position, float positionOffset, boolean positionOffsetPixels) {
 
             }
 
             @Override
-            public void e(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
 
             }
 
             @Override
-            public void f(BasePopupView popupView, int position) {
+            public void onKeyBoardStateChanged(BasePopupView popupView, int position) {
 
             }
 
             @Override
-            public void g(BasePopupView showPop) {
+            public void onDismiss(BasePopupView showPop) {
                 // Dismissing the dialog any way other than "去报名" closes the screen; the
                 // isDestroyed check avoids calling finish on an activity that is already gone.
                 if (!isDestroyed() && !confirmed) {
@@ -196,9 +196,9 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
             }
 
             @Override
-            public void h(BasePopupView popupView) {
+            public void onShow(BasePopupView popupView) {
             }
-        }).a(new ConfirmDialog(this, "会员权益", content, "取消", "去报名", new ConfirmDialog.ConfirmCancelListener() {
+        }).asCustom(new ConfirmDialog(this, "会员权益", content, "取消", "去报名", new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void confirm() {
                 // Set before the member check so the dismiss callback won't finish the screen,
@@ -244,7 +244,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
             @Override
             public void cancel() {
             }
-        })).F();
+        })).show();
     }
 
 

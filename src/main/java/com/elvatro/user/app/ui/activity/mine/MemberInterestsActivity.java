@@ -123,7 +123,7 @@ public class MemberInterestsActivity extends BaseActivity<FormHeaderBinding, Con
     }
 
     public final void showVipDialog() {
-        new XPopup.Builder(this).a(new ConfirmDialog(this, "会员权益", vipContent, "关闭", true, new ConfirmDialog.ConfirmCancelListener() {
+        new XPopup.Builder(this).asCustom(new ConfirmDialog(this, "会员权益", vipContent, "关闭", true, new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void confirm() {
             }
@@ -131,7 +131,7 @@ public class MemberInterestsActivity extends BaseActivity<FormHeaderBinding, Con
             @Override
             public void cancel() {
             }
-        })).F();
+        })).show();
     }
 
     @Override

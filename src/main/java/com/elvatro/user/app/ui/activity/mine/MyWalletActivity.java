@@ -236,7 +236,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
             ((PackageBean) bean.getData().get(0)).setChoose(true);
             selectedPackage = (PackageBean) bean.getData().get(0);
         }
-        packageAdapter.b0(bean.getData());
+        packageAdapter.setNewData(bean.getData());
     }
 
     private void showBalance(@Nullable MyWalletBean bean) {

@@ -327,7 +327,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
         filterList.add(builder2);
         filterList.add(builder3);
         new XPopup.Builder(OfflinePaymentActivity.this)
-                .a(new FilterTypeDialog(OfflinePaymentActivity.this,
+                .asCustom(new FilterTypeDialog(OfflinePaymentActivity.this,
                         "打款方式", filterList, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelect(ConsultationDataBean filterBean) {
@@ -353,7 +353,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                             payType = 4;
                         }
                     }
-                })).F();
+                })).show();
     }
 
     /**

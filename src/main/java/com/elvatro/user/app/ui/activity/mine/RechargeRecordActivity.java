@@ -44,12 +44,12 @@ public class RechargeRecordActivity extends BaseActivity<RefreshListBinding6, Mi
 
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
 
-        mBinding.refreshLayout.I(layout -> onRefresh(layout));
-        mBinding.refreshLayout.H(layout -> onLoadMore(layout));
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        mBinding.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
+        mBinding.refreshLayout.autoRefresh();
 
         View footer = getLayoutInflater().inflate(R.layout.load_more_view, null);
-        adapter.h(footer);
+        adapter.addFooterView(footer);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -65,8 +65,8 @@ public class RechargeRecordActivity extends BaseActivity<RefreshListBinding6, Mi
     }
 
     public final void requestPage() {
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         // The page number is sent as a string, for example page 3 becomes "3".
         mViewModel.loadRechargeHistory(page + "");
     }
@@ -77,7 +77,7 @@ public class RechargeRecordActivity extends BaseActivity<RefreshListBinding6, Mi
         }
         // Every result, including pages after the first, goes through b0, so what load-more does
         // to earlier rows depends on that adapter method.
-        adapter.b0(pageBean.getData());
+        adapter.setNewData(pageBean.getData());
     }
 
 }

@@ -68,7 +68,7 @@ public class RegistrationActivity extends BaseActivity<ListSectionBinding, Consu
         adapter = new CourseListAdapter();
         mBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerList.setAdapter(adapter);
-        adapter.b0(courseList);
+        adapter.setNewData(courseList);
     }
 
     public final void adjustTopMargin() {

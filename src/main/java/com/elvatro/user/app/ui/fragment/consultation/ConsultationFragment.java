@@ -129,7 +129,7 @@ public class ConsultationFragment extends BaseFragment<HomeBinding2, MineViewMod
             public void onChanged(PageBean<MessageListBean> result) {
                 // The result is passed without a null check, unlike the other two observers. A
                 // null PageBean here would throw.
-                consultingAdapter.b0(result.getData());
+                consultingAdapter.setNewData(result.getData());
             }
         });
 
@@ -148,7 +148,7 @@ public class ConsultationFragment extends BaseFragment<HomeBinding2, MineViewMod
         dismissLoading();
         // A null list leaves the adapter's previous contents in place.
         if (qaList != null) {
-            expertAdapter.b0(qaList);
+            expertAdapter.setNewData(qaList);
         }
     }
 

@@ -216,7 +216,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
             }
         });
         binding.secondList.setAdapter(courseClassAdapter);
-        courseClassAdapter.b0(classTypeBean.getChildren());
+        courseClassAdapter.setNewData(classTypeBean.getChildren());
     }
 
     /**
@@ -268,8 +268,8 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
      * helper appends or replaces according to pageNum.
      */
     private void showCourses(PageBean<CourseBean> courseBean) {
-        binding.refreshLayout.t();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         binding.scoreText.setText("共"+courseBean.getTotal()+"门课程");
         RefreshHelper.handleListResult(pageNum,courseBean.getData(),courseAdapter,binding.refreshLayout);
     }
@@ -303,7 +303,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
             courseCateId=classTypeBeans.get(0).getCourseCateId();
         }
 
-        courseClassAdapter.b0(classTypeBeans);
+        courseClassAdapter.setNewData(classTypeBeans);
         loadCourses();
     }
 

@@ -388,10 +388,10 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             }
         });
 
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.isShowLoading = false;
                 viewModel.refreshHomeInfo();
 
@@ -418,7 +418,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
                 viewModel.requestLiveRooms(selectedType, "", "2", "1");
                 // Ends the refresh animation as soon as the requests are queued, without waiting
                 // for their results.
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -578,13 +578,13 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     }
 
     private void updateRoomList(PageBean pageBean) {
-        roomAdapter.b0(pageBean.getData());
+        roomAdapter.setNewData(pageBean.getData());
     }
 
     private void updateShopList(List list) {
         dismissLoading();
         if (list != null) {
-            shopAdapter.b0(list);
+            shopAdapter.setNewData(list);
         }
     }
 
@@ -654,13 +654,13 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
 
     private void updateCourseGrid(List list) {
         if (list != null) {
-            courseGridAdapter.b0(list);
+            courseGridAdapter.setNewData(list);
         }
     }
 
     private void updateCourseList(List list) {
         if (list != null) {
-            courseAdapter.b0(list);
+            courseAdapter.setNewData(list);
         }
     }
 
@@ -668,9 +668,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // A null list clears the bus section by setting an empty list. The course and shop
         // updaters keep their old data when given null.
         if (list != null) {
-            busAdapter.b0(list);
+            busAdapter.setNewData(list);
         } else {
-            busAdapter.b0(new ArrayList<>());
+            busAdapter.setNewData(new ArrayList<>());
         }
     }
 

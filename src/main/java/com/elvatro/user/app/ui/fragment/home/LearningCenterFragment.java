@@ -127,8 +127,8 @@ public class LearningCenterFragment extends BaseFragment<BaseDualRecyclerBinding
                 hotHumans=learnIndexBean.getHotHuman();
             }
 
-            newestAdapter.b0(newesHumans);
-            hotAdapter.b0(hotHumans);
+            newestAdapter.setNewData(newesHumans);
+            hotAdapter.setNewData(hotHumans);
 
         }
     }

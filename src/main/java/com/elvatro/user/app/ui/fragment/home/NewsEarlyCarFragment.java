@@ -239,17 +239,17 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
     private void onListLoaded(List<BusBean> list) {
         // Both refresh and load-more indicators are finished before the null check, so a failed
         // load still stops the spinners.
-        binding.refreshLayout.t();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (list == null) {
             return;
         }
         // Page 1 replaces the list and later pages append, so refresh must reset page to 1 before
         // loadData() runs.
         if (page == 1) {
-            listAdapter.b0(list);
+            listAdapter.setNewData(list);
         } else {
-            listAdapter.g(list);
+            listAdapter.addData(list);
         }
         if (listAdapter.getData() == null) {
             return;

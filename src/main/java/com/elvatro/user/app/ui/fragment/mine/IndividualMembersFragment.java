@@ -232,7 +232,7 @@ public class IndividualMembersFragment extends BaseFragment<EditFormBinding, Con
     private void onBagsLoaded(List<MemberPackageBean> list) {
         dismissLoading();
         if (list != null) {
-            packageAdapter.b0(list);
+            packageAdapter.setNewData(list);
         }
     }
 

@@ -325,7 +325,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             dismissLoading();
             if (data != null) {
                 // A null list is ignored and the adapter keeps its previous packages.
-                adapter.b0(data);
+                adapter.setNewData(data);
             }
         });
 

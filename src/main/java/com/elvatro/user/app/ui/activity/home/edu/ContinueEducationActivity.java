@@ -120,7 +120,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         tabBarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter b_, View v, int i) {
+            public void onItemClick(BaseQuickAdapter b_, View v, int i) {
                 // Clears every flag before setting the clicked one, so exactly one tab is
                 // highlighted.
                 for (int j = 0; j < tabBarAdapter.getData().size(); j++) {
@@ -147,7 +147,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
             }
         });
         mBinding.recyclerView.setAdapter(tabBarAdapter);
-        tabBarAdapter.b0(tabs);
+        tabBarAdapter.setNewData(tabs);
         // Must run after tabs is filled, because the fragment count follows tabs.size().
         initPager();
     }

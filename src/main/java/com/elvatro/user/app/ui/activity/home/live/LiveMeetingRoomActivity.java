@@ -927,10 +927,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             public void run() {
                                 if(mBinding.trackList.canScrollVertically(1)){
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                 }else{ //到底部了
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                 }
                             }
@@ -979,10 +979,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             public void run() {
                                 if(mBinding.trackList.canScrollVertically(1)){
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                 }else{ //到底部了
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                 }
                             }
@@ -1048,10 +1048,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             public void onChanged( ChatBean bean) {
                 if(mBinding.trackList.canScrollVertically(1)){
                     chatMessages.add(bean);
-                    chatAdapter.b0(chatMessages);
+                    chatAdapter.setNewData(chatMessages);
                 }else{ //到底部了
                     chatMessages.add(bean);
-                    chatAdapter.b0(chatMessages);
+                    chatAdapter.setNewData(chatMessages);
                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                 }
             }
@@ -1064,7 +1064,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private void initChatList() {
 
         personAdapter = new LiveRoomPersonAdapter();
-        personAdapter.b0(personList);
+        personAdapter.setNewData(personList);
 
         chatAdapter = new ChatAdapter();
         mBinding.trackList.setLayoutManager(new LinearLayoutManager(this));
@@ -1132,7 +1132,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                                     @Override
                                     public void run() {
                                         chatMessages.add(bean);
-                                        chatAdapter.b0(chatMessages);
+                                        chatAdapter.setNewData(chatMessages);
                                         if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                     }
                                 });

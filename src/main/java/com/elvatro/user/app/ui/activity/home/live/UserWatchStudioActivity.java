@@ -300,7 +300,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
             // Loaded user info is set first, then the current remote users are applied to the
             // adapter.
             mikeAdapter.setUserInfoList((List) responseBean.getData());
-            mikeAdapter.b0(remoteUsers);
+            mikeAdapter.setNewData(remoteUsers);
         }
     }
 
@@ -325,7 +325,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     public final void refreshRemoteUsersView() {
         if (rtcClient == null) {
             if (mikeAdapter != null && mikeAdapter.getData().size() != 0) {
-                mikeAdapter.b0(new ArrayList<>());
+                mikeAdapter.setNewData(new ArrayList<>());
             }
             return;
         }
@@ -334,7 +334,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         if (remoteUsers == null || remoteUsers.size() == 0) {
             remoteUsers = new ArrayList<>();
             if (mikeAdapter != null && mikeAdapter.getData().size() != 0) {
-                mikeAdapter.b0(remoteUsers);
+                mikeAdapter.setNewData(remoteUsers);
             }
             return;
         }
@@ -396,10 +396,10 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                                 // Otherwise the list follows the newest message.
                                 if (mBinding.photoList.canScrollVertically(1)) {
                                     chatMessages.add(chatBean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                 } else {
                                     chatMessages.add(chatBean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                     if (chatMessages.size() != 0) {
                                         mBinding.photoList.scrollToPosition(chatMessages.size() - 1);
                                     }
@@ -604,10 +604,10 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                             public void run() {
                                 if (mBinding.photoList.canScrollVertically(1)) {
                                     chatMessages.add(chatBean);
-                                    chatAdapter.b0(chatMessages); // 更新适配器数据
+                                    chatAdapter.setNewData(chatMessages); // 更新适配器数据
                                 } else {
                                     chatMessages.add(chatBean);
-                                    chatAdapter.b0(chatMessages); // 更新适配器数据
+                                    chatAdapter.setNewData(chatMessages); // 更新适配器数据
                                     if (chatMessages.size() != 0) {
                                         mBinding.photoList.scrollToPosition(chatMessages.size() - 1);
                                     }
@@ -961,7 +961,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                                     @Override
                                     public void run() {
                                         chatMessages.add(chatBean);
-                                        chatAdapter.b0(chatMessages); // 更新适配器数据
+                                        chatAdapter.setNewData(chatMessages); // 更新适配器数据
                                         // Your own successful message always scrolls to the
                                         // bottom, whatever the scroll position.
                                         if (chatMessages.size() != 0) {
@@ -1420,13 +1420,13 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     // id ends it only here. Any other id just refreshes the remote list.
                     if (TextUtils.isEmpty(data.getUser_id()) || data.getUser_id().equals(userId)) {
                         leaveRtc();
-                        mikeAdapter.b0(new ArrayList<>());
+                        mikeAdapter.setNewData(new ArrayList<>());
                     } else {
                         refreshRemoteUsersView();
                     }
                 } else if ("getRewardUserList".equals(response.getType())) {
                     GetRewardListBean bean = GsonUtils.fromJson(text, GetRewardListBean.class);
-                    rewardAdapter.b0(bean.getData());
+                    rewardAdapter.setNewData(bean.getData());
                 } else if ("givingGift".equals(response.getType())) {
                     GiftTypeBean giftTypeBean = gson.fromJson(text, GiftTypeBean.class);
                     GivingGiftBean data = giftTypeBean.getData();
@@ -1455,7 +1455,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     private void updateRewardList(List rewardList) {
         if (rewardList != null) {
-            rewardAdapter.b0(rewardList);
+            rewardAdapter.setNewData(rewardList);
         }
     }
 

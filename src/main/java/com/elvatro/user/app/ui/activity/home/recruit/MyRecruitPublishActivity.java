@@ -58,7 +58,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     // Load the next page
     @Override
-    public void L(RefreshLayout refresh) {
+    public void onLoadMore(RefreshLayout refresh) {
         // The page is advanced before the request, so the result's page count matches pageNum when
         // showList runs.
         pageNum++;
@@ -67,7 +67,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     // Reload from the first page
     @Override
-    public void N(RefreshLayout refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         pageNum = 1;
         loadData();
     }
@@ -89,7 +89,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     public final void initRecyclerView() {
         // Registers this activity for refresh and load-more callbacks, so they reach N and L.
-        mBinding.refreshLayout.K(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new RecruitAdapter();
 
@@ -118,7 +118,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
     public void initView(Bundle savedInstanceState) {
         initRecyclerView();
         // Start a refresh
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
 
         mBinding.topBar.setOnRightIconClickListener(this::onAddClick);
 
@@ -130,7 +130,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
         // A refresh on every resume reloads from page 1, so the list also refreshes when returning
         // from the detail or publish screen; the refresh started in initView runs again on first
         // display.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
         super.onResume();
     }
 }

@@ -55,7 +55,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
 
     // Load the next page
     @Override
-    public void L(RefreshLayout refresh) {
+    public void onLoadMore(RefreshLayout refresh) {
         // The page counter advances even when the previous page was short; the paging helper
         // decides whether loading more is allowed.
         pageNum++;
@@ -64,7 +64,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
 
     // Reload from the first page
     @Override
-    public void N(RefreshLayout refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         pageNum = 1;
         loadData();
     }
@@ -82,7 +82,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
     }
 
     public final void initRecyclerView() {
-        mBinding.refreshLayout.K(this);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new JobWantedAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -117,7 +117,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
     public void initView(Bundle savedInstanceState) {
         initRecyclerView();
         // Start a refresh
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
 
         mBinding.topBar.setCenterText("我的简历");
         mBinding.topBar.setOnRightIconClickListener(this::onAddClick);
@@ -129,7 +129,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
     public void onResume() {
         // The list reloads on every return to this screen, so the add button's visibility matches
         // the résumés after an edit.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
         super.onResume();
     }
 }

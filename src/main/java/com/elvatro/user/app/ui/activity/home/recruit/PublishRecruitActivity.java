@@ -184,7 +184,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
 
     public final void showEducationDialog() {
         new XPopup.Builder(this)
-                .a(new FilterTypeDialog(this, "学历", educationList, bean -> {
+                .asCustom(new FilterTypeDialog(this, "学历", educationList, bean -> {
                     if (bean != null) {
                         mBinding.textView2.setText(bean.getName());
                         for (int i = 0; i < educationList.size(); i++) {
@@ -197,12 +197,12 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showExperienceDialog() {
         new XPopup.Builder(this)
-                .a(new FilterTypeDialog(this, "经验要求", experienceList, bean -> {
+                .asCustom(new FilterTypeDialog(this, "经验要求", experienceList, bean -> {
                     if (bean != null) {
                         mBinding.textView3.setText(bean.getName());
                         for (int i = 0; i < experienceList.size(); i++) {
@@ -215,7 +215,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showJobTypePicker() {
@@ -224,23 +224,23 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             // kept as jobTypeId.
             mBinding.textView4.setText(jobTypeNames.get(options1) + "-" + subJobTypeNames.get(options1).get(options2));
             jobTypeId = jobTypes.get(options1).getSon().get(options2).getId();
-        }).i("确认")
-                .d("取消")
-                .g(16)
-                .l(16)
-                .e(16)
-                .j(Color.parseColor("#ffffff"))
-                .b(Color.parseColor("#FFFFFF"))
-                .f(Color.parseColor("#F4F1F1"))
-                .k(ColorUtils.getColor(R.color.color_1A242C))
-                .h(ColorUtils.getColor(R.color.color_A3A4A8))
-                .c(ColorUtils.getColor(R.color.color_EAEEF1))
-                .a();
-        pickerView.A("选择职业类型");
-        pickerView.z(jobTypeNames, subJobTypeNames, null);
-        RelativeLayout relativeLayout = (RelativeLayout) pickerView.i(R.id.rl_topbar);
+        }).setSubmitText("确认")
+                .setCancelText("取消")
+                .setSubCalSize(16)
+                .setTitleSize(16)
+                .setContentTextSize(16)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setDividerColor(Color.parseColor("#F4F1F1"))
+                .setTitleColor(ColorUtils.getColor(R.color.color_1A242C))
+                .setSubmitColor(ColorUtils.getColor(R.color.color_A3A4A8))
+                .setCancelColor(ColorUtils.getColor(R.color.color_EAEEF1))
+                .build();
+        pickerView.setTitleText("选择职业类型");
+        pickerView.setPicker(jobTypeNames, subJobTypeNames, null);
+        RelativeLayout relativeLayout = (RelativeLayout) pickerView.findViewById(R.id.rl_topbar);
         relativeLayout.setBackgroundResource(R.drawable.pickerview_topbar);
-        pickerView.u();
+        pickerView.show();
     }
 
     public final void showTagDialog() {
@@ -264,9 +264,9 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             tagAdapter.notifyDataSetChanged();
         });
         new XPopup.Builder(this)
-                .b(false)
-                .a(tagDialog)
-                .F();
+                .dismissOnTouchOutside(false)
+                .asCustom(tagDialog)
+                .show();
     }
 
     /**
@@ -498,7 +498,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             mBinding.recyclerView.setNestedScrollingEnabled(false);
             mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             mBinding.recyclerView.setAdapter(tagAdapter);
-            tagAdapter.b0(selectedTags);
+            tagAdapter.setNewData(selectedTags);
         }
     }
 

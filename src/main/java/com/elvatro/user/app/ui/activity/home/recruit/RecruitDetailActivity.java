@@ -196,7 +196,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
             mBinding.rvTag.setNestedScrollingEnabled(false);
             mBinding.rvTag.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        tagAdapter.b0(recruit.getTagName());
+        tagAdapter.setNewData(recruit.getTagName());
 
         //投递简历权限控制
         UserInfoBean accountInfo = (UserInfoBean) AccountHelper.getAccountInfo();
@@ -224,7 +224,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
         if (results != null && results.size() > 0) {
             mBinding.tvDeliverTitle.setVisibility(View.VISIBLE);
             mBinding.rvDeliver.setVisibility(View.VISIBLE);
-            deliverAdapter.b0(results);
+            deliverAdapter.setNewData(results);
         }
     }
 

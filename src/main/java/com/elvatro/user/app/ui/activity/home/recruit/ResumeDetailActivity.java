@@ -96,7 +96,7 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
         mBinding.tvPay.setText(resume.getPay_min() + "k-" + resume.getPay_max() + "k");
         mBinding.tvArea.setText(resume.getProvince_name() + " " + resume.getCity_name() + " " + resume.getArea_name());
 
-        resumeInfoAdapter.b0(resume.getResume_info());
+        resumeInfoAdapter.setNewData(resume.getResume_info());
         mBinding.tvSelfDesc.setText(resume.getSelf_desc());
         mBinding.tvContactMobile.setText(resume.getContact_mobile());
         mBinding.tvContactName.setText(resume.getContact_name());

@@ -141,7 +141,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
             mViewModel.loadResumeJob(recruitId);
         } else {
             workExperiences.add(new WorkExperienceEditBean("", "", "", "", ""));
-            workExperienceAdapter.b0(workExperiences);
+            workExperienceAdapter.setNewData(workExperiences);
             // initData must have run before this line, or get(0) on an empty list throws.
             statusOptions.get(0).setSelected(true);
             genderOptions.get(0).setSelected(true);
@@ -261,7 +261,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      */
     public final void showStatusDialog() {
         new XPopup.Builder(this)
-                .a(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
+                .asCustom(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
                         if (item != null) {
@@ -277,13 +277,13 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     //性别
     public final void showGenderDialog() {
         new XPopup.Builder(this)
-                .a(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
+                .asCustom(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
                         if (item != null) {
@@ -299,12 +299,12 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showSchoolRecordDialog() {
         new XPopup.Builder(this)
-                .a(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
+                .asCustom(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelected(ConsultationDataBean item) {
                         if (item != null) {
@@ -320,7 +320,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     // 地址
@@ -365,7 +365,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         //时间选择器 ，自定义布局
         datePicker = new TimePickerBuilder(ResumeEditActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String startTime = "";
                 String endTime = "";
                 try {
@@ -419,13 +419,13 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 }
             }
 
-        }).c(selectedDate)
-                .j(startDate, endDate)
-                .k(getResources().getColor(2131099808))
-                .l(getResources().getColor(2131099860))
-                .h(R.layout.pickerview_custom_time, new CustomListener() {
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setTextColorCenter(getResources().getColor(2131099808))
+                .setTextColorOut(getResources().getColor(2131099860))
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final TextView tv_ok = v.findViewById(R.id.tv_ok);//确定
                         final TextView tv_cancel = v.findViewById(R.id.tv_cancel);//取消
                         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -433,26 +433,26 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                             public void onClick(View view) {
                                 // The confirm button passes the selection to the callback above,
                                 // then closes the picker. Cancel only closes it.
-                                datePicker.A();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                datePicker.f();
+                                datePicker.dismiss();
                             }
                         });
                     }
                 })
-                .m(new boolean[]{true, true, false, false, false, false})
-                .b(false)
-                .e(getResources().getColor(R.color.color_2D2E33))
-                .f(3)
-                .i(2.5f)
-                .g(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
-                .d((ViewGroup) getWindow().getDecorView().findViewById(2131363257)).a();
-        datePicker.u();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_2D2E33))
+                .setItemVisibleCount(3)
+                .setLineSpacingMultiplier(2.5f)
+                .setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(2131363257)).build();
+        datePicker.show();
     }
 
     //头像选择结果
@@ -487,7 +487,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         mBinding.imageList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         workExperienceAdapter = new WorkExperienceEditAdapter();
         mBinding.imageList.setAdapter(workExperienceAdapter);
-        workExperienceAdapter.b0(workExperiences);
+        workExperienceAdapter.setNewData(workExperiences);
         workExperienceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
 

@@ -69,9 +69,9 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
             for (int i=0; i<10; i++) {
                 newHistory.add(history.get(i));
             }
-            historyAdapter.b0(newHistory);
+            historyAdapter.setNewData(newHistory);
         } else {
-            historyAdapter.b0(history);
+            historyAdapter.setNewData(history);
         }
 
         // The history section starts hidden and is shown only when there is at least one entry.
@@ -118,7 +118,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
     private void showSuggestList(List<String> results) {
         dismissLoading();
         if (results != null && results.size() > 0) {
-            suggestAdapter.b0(results);
+            suggestAdapter.setNewData(results);
         }
     }
 
@@ -181,7 +181,7 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
             mBinding.etSearch.setText("");
         } else if (id == R.id.tv_clear_history) {
             // The adapter is emptied as well as storage, so the list matches without a reload.
-            historyAdapter.b0(new ArrayList<>());
+            historyAdapter.setNewData(new ArrayList<>());
             SearchHistoryUtils.clearHistory(SearchHistoryUtils.HistoryType.recruit);
             mBinding.llHistory.setVisibility(View.GONE);
         }

@@ -259,7 +259,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         binding.recyclerA.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         yearAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < yearAdapter.getData().size(); i++) {
                     yearAdapter.getData().get(i).setSelected(false);
                 }
@@ -283,24 +283,24 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
         binding.recyclerA.setAdapter(yearAdapter);
 
-        yearAdapter.b0(resultyears);
+        yearAdapter.setNewData(resultyears);
     }
 
 
     //适配器
     public void initListViews() {
         //refreshLayout
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //底部刷新监听
                 pageNo++;
                 loadCourses();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //顶部刷新监听
                 pageNo = 1;
                 loadCourses();
@@ -334,8 +334,8 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
             public void onChanged(ChoosingCourseesBean result) {
                 // Both refresh animations are stopped before the null check, so a null result does
                 // not leave a spinner running.
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (result == null) return;
 
 
@@ -355,9 +355,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                     if (courseRes.getData() != null) {
                         // This relies on pageNo still holding the value used for the request.
                         if (pageNo == 1) {
-                            courseAdapter.b0(result.getCourseRes().getData());
+                            courseAdapter.setNewData(result.getCourseRes().getData());
                         } else {
-                            courseAdapter.g(result.getCourseRes().getData());
+                            courseAdapter.addData(result.getCourseRes().getData());
                         }
                     }
                 }

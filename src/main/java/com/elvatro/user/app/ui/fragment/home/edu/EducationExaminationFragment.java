@@ -32,14 +32,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class EducationExaminationFragment extends BaseFragment<AbstractRefreshListBinding, EduViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     @Override
-    public void L(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNo++;
         // Uses keyword here, while loadFirstPage passes null.
         viewModel.loadExamList("" + pageNo, "10", keyword);
     }
 
     @Override
-    public void N(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         viewModel.loadExamList("" + pageNo, "10", keyword);
     }
@@ -56,8 +56,8 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.H(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         setupAdapter();
         observeData();
         loadFirstPage();
@@ -80,12 +80,12 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opening the detail page assumes getCourseConfs is non-null.
                 EduExamListBean item = (EduExamListBean) adapter.getData().get(position);
                 ExaminationDetailActivity.start(getContext(),item.getCourseId(),item.getOrderId(),item.getCourseTitle(),item.getCourseFamilyName(),item.getCourseConfs().getTotalScore(),item.getCourseConfs().getPass());
@@ -102,8 +102,8 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
         viewModel.examPage.observe(this, new Observer<PageBean<EduExamListBean>>() {
             @Override
             public void onChanged(PageBean<EduExamListBean> result) {
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 // Empty pages are ignored, so the list is never cleared, and the footer state
                 // stays as it was.

@@ -70,9 +70,9 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
     }
 
     public void initAdapter() {
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request is made. The observer then sees a page
                 // above 1 and appends the result rather than replacing the list.
                 page++;
@@ -81,9 +81,9 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
             }
 
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //设置页码为第一页
                 page = 1;
                 loadData();
@@ -94,13 +94,13 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         archivesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EduArchivesBean.ArchivesRes archivesRes = (EduArchivesBean.ArchivesRes) adapter.getData().get(position);
             }
         });
         archivesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 EduArchivesBean.ArchivesRes archivesRes = (EduArchivesBean.ArchivesRes) adapter.getData().get(position);
             }
         });
@@ -128,8 +128,8 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
             public void onChanged(EduArchivesBean eduArchivesBean) {
                 // Both refresh and load-more indicators are finished on every result, so a null
                 // response still stops the spinner.
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (eduArchivesBean != null) {
                     binding.titleText.setText(eduArchivesBean.getArchivesRules());
                     if (eduArchivesBean.getArchivesRes() != null) {
@@ -137,9 +137,9 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
                         // list, any other page appends to it. A null list leaves the rows as they
                         // are.
                         if (page == 1) {
-                            archivesAdapter.b0(eduArchivesBean.getArchivesRes());
+                            archivesAdapter.setNewData(eduArchivesBean.getArchivesRes());
                         } else {
-                            archivesAdapter.g(eduArchivesBean.getArchivesRes());
+                            archivesAdapter.addData(eduArchivesBean.getArchivesRes());
                         }
                     }
                 }

@@ -48,13 +48,13 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
     }
 
     @Override
-    public void L(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage();
     }
 
     @Override
-    public void N(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage();
 
@@ -67,7 +67,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCourseList(NameHolder holder) {
         keyword = holder.getName();
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         // Registered here and unregistered in onDestroyView. Each register therefore pairs with
         // one view lifetime.
         EventBus.getDefault().register(this);
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.H(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         initAdapter();
         observeData();
         refreshList();
@@ -86,7 +86,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         // Refreshing through the layout rather than calling loadPage directly keeps the refresh
         // indicator and the page reset in one path.
         if (viewModel != null) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -103,7 +103,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         studyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EduStudyBean bean = (EduStudyBean) adapter.getData().get(position);
                 OnlineCourseDetailActivity.start(getContext(),bean.getCourseId(),bean.getOrderId());
 
@@ -112,7 +112,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         });
         studyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 EduStudyBean bean = (EduStudyBean) adapter.getData().get(position);
                 OnlineCourseDetailActivity.start(getContext(),bean.getCourseId(),bean.getOrderId());
 
