@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.CourseListBean;
 
 import app.databinding.IconTextBinding4;
 import androidx.databinding.DataBindingUtil;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -6,7 +6,7 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
 import app.databinding.CourseItemBinding;
 import app.ui.helper.DateUtils;
 import androidx.databinding.DataBindingUtil;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -20,7 +20,7 @@ public class CourseOfflineAdapter extends BaseQuickAdapter<CourseOfflineBean, Ba
         CourseItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.executePendingBindings();
         binding.setCourse(offlineBean);
-        ImageLoader.loadImageUrl(binding.coverImage, offlineBean.getCourseImg());
+        ImageLoader.loadImage(binding.coverImage, offlineBean.getCourseImg());
 
         // Start and end are formatted separately and joined with "-".
         binding.titleText.setText(DateUtils.formatSlashMinuteString(offlineBean.getCourseStartTime()) + "-" + DateUtils.formatSlashMinuteString(offlineBean.getCourseEndTime()));

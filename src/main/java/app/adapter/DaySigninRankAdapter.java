@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.DaySigninBean;
 
 import app.databinding.IconTextBinding5;
 import androidx.databinding.DataBindingUtil;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -40,7 +40,7 @@ public class DaySigninRankAdapter extends BaseQuickAdapter<DaySigninBean, BaseVi
                 binding.valueView.setTextColor(x.getResources().getColor(R.color.color_626366));
                 break;
         }
-        ImageLoader.loadAvatarImage(daySigninBean.getAvatar(), binding.iconView, R.drawable.avatar);
+        ImageLoader.loadAvatar(binding.iconView, daySigninBean.getAvatar(), R.drawable.avatar);
         binding.subtitleView.setText(daySigninBean.getNick_name());
         binding.valueView.setText(""+daySigninBean.getSum());
     }

@@ -5,7 +5,7 @@ import com.elvatro.user.app.bean.MyLearningBean;
 
 import app.databinding.LearningItemBinding;
 import androidx.databinding.DataBindingUtil;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -19,7 +19,7 @@ public class MyLearningAdapter extends BaseQuickAdapter<MyLearningBean, BaseView
         LearningItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.executePendingBindings();
         binding.setLearningBean(myLearningBean);
-        ImageLoader.loadImageUrl(binding.avatarImage,myLearningBean.getCourse_img());
+        ImageLoader.loadImage(binding.avatarImage,myLearningBean.getCourse_img());
         // Schedule is shown as a percentage, for example 40 becomes "已学: 40%".
         binding.nameText.setText("已学: "+myLearningBean.getSchedule()+"%");
 

@@ -7,7 +7,7 @@ import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonListenerBinding;
 import androidx.databinding.DataBindingUtil;
-import common.util.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -7,7 +7,7 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomItemBinding;
 import androidx.databinding.DataBindingUtil;
-import common.image.ImageLoader;
+import app.util.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -21,7 +21,7 @@ public class RoomPriceAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
         RoomItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.executePendingBindings();
         binding.setRoomInfo(roomInfoBean);
-        ImageLoader.loadImageUrl(binding.avatarImage, roomInfoBean.getRoomImg());
+        ImageLoader.loadImage(binding.avatarImage, roomInfoBean.getRoomImg());
         // The "1" free flag hides timeText and shows the free label in place of the price.
         binding.timeText.setVisibility(roomInfoBean.getRoomIsFree().equals("1")?View.GONE:View.VISIBLE);
         if (roomInfoBean.getRoomIsFree().equals("1")) {

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.update.UpdateHelper;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.api.Api;
@@ -55,9 +56,9 @@ import com.tencent.connect.common.AssistActivity;
 import com.tencent.tauth.AuthActivity;
 
 import com.yhao.floatwindow.FloatWindow;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.BottomTabBarBinding;
-import core.user.app.common.helper.PermissionHelper;
+import app.permission.PermissionHelper;
 import app.course.fragment.CourseTabFragment;
 import app.ui.helper.AppConfig;
 
@@ -251,7 +252,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             mViewModel.loadNoticeInfo();
         }
         // app版本检测更新
-        e.n.a.a_2.j(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1");
+        UpdateHelper.openUrl(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1");
         // 设置融云会话点击逻辑
         setupConversationClickListener();
         // 延迟2秒执行获取tab布局位置 + 绑定音乐服务 + 检查悬浮窗
@@ -275,7 +276,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         fragments.add(new ConsultationFragment());
         fragments.add(new StudyFragment());
         fragments.add(new MineFragment());
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter homePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.pager.setAdapter(homePagerAdapter);
         // The limit equals the page count (5), so every fragment stays alive while the user
         // switches tabs.
@@ -391,14 +392,14 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         if (Build.VERSION.SDK_INT >= 26) {// 判断是否有安装未知来源应用的权限
             boolean haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {
-                e.n.a.a_2.a = false;
+                UpdateHelper.unknownSourcesAllowed = false;
                 checkAppVersion();
             } else {
-                e.n.a.a_2.a = true;
+                UpdateHelper.unknownSourcesAllowed = true;
                 checkAppVersion();
             }
         } else {
-            e.n.a.a_2.a = true;
+            UpdateHelper.unknownSourcesAllowed = true;
             checkAppVersion();
         }
     }
@@ -567,7 +568,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      * 检测APP版本
      */
     public final void checkAppVersion() {
-        e.n.a.a_2.j(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1");
+        UpdateHelper.openUrl(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1");
     }
 
     /**

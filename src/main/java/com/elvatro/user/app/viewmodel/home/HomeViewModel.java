@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.helper.AppConfig;
 import app.net.api.UserApiService;
-import app.user.main.core.net.mine.MineApi;
+import app.sdk.main.core.network.mine.MineApi;
 
 import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
@@ -14,7 +14,6 @@ import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.elvatro.user.app.bean.AddressInfoBean;
-import com.elvatro.user.app.bean.AdvertBean;
 import com.elvatro.user.app.bean.BannerBean;
 import com.elvatro.user.app.bean.BusBean;
 import com.elvatro.user.app.bean.BusDetailBean;
@@ -79,7 +78,7 @@ public class HomeViewModel extends BaseViewModel {
      * Both loadBanners and loadDefaultBanners write here, so whichever reply arrives last wins.
      */
     public final MutableLiveData<List<BannerBean>> bannerList = new MutableLiveData<>();
-    public final MutableLiveData<AdvertBean> advert = new MutableLiveData<>();
+    public final MutableLiveData<BannerBean> advert = new MutableLiveData<>();
     public final MutableLiveData<String> praiseResult = new MutableLiveData<>();
     public final MutableLiveData<String> likeResult = new MutableLiveData<>();
     public final MutableLiveData<String> collectResult = new MutableLiveData<>();
@@ -951,7 +950,7 @@ public class HomeViewModel extends BaseViewModel {
         Params params = Params.newParams();
         params.add("page", page);
         params.removeNullEntry();
-        apiService.getCashCourseList(params)
+        apiService.getScoreCourseList(params)
                 .subscribe(new CashCourseObserver(this));
     }
 

@@ -8,7 +8,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
 import com.callezo.framework.bean.UserInfoBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChatBean;
 import com.elvatro.user.app.bean.GetRewardBean;
 import com.elvatro.user.app.bean.GiftBean;
@@ -31,7 +31,7 @@ public class LiveViewModel extends MineViewModel{
 
     public final MutableLiveData<RoomDetailsBean> roomDetails = new MutableLiveData<>();
 
-    public final MutableLiveData<AddOrderInfoBean> addOrderInfo = new MutableLiveData<>();
+    public final MutableLiveData<OrderBean> addOrderInfo = new MutableLiveData<>();
 
     public final MutableLiveData<List<GetRewardBean>> rewardList = new MutableLiveData<>();
 

@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.activitycenter;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +22,8 @@ import app.databinding.BaseHomeBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import io.rong.callkit.R;
 
@@ -41,7 +43,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     public String desc = "";
     public String integral = "";
     public String addressId = "";
-    public a_2 viewHelper;
+    public ViewHelper viewHelper;
     public int selectedIndex = 1;
 
     @Override
@@ -65,23 +67,23 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void initViewHelper() {
-        viewHelper = new a_2();
-        viewHelper.b(
-                e_2.a(mBinding.secondaryImage, 2),
-                e_2.a(mBinding.footerText, 7),
-                e_2.a(mBinding.phoneText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.primaryImage, 2),
-                e_2.a(mBinding.avatarImage, 7),
-                e_2.a(mBinding.valueText, 7),
-                e_2.a(mBinding.valueText, 7),
-                e_2.a(mBinding.countText, 7),
-                e_2.a(mBinding.detailText, 7),
-                e_2.a(mBinding.hintText, 7),
-                e_2.a(mBinding.labelText, 7),
-                e_2.a(mBinding.summaryText, 7),
-                e_2.a(mBinding.statusText, 7),
-                e_2.a(mBinding.subtitleText, 7)
+        viewHelper = new ViewHelper();
+        viewHelper.addViews(
+                ViewAnimator.create(mBinding.secondaryImage, 2),
+                ViewAnimator.create(mBinding.footerText, 7),
+                ViewAnimator.create(mBinding.phoneText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.primaryImage, 2),
+                ViewAnimator.create(mBinding.avatarImage, 7),
+                ViewAnimator.create(mBinding.valueText, 7),
+                ViewAnimator.create(mBinding.valueText, 7),
+                ViewAnimator.create(mBinding.countText, 7),
+                ViewAnimator.create(mBinding.detailText, 7),
+                ViewAnimator.create(mBinding.hintText, 7),
+                ViewAnimator.create(mBinding.labelText, 7),
+                ViewAnimator.create(mBinding.summaryText, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.subtitleText, 7)
         );
         detachViewHelper();
     }
@@ -153,7 +155,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void initView() {
-        viewHelper.c();
+        viewHelper.hide();
         mBinding.detailText.setText(integral);
         mBinding.valueText.setText(title);
         mBinding.countText.setText(desc);
@@ -182,8 +184,8 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         initTitleBar();
     }
 
-    @e.m.a.g.c_2({2131363636, 2131363217, 2131363604})
-    @e.m.a.g.b_2
+    @OnClick({2131363636, 2131363217, 2131363604})
+    @SingleClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -243,6 +245,6 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void detachViewHelper() {
-        viewHelper.d();
+        viewHelper.show();
     }
 }

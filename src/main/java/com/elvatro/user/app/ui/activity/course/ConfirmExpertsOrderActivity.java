@@ -37,8 +37,8 @@ import app.ui.helper.PayUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import com.hwangjr.rxbus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.RxBus;
 
 public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBinding, BaseViewModel> {
 
@@ -133,7 +133,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
 
     public final void observePayData() {
-        eduViewModel.payData.observe(this, new Observer<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean data) {
                 // Closes the loading indicator before the null check, so a null result still ends
@@ -156,7 +156,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
                     wxPayResultBean.setNoncestr(data.getWx_data().getNoncestr());
                     wxPayResultBean.setTimestamp(data.getWx_data().getTimestamp());
                     wxPayResultBean.setSign(data.getWx_data().getSign());
-                    PayUtils.wechatPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
+                    PayUtils.wxPay(ConfirmExpertsOrderActivity.this, wxPayResultBean);
                 } else if (2 == getPayType(ConfirmExpertsOrderActivity.this)) {
                     payWithAlipay(ConfirmExpertsOrderActivity.this, data);
 

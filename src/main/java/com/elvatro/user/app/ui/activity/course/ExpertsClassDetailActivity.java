@@ -1,5 +1,10 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
+
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -51,7 +56,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.course.detail.EduCommentFragment;
 import app.course.detail.LectureDescFragment;
 import app.course.detail.LectureListFragment;
@@ -65,8 +70,8 @@ import app.ui.dialog.TeacherDialog;
 import app.ui.helper.AppBarStateChangeListener;
 import app.ui.helper.FileHelper;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
-import app.video.download.VideoDownloadTask;
+import com.gyf.immersionbar.ImmersionBar;
+import app.download.VideoDownloadTask;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -81,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding,HomeViewModel> implements View.OnClickListener {
 
     public EduViewModel eduViewModel;
-    public h.b.a.a viewHelper;
+    public ViewHelper viewHelper;
     public List<Fragment> fragments = new ArrayList<>();
     public List<TabBean> tabs = new ArrayList<>();
     public String lectureId = "";
@@ -185,8 +190,8 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         mBinding.videoPlayer.setVideoAllCallBack(null);
     }
 
-    @e.m.a.g.b
-    @e.m.a.g.c({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
+    @SingleClick
+    @OnClick({R.id.closeIcon, R.id.shareIcon, R.id.videoVipIcon, R.id.filterLayout, R.id.likeIcon, R.id.vipLayout, R.id.subtitleText, R.id.tagText, R.id.sendButton})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -292,7 +297,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 再次添加事件
@@ -356,24 +361,24 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     }
 
     public final void setupViewAnimation() {
-        viewHelper = new h.b.a.a();
+        viewHelper = new ViewHelper();
 
-        viewHelper.b(
-                h.b.a.e.a(mBinding.priceText, 7),
-                h.b.a.e.a(mBinding.commentLayout, 7),
-                h.b.a.e.a(mBinding.dateText, 7),
-                h.b.a.e.a(mBinding.titleText, 7),
-                h.b.a.e.a(mBinding.nameText, 7),
-                h.b.a.e.a(mBinding.lectureTitleText, 7),
-                h.b.a.e.a(mBinding.dividerTop, 7),
-                h.b.a.e.a(mBinding.coverImage, 2),
-                h.b.a.e.a(mBinding.ratingText, 7),
-                h.b.a.e.a(mBinding.managerName, 7),
-                h.b.a.e.a(mBinding.statusText, 7),
-                h.b.a.e.a(mBinding.closeIcon, 2)
+        viewHelper.addViews(
+                ViewAnimator.create(mBinding.priceText, 7),
+                ViewAnimator.create(mBinding.commentLayout, 7),
+                ViewAnimator.create(mBinding.dateText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.nameText, 7),
+                ViewAnimator.create(mBinding.lectureTitleText, 7),
+                ViewAnimator.create(mBinding.dividerTop, 7),
+                ViewAnimator.create(mBinding.coverImage, 2),
+                ViewAnimator.create(mBinding.ratingText, 7),
+                ViewAnimator.create(mBinding.managerName, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.closeIcon, 2)
         );
 
-        viewHelper.d();
+        viewHelper.show();
     }
 
     public final void initTabs(String count) {
@@ -677,7 +682,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         mBinding.viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so switching tabs does not recreate the
@@ -883,10 +888,10 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             new ConfirmDialog2(this).setMessage("课程不存在或已下架").setConfirmListener((view) -> onCancelClick(view)).show();
             return;
         }
-        // Each details response restarts from the first video, and viewHelper.c() runs before the
+        // Each details response restarts from the first video, and viewHelper.hide() runs before the
         // views are filled.
         playIndex = 0;
-        viewHelper.c();
+        viewHelper.hide();
         this.lectureDetails = lectureDetails;
         // signUpStatus mirrors the server flag: "1" is signed up and "2" is not. The click
         // handlers and the trial checks read this field.

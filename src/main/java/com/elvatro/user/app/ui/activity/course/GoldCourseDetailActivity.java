@@ -1,5 +1,8 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -50,12 +53,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import app.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.HomeMainBinding;
 import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.TeacherDialog;
@@ -65,7 +68,7 @@ import app.data.holder.Placeholder;
 import app.course.fragment.CourseDetailFragment;
 import app.course.detail.EduCommentFragment;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.helper.AppConfig;
 import app.ui.helper.FileHelper;
 import app.download.VideoDownloadTask;
@@ -88,11 +91,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.EventBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, HomeViewModel> implements View.OnClickListener {
 
@@ -167,7 +170,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     private int currentVideoIndex = 0;
 
-    private h.b.a.a_2 textAutoFit;
+    private ViewHelper textAutoFit;
     private int commentCount = 0;//评论条数
 
     ImageView thumbView;
@@ -298,7 +301,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             // or non-discounted courses above.
             mBinding.tvOriginalPrice.setText("¥" + courseDetailsBean.getCourse_price());
             mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ImageLoader.loadImage(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
+            ImageLoader.loadImageWithSize(mBinding.ivTeacherAvatar, ListUtils.dp2px(this, 64.0F), ListUtils.dp2px(this, 64.0F), courseDetailsBean.getTeacher_data().getAvatar());
             mBinding.tvTeacherName.setText(courseDetailsBean.getTeacher_data().getNickName());
             mBinding.tvTeacherLevel.setText(courseDetailsBean.getTeacher_data().getTeacherLevel());
             mBinding.tvTeacherIntro.setText(courseDetailsBean.getTeacher_data().getUserIntroduce());
@@ -491,43 +494,43 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     }
 
     private void observeViewModels() {
-        mViewModel.courseDetailData.observe(this, new Observer<CourseDetailsBean>() {
+        mViewModel.courseDetails.observe(this, new Observer<CourseDetailsBean>() {
             @Override
             public void onChanged(CourseDetailsBean courseDetailsBean) {
                 renderCourseDetail(courseDetailsBean);
             }
         });
-        mViewModel.collectData.observe(this, new Observer<String>() {
+        mViewModel.praiseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onCollectChanged(s);
             }
         });
-        eduViewModel.commentSubmitData.observe(this, new Observer<ResponseBean>() {
+        eduViewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 onCommentSubmitted(responseBean);
             }
         });
-        mViewModel.signUpData.observe(this, new Observer<String>() {
+        mViewModel.courseResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onSignUpChanged(s);
             }
         });
-        eduViewModel.commentPageData.observe(this, new Observer<PageBean>() {
+        eduViewModel.commentPage.observe(this, new Observer<PageBean>() {
             @Override
             public void onChanged(PageBean pageBean) {
                 onCommentCountLoaded(pageBean);
             }
         });
-        courseViewModel.orderData.observe(this, new Observer<OrderBean>() {
+        courseViewModel.order.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderBean) {
                 onOrderCreated(orderBean);
             }
         });
-        courseViewModel.pendingOrderData.observe(this, new Observer<String>() {
+        courseViewModel.stringResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onPreOrderCheck(s);
@@ -580,7 +583,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(userInfoBean != null){
             Glide.with(this).load(userInfoBean.getAvatar()).centerCrop().into(mBinding.ivAvatar);
         }
-        eduViewModel.loadCommentList(courseId, "1", "1", "10");
+        eduViewModel.loadComments(courseId, "1", "1", "10");
         connectSocket();
         mBinding.videoPlayer.findViewById(R.id.start).setVisibility(View.VISIBLE);
         loadComments();
@@ -589,7 +592,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void loadComments(){
         // The placeholder is cleared before the detail is requested, and the views are filled in
         // renderCourseDetail.
-        textAutoFit.c();
+        textAutoFit.hide();
         if (!TextUtils.isEmpty(courseId)) {
             mViewModel.loadCourseDetails(courseId);
         }
@@ -602,7 +605,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if (mBinding.llVideo.getVisibility() == View.VISIBLE) {
             if(!TextUtils.isEmpty(videoId)){
                 int current = mBinding.videoPlayer.getCurrentPositionWhenPlaying();
-                mViewModel.saveWatchProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
+                mViewModel.reportVideoProgress(courseId, "" + videoId, "1", (current / 1000) + "", (mBinding.videoPlayer.getDuration() / 1000) + "");
             }
         }
 
@@ -640,7 +643,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     return;
                 }
 
-                eduViewModel.submitComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
+                eduViewModel.addComment(courseId, replyCommentId, mBinding.etComment.getText().toString(), "1");
                 break;
 
             case R.id.download:
@@ -875,7 +878,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         // ".../media/a1.mp4" is looked up as "<download path>/a1.mp4". isVideoDownloaded uses the
         // same rule, so the two must stay in step.
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
 
         File saveFile = new File(savePath);
         // A local copy is played even when canPlayVideo is false. The sign-up check only applies
@@ -920,7 +923,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         if(state.equals(Environment.MEDIA_MOUNTED)){
             // The encoded URL is only used for fetching. The saved file name is still taken from
             // the raw videoPath, which is what isVideoDownloaded checks.
-            saveDownloadRecord(newUrl,FileHelper.getInstance().getDownloadDir(getApplicationContext()));
+            saveDownloadRecord(newUrl,FileHelper.getInstance().getVideoDir(getApplicationContext()));
         }else{
             ToastUtils.showShort("SD卡不存在");
         }
@@ -966,7 +969,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             return false;
         }
         String fileName = videoPath.substring(videoPath.lastIndexOf("/")+1);
-        String savePath = FileHelper.getInstance().getDownloadPath(getApplicationContext()) + "/" + fileName;
+        String savePath = FileHelper.getInstance().getVideoDirPath(getApplicationContext()) + "/" + fileName;
         File saveFile = new File(savePath);
         if(saveFile.exists()){
             return true;
@@ -978,7 +981,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.apply(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // This returns early when the player in use has no landscape download control. The
             // handlers below are bound on each rotation because the full-screen player holds its
@@ -1124,7 +1127,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 fragments.add(new CourseDetailFragment().newInstance(i, bean));
             }
         }
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter homePagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(homePagerAdapter);
         // Four pages with a limit of 4 keep every fragment alive, so the cast fragment at index 1
         // is never dropped while the activity runs.
@@ -1193,25 +1196,25 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     // 数据加载前的占位效果，7 为文字，2 为图片
     private void initTextAutoFit() {
-        textAutoFit = new h.b.a.a_2();
-        textAutoFit.b(
-                h.b.a.e_2.a(mBinding.tvReturnScore, 7),
-                h.b.a.e_2.a(mBinding.tvCourseLabel, 7),
-                h.b.a.e_2.a(mBinding.ivCourseIcon, 2),
-                h.b.a.e_2.a(mBinding.tvPrice, 7),
-                h.b.a.e_2.a(mBinding.tvCourseDesc, 7),
-                h.b.a.e_2.a(mBinding.tvStudyCount, 7),
-                h.b.a.e_2.a(mBinding.tvOriginalPrice, 7),
-                h.b.a.e_2.a(mBinding.tvCourseTitle, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherLabel, 7),
-                h.b.a.e_2.a(mBinding.ivTeacherAvatar, 2),
-                h.b.a.e_2.a(mBinding.tvTeacherName, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherLevel, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherIntro, 7),
-                h.b.a.e_2.a(mBinding.ivTeacherMore, 2)
+        textAutoFit = new ViewHelper();
+        textAutoFit.addViews(
+                ViewAnimator.create(mBinding.tvReturnScore, 7),
+                ViewAnimator.create(mBinding.tvCourseLabel, 7),
+                ViewAnimator.create(mBinding.ivCourseIcon, 2),
+                ViewAnimator.create(mBinding.tvPrice, 7),
+                ViewAnimator.create(mBinding.tvCourseDesc, 7),
+                ViewAnimator.create(mBinding.tvStudyCount, 7),
+                ViewAnimator.create(mBinding.tvOriginalPrice, 7),
+                ViewAnimator.create(mBinding.tvCourseTitle, 7),
+                ViewAnimator.create(mBinding.tvTeacherLabel, 7),
+                ViewAnimator.create(mBinding.ivTeacherAvatar, 2),
+                ViewAnimator.create(mBinding.tvTeacherName, 7),
+                ViewAnimator.create(mBinding.tvTeacherLevel, 7),
+                ViewAnimator.create(mBinding.tvTeacherIntro, 7),
+                ViewAnimator.create(mBinding.ivTeacherMore, 2)
         );
         // The placeholders stay on these views until loadComments clears them.
-        textAutoFit.d();
+        textAutoFit.show();
     }
 
     private void listenKeyboard(){
@@ -1250,7 +1253,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                     .connectTimeout(3L, TimeUnit.SECONDS)
                     .build();
 
-            String url = AppConfig.SOCKET_URL;
+            String url = AppConfig.socketUrl;
             webSocket = okHttpClient.newWebSocket(new Request.Builder().get().url(url).build(), new WebSocketListener() {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {

@@ -19,10 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.Observer;
 
-import com.common.lib.click.ClickIds;
+import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.lib.image.ImageLoader;
-import com.common.lib.load.AvatarLoader;
+import app.util.ImageLoader;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.hwangjr.rxbus.RxBus;
@@ -30,7 +29,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.FragmentHomeBinding;
 import app.ui.dialog.PayTypeDialog;
 import app.ui.dialog.ShareDialog2;
@@ -41,9 +40,9 @@ import app.course.fragment.CourseDetailFragment;
 import app.ui.helper.PayUtils;
 import app.ui.helper.ShareHelper;
 import app.ui.helper.TimeUtils;
-import com.live.user.app.widget.toast.ErrorToastHelper;
+import app.util2.AppHelper;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.CourseClassifyBean;
 import com.elvatro.user.app.bean.CourseDetailsBean;
 import com.elvatro.user.app.bean.JoinToRoomBean;
@@ -64,15 +63,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import ui.widget.placeholder.ViewEntry;
-import ui.widget.placeholder.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import com.gyf.immersionbar.ImmersionBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveViewModel> implements View.OnClickListener {
 
@@ -185,7 +184,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
         initAutoSize();
         try {
             // A missing or differently typed account info only logs, and the avatar is not loaded.
-            AvatarLoader.loadAvatar(mBinding.avatar, ((UserInfoBean) AccountHelper.getAccountInfo()).getAvatar());
+            ImageLoader.loadAvatar(mBinding.avatar, ((UserInfoBean) AccountHelper.getAccountInfo()).getAvatar());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,7 +277,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
         setupPager(null);
     }
 
-    private void onOrderCreated(AddOrderInfoBean bean) {
+    private void onOrderCreated(OrderBean bean) {
         dismissLoading();
         if (bean == null) {
             return;
@@ -353,7 +352,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             }
         }
 
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         // Keeps one neighbouring page alive, and setScroll(false) stops swiping so pages change
         // only through the tab list.
@@ -394,19 +393,19 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     public final void initAutoSize() {
         autoSizeHelper = new ViewHelper();
         autoSizeHelper.addViews(
-                ViewEntry.of(mBinding.fansText, 7),
-                ViewEntry.of(mBinding.titleText, 7),
-                ViewEntry.of(mBinding.shareIcon, 2),
-                ViewEntry.of(mBinding.priceText, 7),
-                ViewEntry.of(mBinding.statusText, 7),
-                ViewEntry.of(mBinding.countText, 7),
-                ViewEntry.of(mBinding.followText, 7),
-                ViewEntry.of(mBinding.divider, 7),
-                ViewEntry.of(mBinding.coverAvatar, 2),
-                ViewEntry.of(mBinding.tagText, 7),
-                ViewEntry.of(mBinding.managerNameText, 7),
-                ViewEntry.of(mBinding.levelText, 7),
-                ViewEntry.of(mBinding.vipIcon, 2)
+                ViewAnimator.of(mBinding.fansText, 7),
+                ViewAnimator.of(mBinding.titleText, 7),
+                ViewAnimator.of(mBinding.shareIcon, 2),
+                ViewAnimator.of(mBinding.priceText, 7),
+                ViewAnimator.of(mBinding.statusText, 7),
+                ViewAnimator.of(mBinding.countText, 7),
+                ViewAnimator.of(mBinding.followText, 7),
+                ViewAnimator.of(mBinding.divider, 7),
+                ViewAnimator.of(mBinding.coverAvatar, 2),
+                ViewAnimator.of(mBinding.tagText, 7),
+                ViewAnimator.of(mBinding.managerNameText, 7),
+                ViewAnimator.of(mBinding.levelText, 7),
+                ViewAnimator.of(mBinding.vipIcon, 2)
         );
         // Placeholders stay visible until room details arrive, at which point hide() is called.
         autoSizeHelper.show();
@@ -441,9 +440,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     @Override
     @SingleClick
-    @ClickIds({R.id.close_icon, R.id.downloadIcon, R.id.shareIcon, R.id.activityIcon, R.id.teacherLayout, R.id.right, R.id.vipBuyBtn, R.id.sendBtn})
+    @OnClick({R.id.close_icon, R.id.downloadIcon, R.id.shareIcon, R.id.activityIcon, R.id.teacherLayout, R.id.right, R.id.vipBuyBtn, R.id.sendBtn})
     public void onClick(View v) {
-        // @SingleClick is applied to every id listed in @ClickIds. Ids without a case here do
+        // @SingleClick is applied to every id listed in @OnClick. Ids without a case here do
         // nothing.
         switch (v.getId()) {
             case R.id.shareIcon:
@@ -478,7 +477,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             case R.id.sendBtn:
                 String input = mBinding.searchInput.getText().toString().trim();
                 if (TextUtils.isEmpty(input)) {
-                    ErrorToastHelper.show(this, "发送消息不能为空");
+                    AppHelper.showToast(this, "发送消息不能为空");
                 } else {
                     // With no sender registered, the message is neither sent nor cleared from the
                     // input.
@@ -525,9 +524,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
                 onRoomDetailsLoaded(bean);
             }
         });
-        mViewModel.addOrderInfo.observe(this, new Observer<AddOrderInfoBean>() {
+        mViewModel.addOrderInfo.observe(this, new Observer<OrderBean>() {
             @Override
-            public void onChanged(AddOrderInfoBean bean) {
+            public void onChanged(OrderBean bean) {
                 onOrderCreated(bean);
             }
         });

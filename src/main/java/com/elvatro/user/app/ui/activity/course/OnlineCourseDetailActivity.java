@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import app.inject.OnClick;
+import app.inject.SingleClick;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,7 +27,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.ResponseBean;
 import app.adapter.CourseClassifyAdapter;
-import app.adapter.HomePagerAdapter;
+import app.ui.helper.TabPagerAdapter;
 import app.databinding.VideoDetailBinding2;
 import app.ui.dialog.ShareDialog2;
 import app.data.holder.CountFlag;
@@ -36,7 +38,7 @@ import app.edu.study.fragment.CourseFileFragment;
 import app.edu.study.fragment.CourseVideoFragment;
 import app.ui.helper.AppConfig;
 import app.ui.helper.ShareHelper;
-import app.ui.helper.StatusBarTint;
+import com.gyf.immersionbar.ImmersionBar;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassifyBean;
 import com.elvatro.user.app.bean.EduStudyCommetBean;
@@ -51,8 +53,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     public List<Fragment> fragments = new ArrayList<>();
     public List<CourseClassifyBean> classifyList = new ArrayList<>();
     public CourseClassifyAdapter classifyAdapter;
-    public a_2 highlightAnimator;
+    public ViewHelper highlightAnimator;
 
     //在线视频播放地址
     public String videoUrl = "";
@@ -188,7 +190,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         }
         UserInfoBean userInfoBean = (UserInfoBean) AccountHelper.getAccountInfo();
         if (userInfoBean != null) {
-            e.m.a.f.c_2.d(mBinding.avatarImage, userInfoBean.getAvatar());
+            app.util.ImageLoader.loadAvatar(mBinding.avatarImage, userInfoBean.getAvatar());
         }
         // One cover view is made and reused by the player for every video.
         coverImage = new ImageView(this);
@@ -217,8 +219,8 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     @Override
-    @e.m.a.g.b_2
-    @e.m.a.g.c_2({R.id.backImage, R.id.downloadImage, R.id.shareImage})
+    @SingleClick
+    @OnClick({R.id.backImage, R.id.downloadImage, R.id.shareImage})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.downloadImage:
@@ -236,7 +238,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StatusBarTint.setDarkStatusBar(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             mBinding.videoPlayer.setShowDownload(false);
             mBinding.videoPlayer.getCurrentPlayer().findViewById(R.id.next_image).setOnClickListener(new View.OnClickListener() {
@@ -342,7 +344,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 fragments.add(new CourseCommentFragment().newInstance(courseId));
             }
         }
-        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.viewPager.setOffscreenPageLimit(1);
         mBinding.viewPager.setScroll(false);
@@ -480,14 +482,14 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     public final void initIndicator() {
-        highlightAnimator = new a_2();
-        highlightAnimator.b(
-                e_2.a(mBinding.countText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.subtitleText, 7)
+        highlightAnimator = new ViewHelper();
+        highlightAnimator.addViews(
+                ViewAnimator.create(mBinding.countText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.subtitleText, 7)
         );
 
-        highlightAnimator.d();
+        highlightAnimator.show();
     }
 
     /**
@@ -583,7 +585,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
         // Called before the texts are set, which bindCourseInfo needs since it relies on
         // getCourseRe() not being null.
-        highlightAnimator.c();
+        highlightAnimator.hide();
         mBinding.subtitleText.setText(courseBean.getCourseRe().getCourseName());
         mBinding.titleText.setText(courseBean.getCourseRe().getCourseFamilyName());
         mBinding.countText.setText(courseBean.getBuyersNumber() + "人在学");

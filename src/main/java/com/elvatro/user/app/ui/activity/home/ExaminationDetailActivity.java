@@ -22,8 +22,8 @@ import app.adapter.ExamAdapter;
 import app.adapter.ExamAdapter2;
 import app.databinding.TopBarScrollBinding;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import io.rong.callkit.R;
 
@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.GsonUtils;
  */
 public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding, EduViewModel> implements View.OnClickListener {
     public Handler handler = new Handler();
-    public a_2 timerHelper;
+    public ViewHelper timerHelper;
     public ExamAdapter singleAdapter;
     public ExamAdapter multiAdapter;
     public ExamAdapter judgeAdapter;
@@ -91,19 +91,19 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
      * 根据课程ID和订单ID加载考核信息。
      */
     public final void loadExamination() {
-        mViewModel.loadExam(courseId, orderId);
+        mViewModel.loadExams(courseId, orderId);
     }
 
     public final void setupProgressViews() {
-        timerHelper = new a_2();
-        timerHelper.b(
-                e_2.a(mBinding.dateText, 7),
-                e_2.a(mBinding.statusText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.passScoreText, 7),
-                e_2.a(mBinding.nameText, 7),
-                e_2.a(mBinding.remarkText, 7),
-                e_2.a(mBinding.countText, 7));
+        timerHelper = new ViewHelper();
+        timerHelper.addViews(
+                ViewAnimator.create(mBinding.dateText, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.passScoreText, 7),
+                ViewAnimator.create(mBinding.nameText, 7),
+                ViewAnimator.create(mBinding.remarkText, 7),
+                ViewAnimator.create(mBinding.countText, 7));
         // The header texts are filled one second later by refreshRunnable, not here.
         scheduleRefresh();
     }
@@ -176,7 +176,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
     }
 
     public final void bindHeaderText() {
-        timerHelper.c();
+        timerHelper.hide();
         mBinding.dateText.setText(courseTitle);
         mBinding.statusText.setText(courseName);
         if (totalScore == null) {
@@ -254,7 +254,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
      */
     public final void scheduleRefresh() {
         // Removing the pending callback first keeps at most one refresh queued.
-        timerHelper.d();
+        timerHelper.show();
         handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable, 1000L);
     }

@@ -21,7 +21,6 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.PageBean;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.LearnListInfoBean;
-import com.elvatro.user.app.bean.LearningCenterListBean;
 import com.elvatro.user.app.ui.activity.login.LoginActivity;
 import com.elvatro.user.app.ui.activity.mine.InformationDetailsActivity;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
@@ -29,7 +28,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.adapter.LearnListAdapter;
+import app.adapter.LearnListAdapter2;
 import app.databinding.SearchRefreshBinding;
 import app.ui.dialog.OptionPopup;
 import app.ui.helper.RefreshHelper;
@@ -47,7 +46,7 @@ import java.util.List;
  */
 public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBinding, HomeViewModel> {
 
-    public List<LearningCenterListBean> list = new ArrayList<>();
+    public List<LearnListInfoBean> list = new ArrayList<>();
     /**
      * The field default of -1 never reaches a request, because initView overwrites it from the
      * intent with a fallback of 0.
@@ -56,7 +55,7 @@ public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBindin
     public int stateType = 0;
     public String keyword = "";
     public int pageNum = 1;
-    public LearnListAdapter adapter;
+    public LearnListAdapter2 adapter;
 
     /**
      * @param context      上下文
@@ -101,7 +100,7 @@ public class LearningCenterMoreActivity extends BaseActivity<SearchRefreshBindin
             }
         });
 
-        adapter = new LearnListAdapter();
+        adapter = new LearnListAdapter2();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -10,16 +10,16 @@ import com.elvatro.user.app.R;
 
 import app.databinding.ProfileCardBinding;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseViewModel> {
     public String detailsId;
 
-    public a_2 skeleton;
+    public ViewHelper skeleton;
 
     public Handler handler = new Handler();
     /**
@@ -44,23 +44,23 @@ public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseV
     }
 
     public final void initSkeleton() {
-        skeleton = new a_2();
+        skeleton = new ViewHelper();
         // Each listed view gets a skeleton placeholder with the same argument 3.
         skeleton
-                .b(e_2.a(mBinding.iconView, 3), e_2.a(mBinding.timeView, 3),
-                        e_2.a(mBinding.countView, 3), e_2.a(mBinding.titleView, 3),
-                        e_2.a(mBinding.statusView, 3), e_2.a(mBinding.thumbView, 3));
+                .b(ViewAnimator.create(mBinding.iconView, 3), ViewAnimator.create(mBinding.timeView, 3),
+                        ViewAnimator.create(mBinding.countView, 3), ViewAnimator.create(mBinding.titleView, 3),
+                        ViewAnimator.create(mBinding.statusView, 3), ViewAnimator.create(mBinding.thumbView, 3));
 
         restartTimeout();
     }
 
     public final void hideSkeleton() {
-        skeleton.c();
+        skeleton.hide();
     }
 
     // 显示骨架，3 秒后隐藏
     public final void restartTimeout() {
-        skeleton.d();
+        skeleton.show();
         // Removing the pending task first means repeated retries keep one timer, and the skeleton
         // always gets a full 3000 ms from the last call.
         handler.removeCallbacks(timeoutTask);
@@ -71,8 +71,8 @@ public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseV
         restartTimeout();
     }
 
-    @b_2
-    @c_2({R.id.detail_collect, R.id.detail_status_btn})
+    @SingleClick
+    @OnClick({R.id.detail_collect, R.id.detail_status_btn})
     public void onClick(View view) {
         if (view.getId() == R.id.detail_collect) {
             toast("收藏");

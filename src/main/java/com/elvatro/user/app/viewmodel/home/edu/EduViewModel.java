@@ -7,7 +7,7 @@ import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.PageBean;
 import com.callezo.framework.base.ResponseBean;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChoosingCourseesBean;
 import com.elvatro.user.app.bean.EduArchivesBean;
 import com.elvatro.user.app.bean.EduExamListBean;
@@ -49,7 +49,7 @@ public class EduViewModel extends BaseViewModel {
     public final MutableLiveData<ToPayBean> toPayInfo = new MutableLiveData<>();
     public final MutableLiveData<ToPayBean> payInfo = new MutableLiveData<>();
     public final MutableLiveData<String> studyReportResult = new MutableLiveData<>();
-    public final MutableLiveData<AddOrderInfoBean> orderInfo = new MutableLiveData<>();
+    public final MutableLiveData<OrderBean> orderInfo = new MutableLiveData<>();
     public final MutableLiveData<Integer> count = new MutableLiveData<>();
 
     public EducationApi apiService = Api.getApiService(EducationApi.class);

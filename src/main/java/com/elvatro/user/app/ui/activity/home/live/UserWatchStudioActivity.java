@@ -76,10 +76,10 @@ import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.adapter.ChatMessageAdapter;
 import app.adapter.GiftAdapter2;
-import app.adapter.RewardAdapter;
+import app.adapter.RewardRankAdapter;
 import app.adapter.VideoCallUserAdapter;
 import app.databinding.ProfileBinding2;
-import app.ui.dialog.ActionDialog;
+import app.ui.dialog.ActionTextDialog;
 import app.ui.dialog.GiftDialog;
 import app.ui.dialog.SelectDialog;
 import app.ui.dialog.WatchStudioDialog;
@@ -95,6 +95,9 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
 import okhttp3.OkHttpClient;
+import org.dync.giftlibrary.widget.CustormAnim;
+import org.dync.giftlibrary.widget.GiftControl;
+import org.dync.giftlibrary.widget.GiftModel;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -133,7 +136,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     public GiftAdapter2 userListAdapter;
     public ChatMessageAdapter chatAdapter;
-    public RewardAdapter rewardAdapter;
+    public RewardRankAdapter rewardAdapter;
 
     /**
      * 列表
@@ -272,8 +275,8 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
 
     // ==================== 其他 ====================
-    public k.a.a.a_2 giftAnimator;    // 礼物动画
-    public k.a.a.c.b_2 giftNotice;        // 礼物通知
+    public GiftControl giftAnimator;    // 礼物动画
+    public GiftModel giftNotice;        // 礼物通知
     public NetworkChangeReceiver networkReceiver;
 
     public String teacherId = "";
@@ -504,7 +507,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     .connectTimeout(3, TimeUnit.SECONDS);
             OkHttpClient client = builder.build();
             Request.Builder requestBuilder = new Request.Builder()
-                    .get().url(AppConfig.SOCKET_URL);
+                    .get().url(AppConfig.socketUrl);
             webSocket = client.newWebSocket(requestBuilder.build(), new WebSocketListener() {
                 @Override
                 public void onClosed(WebSocket webSocket, int code, String reason) {
@@ -817,7 +820,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     };
 
     public final void initRecyclerViews() {
-        rewardAdapter = new RewardAdapter();
+        rewardAdapter = new RewardRankAdapter();
         mBinding.commentList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.commentList.setAdapter(rewardAdapter);
 
@@ -826,12 +829,12 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         mBinding.tagList.setAdapter(userListAdapter);
 
         // 初始化礼物动画
-        giftAnimator = new k.a.a.a_2(this);
-        giftAnimator.k(mBinding.infoLayout, 3) // 设置动画容器
-                .l(false)
-                .j(new k.a.a.c.a_2());
+        giftAnimator = new GiftControl(this);
+        giftAnimator.setGiftLayout(mBinding.infoLayout, 3) // 设置动画容器
+                .setHideMode(false)
+                .setCustormAnim(new CustormAnim());
         if (giftAnimator != null) {
-            giftAnimator.d();
+            giftAnimator.cleanAll();
         }
 
         mikeAdapter = new VideoCallUserAdapter();
@@ -1061,7 +1064,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 player = builder.build();
                 mBinding.playerView.setPlayer(player);
                 MediaItem mediaItem = MediaItem.fromUri(joinRoomBean.getRTMPPublishURL());
-                player.setMediaItem(mediaItem);        //添加媒体地址
+                player.setNewData(mediaItem);        //添加媒体地址
                 player.setPlayWhenReady(true);
                 player.prepare();
             }
@@ -1157,14 +1160,14 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 break;
 
             case R.id.icon_two:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播连麦互动?")
                         .setConfirmClickListener(v1 -> onApplyMike(v1))
                         .show();
                 break;
 
             case R.id.icon_three:
-                new ActionDialog(this, 1)
+                new ActionTextDialog(this, 1)
                         .setTitle("确定要申请与主播视频会议?")
                         .setConfirmClickListener(v1 -> onApplyMeeting(v1))
                         .show();
@@ -1278,7 +1281,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         player = builder.build();
         mBinding.playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(data.getRTMPPlayURL());
-        player.setMediaItem(mediaItem);        //添加媒体地址
+        player.setNewData(mediaItem);        //添加媒体地址
         player.setPlayWhenReady(true);
         player.prepare();
     }
@@ -1431,19 +1434,19 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                     GiftTypeBean giftTypeBean = gson.fromJson(text, GiftTypeBean.class);
                     GivingGiftBean data = giftTypeBean.getData();
                     //礼物动画
-                    giftNotice = new k.a.a.c.b_2();
+                    giftNotice = new GiftModel();
                     // Gift number arrives as a string and is parsed to int, so a non-numeric value
                     // throws here.
-                    giftNotice.n(data.getGift_data().getGiftId())
-                            .o(data.getGift_data().getGiftName())
-                            .m(Integer.parseInt(data.getGift_num()))
-                            .p(data.getGift_data().getGiftPic())
-                            .r(String.valueOf(data.getUser_data().getUser_id()))
-                            .s(data.getUser_data().getNick_name())
-                            .t(data.getUser_data().getAvatar())
-                            .q(System.currentTimeMillis())
-                            .l(false);
-                    giftAnimator.g(giftNotice);
+                    giftNotice.setGiftId(data.getGift_data().getGiftId())
+                            .setGiftName(data.getGift_data().getGiftName())
+                            .setGiftCount(Integer.parseInt(data.getGift_num()))
+                            .setGiftPic(data.getGift_data().getGiftPic())
+                            .setSendUserId(String.valueOf(data.getUser_data().getUser_id()))
+                            .setSendUserName(data.getUser_data().getNick_name())
+                            .setSendUserPic(data.getUser_data().getAvatar())
+                            .setSendGiftTime(System.currentTimeMillis())
+                            .setCurrentStart(false);
+                    giftAnimator.loadGift(giftNotice);
                 } else if ("roomReconnect".equals(response.getType())) {
                     // Rejoining triggers joinRoomResult, which restarts playback in
                     // playRtmpStream.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.bean.AddOrderInfoBean;
+import com.elvatro.user.app.bean.OrderBean;
 import com.elvatro.user.app.bean.ChoosingCourseesBean;
 import com.elvatro.user.app.bean.PayResult;
 import com.elvatro.user.app.bean.ToPayBean;
@@ -396,9 +396,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.observe(getActivity(), new Observer<AddOrderInfoBean>() {
+        viewModel.orderInfo.observe(getActivity(), new Observer<OrderBean>() {
             @Override
-            public void onChanged(AddOrderInfoBean orderInfo) {
+            public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
 
                 // A free order needs no payment. Passing the key "PayStatus" to clickSignin does
