@@ -88,9 +88,9 @@ public class ProfileEditBinding extends FormBinding {
         this.dateLayout.setTag(null);
         this.typeLayout.setTag(null);
         this.submitLayout.setTag(null);
-        this.selectLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.optionText.setTag(null);
+        this.areaLayout.setTag(null);
+        this.submitLayout.setTag(null);
+        this.hintText.setTag(null);
         this.typeText.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
@@ -114,7 +114,7 @@ public class ProfileEditBinding extends FormBinding {
 
     @Override
     public void setListener(View.OnClickListener Listener) {
-        this.Listener = Listener;
+        this.mClickListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,14 +130,14 @@ public class ProfileEditBinding extends FormBinding {
             Dirty_Flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        View.OnClickListener Listener = this.Listener;
+        View.OnClickListener Listener = this.mClickListener;
         if ((Dirty_Flags & 0x3L) != 0) {
             this.licenseImage.setOnClickListener(Listener);
             this.dateLayout.setOnClickListener(Listener);
             this.typeLayout.setOnClickListener(Listener);
             this.submitLayout.setOnClickListener(Listener);
-            this.selectLayout.setOnClickListener(Listener);
-            this.optionText.setOnClickListener(Listener);
+            this.areaLayout.setOnClickListener(Listener);
+            this.hintText.setOnClickListener(Listener);
             this.typeText.setOnClickListener(Listener);
             this.dateText.setOnClickListener(Listener);
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import com.allenliu.sidebar.ISideBarSelectCallBack;
+import app.sidebar.widget.OnStrSelectCallBack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceChooseAdapter;
@@ -264,9 +264,9 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
 
         this.restoreSelection();
         this.buildLetterIndex(0);
-        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
+        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
             @Override
-            public void onSelectStr(int index, String s) {
+            public void onStrSelect(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not
                 // scroll.
                 if (CityPickerDialog.this.level == 0) {

@@ -220,7 +220,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     public final void openImagePicker() {
-        PictureUtil.openGallery(this, false);
+        PictureUtil.openPictureSelector(this, false);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new XPopup.Builder(this)
                 .asCustom(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.errorText.setText(item.getName());
                             for (int i = 0; i < statusOptions.size(); i++) {
@@ -285,7 +285,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new XPopup.Builder(this)
                 .asCustom(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.tipText.setText(item.getName());
                             for (int i = 0; i < genderOptions.size(); i++) {
@@ -306,7 +306,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         new XPopup.Builder(this)
                 .asCustom(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
                     @Override
-                    public void onSelected(ConsultationDataBean item) {
+                    public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
                             mBinding.areaText.setText(item.getName());
                             for (int i = 0; i < schoolRecordOptions.size(); i++) {
