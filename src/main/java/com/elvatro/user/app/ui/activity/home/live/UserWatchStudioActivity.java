@@ -1064,7 +1064,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
                 player = builder.build();
                 mBinding.playerView.setPlayer(player);
                 MediaItem mediaItem = MediaItem.fromUri(joinRoomBean.getRTMPPublishURL());
-                player.setNewData(mediaItem);        //添加媒体地址
+                player.setMediaItem(mediaItem);        //添加媒体地址
                 player.setPlayWhenReady(true);
                 player.prepare();
             }
@@ -1281,7 +1281,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         player = builder.build();
         mBinding.playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(data.getRTMPPlayURL());
-        player.setNewData(mediaItem);        //添加媒体地址
+        player.setMediaItem(mediaItem);        //添加媒体地址
         player.setPlayWhenReady(true);
         player.prepare();
     }
