@@ -74,7 +74,7 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener {
         super.show();
         // Window attributes are set after super.show(), once the window exists.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // Screen width minus 40 dp, converted by ConvertUtils.a.
+        // Screen width minus 40 dp, converted by ConvertUtils.dp2px.
         lp.width = getContext().getResources().getDisplayMetrics().widthPixels - ConvertUtils.dp2px(40.0f);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);

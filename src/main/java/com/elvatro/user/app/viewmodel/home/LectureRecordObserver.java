@@ -25,7 +25,7 @@ public class LectureRecordObserver extends BaseViewModel.SimpleObserver<Response
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        // Passes msg to n.n after the base handling, then reports false.
+        // Passes msg to ToastUtils.showShort after the base handling, then reports false.
         ToastUtils.showShort(msg);
         viewModel.lectureRecordOk.postValue(false);
     }

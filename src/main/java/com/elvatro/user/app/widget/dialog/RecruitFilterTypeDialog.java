@@ -119,7 +119,7 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        // Each label is overridden only when l.a reports the text as absent or empty is false, so
+        // Each label is overridden only when StringUtils.isEmpty reports the text as absent or empty is false, so
         // unset fields keep the layout text.
         if (!StringUtils.isEmpty(titleText)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(titleText);

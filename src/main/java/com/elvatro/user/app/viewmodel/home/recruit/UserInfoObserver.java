@@ -28,7 +28,7 @@ public class UserInfoObserver extends BaseViewModel.SimpleObserver<ResponseBean<
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        // The message is passed to n.n after the base handler runs.
+        // The message is passed to ToastUtils.showShort after the base handler runs.
         ToastUtils.showShort(msg);
     }
 }
