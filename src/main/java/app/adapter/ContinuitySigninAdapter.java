@@ -4,21 +4,21 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ContinuitySigninBean;
 
 import app.databinding.LinearImageTextBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Calendar;
 
-public class ContinuitySigninAdapter extends b_2<ContinuitySigninBean.PeopleSigninInfo, c_2> {
+public class ContinuitySigninAdapter extends BaseQuickAdapter<ContinuitySigninBean.PeopleSigninInfo, BaseViewHolder> {
     public ContinuitySigninAdapter() {
         super(R.layout.linear_image_text);
     }
 
     @Override
-    public void p(c_2 holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
-        LinearImageTextBinding binding= f_2.a(holder.itemView);
-        holder.c(R.id.content_layout);
+    public void convert(BaseViewHolder holder, ContinuitySigninBean.PeopleSigninInfo signinInfo) {
+        LinearImageTextBinding binding= DataBindingUtil.bind(holder.itemView);
+        holder.addOnClickListener(R.id.content_layout);
 
         // Only today's cell can be enabled, and only while it has no sign-in, meaning user id is 0
         // or less.

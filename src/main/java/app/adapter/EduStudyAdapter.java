@@ -6,23 +6,23 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.EduStudyBean;
 
 import app.databinding.ProfileDetail4Binding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for purchased study courses showing term, purchase and expiry times, and study
  * status.
  */
-public class EduStudyAdapter extends b_2<EduStudyBean, c_2> {
+public class EduStudyAdapter extends BaseQuickAdapter<EduStudyBean, BaseViewHolder> {
 
     public EduStudyAdapter() {
         super(R.layout.profile_detail4);
     }
 
     @Override
-    public void p(c_2 holder, EduStudyBean bean) {
-        ProfileDetail4Binding binding = (ProfileDetail4Binding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, EduStudyBean bean) {
+        ProfileDetail4Binding binding = (ProfileDetail4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView2.setText(bean.getCourseFamilyName());
         binding.textView4.setText(bean.getCourseName());
         binding.textView6.setText("学习期限: " + bean.getTerm() + "天");
@@ -31,7 +31,7 @@ public class EduStudyAdapter extends b_2<EduStudyBean, c_2> {
 
         // Registers a child click on image3 so the owner's child-click listener receives taps on
         // it.
-        holder.c(R.id.image3);
+        holder.addOnClickListener(R.id.image3);
 
         // Status "1" shows textView5 and textView7; "3" and "2" hide them and show textView8 as
         // expired or finished.

@@ -5,24 +5,24 @@ import com.elvatro.user.app.bean.OrderAttendeeBean;
 
 import app.databinding.AttendeeBinding;
 import app.util.ImageLoader;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for order attendees; the avatar comes from the bean's resource code.
  */
-public class OrderAttendeeAdapter extends b_2<OrderAttendeeBean, c_2> {
+public class OrderAttendeeAdapter extends BaseQuickAdapter<OrderAttendeeBean, BaseViewHolder> {
 
     public OrderAttendeeAdapter() {
         super(R.layout.attendee);
     }
 
     @Override
-    public void p(c_2 holder, OrderAttendeeBean bean) {
-        AttendeeBinding attendeeBinding = (AttendeeBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, OrderAttendeeBean bean) {
+        AttendeeBinding attendeeBinding = (AttendeeBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the attendee is bound.
-        attendeeBinding.J();
+        attendeeBinding.executePendingBindings();
         attendeeBinding.bindAttendee(bean);
         // The avatar is loaded separately from the data binding, by resource code.
         ImageLoader.loadResourceImage(attendeeBinding.avatarView, bean.getResCode());

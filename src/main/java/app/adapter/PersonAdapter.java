@@ -4,24 +4,24 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonNameBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter that hands the person bean to the data-bound layout.
  */
-public class PersonAdapter extends b_2<PersonBean, c_2> {
+public class PersonAdapter extends BaseQuickAdapter<PersonBean, BaseViewHolder> {
 
     public PersonAdapter() {
         super(R.layout.person_name);
     }
 
     @Override
-    public void p(c_2 holder, PersonBean bean) {
-        PersonNameBinding binding = (PersonNameBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, PersonBean bean) {
+        PersonNameBinding binding = (PersonNameBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new person is set.
-        binding.J();
+        binding.executePendingBindings();
         binding.setPerson(bean);
     }
 

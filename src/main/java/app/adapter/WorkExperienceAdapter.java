@@ -6,23 +6,23 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.WorkExperienceBean;
 
 import app.databinding.QuadTextBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter listing work experience entries, four text fields per row.
  */
-public class WorkExperienceAdapter extends b_2<WorkExperienceBean, c_2> {
+public class WorkExperienceAdapter extends BaseQuickAdapter<WorkExperienceBean, BaseViewHolder> {
 
     public WorkExperienceAdapter() {
         super(R.layout.quad_text);
     }
 
     @Override
-    public void p(c_2 holder, WorkExperienceBean bean) {
-        QuadTextBinding binding = (QuadTextBinding) f_2.a(holder.itemView);
-        binding.J();
+    public void convert(BaseViewHolder holder, WorkExperienceBean bean) {
+        QuadTextBinding binding = (QuadTextBinding) DataBindingUtil.bind(holder.itemView);
+        binding.executePendingBindings();
 
         // Title is the entry number and company joined by a space, e.g. "1 Acme".
         String title = bean.getNum() + " " + bean.getCompany();

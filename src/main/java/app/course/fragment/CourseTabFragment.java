@@ -16,8 +16,8 @@ import app.adapter.CourseClassTypeAdapter;
 import app.ui.helper.TabPagerAdapter;
 import app.databinding.PagerListTopBinding;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.k.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
     }
 
     public final void observeClassTypes() {
-        viewModel.classTypes.g(this, this::onClassTypesLoaded);
+        viewModel.classTypes.observe(this, this::onClassTypesLoaded);
     }
 
     private void onClassTypesLoaded(List<CourseClassTypeBean> dataList) {
@@ -103,12 +103,12 @@ public class CourseTabFragment extends BaseFragment<PagerListTopBinding, CourseV
             }
         });
         binding.recyclerView.setAdapter(classAdapter);
-        classAdapter.b0(classTypes);
+        classAdapter.setNewData(classTypes);
         // Pages are created only after the class data is in the adapter.
         setupTabs();
     }
 
     public final void applyStatusBarPadding() {
-        binding.container.setPadding(0, h_2.z(this) - 1, 0, 0);
+        binding.container.setPadding(0, ImmersionBar.getStatusBarHeight(this) - 1, 0, 0);
     }
 }

@@ -23,10 +23,10 @@ import app.permission.PermissionHelper;
 import app.ui.helper.RefreshHelper;
 import app.util2.AppHelper;
 import app.widget.ItemViewFactory;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,13 +95,13 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
   }
 
   public void initViews(){
-    binding.refreshLayout.H(new OnLoadMoreListener() {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++ ;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
@@ -150,11 +150,11 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
    */
   public final void observeData(){
     if(liveType == 0) {
-      viewModel.roomPage.g(this,bean -> {
+      viewModel.roomPage.observe(this,bean -> {
         onLiveLoaded(bean);
       });
     }else{
-      viewModel.roomReplayPage.g(this,bean -> {
+      viewModel.roomReplayPage.observe(this,bean -> {
         onReplayLoaded(bean);
       });
     }
@@ -165,8 +165,8 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
    */
   private void onLiveLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     if(bean != null){
       RefreshHelper.handleListResult(page,bean.getData(),liveAdapter,binding.refreshLayout);
     }
@@ -174,8 +174,8 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
 
   private void onReplayLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     if(bean != null){
       RefreshHelper.handleListResult(page,bean.getData(),replayAdapter,binding.refreshLayout);
     }
@@ -187,6 +187,6 @@ public class LiveCourseFragment extends BaseFragment<CustomRecyclerRefreshBindin
   public void updateLiveType(int liveType,String industryType){
     this.liveType = liveType;
     this.industryType = industryType;
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 }

@@ -18,6 +18,6 @@ public class AddOrderObserver extends BaseViewModel.SimpleObserver<ResponseBean<
 
     @Override
     public void onSuccess(ResponseBean<OrderBean> addOrderInfoBeanResponseBean) {
-        viewModel.addOrderInfo.k(addOrderInfoBeanResponseBean.getData());
+        viewModel.addOrderInfo.postValue(addOrderInfoBeanResponseBean.getData());
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.TimeUtil;
 
 import io.rong.callkit.R;
 
-import k.g.a.e_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -49,8 +49,8 @@ public class ConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -61,14 +61,14 @@ public class ConfirmDialog extends CenterPopupView {
                 // listener is used without a null check, so the constructor without a listener
                 // needs setOnDialogActionInterface before the dialog is shown.
                 listener.confirm();
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.cancel();
-                q();
+                dismiss();
             }
         });
     }
@@ -115,21 +115,21 @@ public class ConfirmDialog extends CenterPopupView {
             ((TextView) findViewById(R.id.tv_confirm)).setVisibility(GONE);
             findViewById(com.elvatro.user.app.R.id.view_line_middle).setVisibility(GONE);
         }
-        if (!l.a(title)) {
+        if (!StringUtils.isEmpty(title)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
         }
-        if (!l.a(content)) {
+        if (!StringUtils.isEmpty(content)) {
             contentVisible = false;
             HtmlTextView tv = findViewById(2131364104);
             // Long content is limited to 220 dp, converted to pixels for this screen.
             tv.setMaxHeight(TimeUtil.dpToPx(getContext(), 220.0F));
-            tv.l(content,
-                    new e_2(tv, "", true));
+            tv.setHtml(content,
+                    new HtmlHttpImageGetter(tv, "", true));
         }
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }

@@ -28,25 +28,26 @@ import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
 import com.elvatro.user.app.widget.dialog.ConfirmDialog;
 import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import app.adapter.ConsultationAdapter;
 import app.databinding.SearchRefreshBinding2;
 import app.ui.helper.EmptyViewFactory;
 import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ImageLoader;
-import e.s.b.d.c_2;
-import e.z.a.b.a.j_2;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Grid of experts with search, a category filter, follow toggling and paid consultation entry; the
@@ -106,22 +107,22 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         mBinding.resultList.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.resultList));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.resultList));
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
         //关注
         // 设置一个子项点击事件
-        adapter.setOnItemChildClickListener(new b_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item is kept so the group-info observer can build the conversation
                 // bean from it later.
                 consultation = ExpertListActivity.this.adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.for_advisory:   //点击了 咨询
-                        new e.s.b.a_2.a_3(ExpertListActivity.this)
-                                .c(c_2.NoAnimation).a(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
+                        new XPopup.Builder(ExpertListActivity.this)
+                                .popupAnimation(PopupAnimation.NoAnimation).asCustom(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
                                     @Override
                                     public void confirm() {
                                         mViewModel.loadGroupInfo(ExpertListActivity.this.consultation.getUser_id());
@@ -130,7 +131,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                                     public void cancel() {
 
                                     }
-                                })).F();
+                                })).show();
                         break;
                     case R.id.follow:   //点击了关注
                         // "1" is treated as already followed, so it goes down the collectTeacher
@@ -155,13 +156,13 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
     public final void observeViewModel() {
         // Each observer pairs with one request; loading is dismissed in the handlers, so every
         // request path must end in one of them.
-        mViewModel.consultationListData.g(this, this::onExpertsLoaded);
-        mViewModel.costNumData.g(this, this::onTimesLoaded);
-        mViewModel.followResult.g(this, this::onFollowToggled);
+        mViewModel.consultationListData.observe(this, this::onExpertsLoaded);
+        mViewModel.costNumData.observe(this, this::onTimesLoaded);
+        mViewModel.followResult.observe(this, this::onFollowToggled);
         // collectResult feeds consumeTimes, so a successful collectTeacher reply also lowers the
         // local times count.
-        mViewModel.collectResult.g(this, this::consumeTimes);
-        mViewModel.groupInfoData.g(this, new s<GroupBean>() {
+        mViewModel.collectResult.observe(this, this::consumeTimes);
+        mViewModel.groupInfoData.observe(this, new Observer<GroupBean>() {
             @Override
             public void onChanged(GroupBean groupBean) {
                 // A non-null group means consultation is allowed and opens the group chat; null is
@@ -203,13 +204,13 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         });
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadExperts();
     }
 
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request; a failed page is not rolled back, so the next load-more
         // skips it.
         page++;
@@ -227,8 +228,8 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         dismissLoading();
         // Both refresh and load-more indicators are stopped, since this handler serves either
         // request.
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         if (list != null) {
             // The helper decides from page whether to replace (page 1) or append; a null list
             // leaves the indicators stopped but the data as it was.
@@ -281,7 +282,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                 break;
         }
     }
-    private void onItemClick(b_2 adapter, View view, int position){
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position){
         ExpertInfoActivity.start(ExpertListActivity.this, this.adapter.getData().get(position));
     }
     /**
@@ -313,7 +314,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         list.add(dataBean1);
         list.add(dataBean2);
         list.add(dataBean3);
-        new e.s.b.a_2.a_3(this).a(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this).asCustom(new FilterTypeDialog(this, "筛选专家", list, new FilterTypeDialog.SelectListener() {
             @Override
             public void onSelect(ConsultationDataBean consultationDataBean) {
                 // Picking a category resets to page 1 so results are not mixed across categories.
@@ -321,14 +322,14 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                 page = 1;
                 loadExperts();
             }
-        })).F();
+        })).show();
     }
 
     /**
      * 提醒次数购买
      */
     public final void promptBuyTimes() {
-        new e.s.b.a_2.a_3(this).a(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).asCustom(new BuyTimesDialog(this, null, new BuyTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);
@@ -338,14 +339,14 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
             public void confirm() {
 
             }
-        })).F();
+        })).show();
     }
 
     /**
      * 提示购买会员或者咨询次数
      */
     public final void promptBuyVipOrTimes() {
-        new e.s.b.a_2.a_3(this).a(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
+        new XPopup.Builder(this).asCustom(new BuyVipOrTimesDialog(this, null, new BuyVipOrTimesDialog.ConfirmListener() {
             @Override
             public void confirm() {
                 BuyTimesActivity.start(ExpertListActivity.this, true);
@@ -355,7 +356,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
             public void confirm() {
                 MemberCenterActivity.start(ExpertListActivity.this);
             }
-        })).F();
+        })).show();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.elvatro.user.app.viewmodel.course.CourseViewModel;
 import app.adapter.CourseClassTypeAdapter;
 import app.ui.helper.TabPagerAdapter;
 import app.databinding.PagerListBinding;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +82,9 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
     public void setupClassList() {
         classTypeAdapter = new CourseClassTypeAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        classTypeAdapter.setOnItemClickListener(new b_2.h_2() {
+        classTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every selection before marking the tapped row, so exactly one row stays
                 // highlighted.
                 for(int i=0;i<classTypeAdapter.getData().size();i++){
@@ -98,7 +98,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
         });
         mBinding.recyclerView.setAdapter(classTypeAdapter);
 
-        classTypeAdapter.b0(classTypes);
+        classTypeAdapter.setNewData(classTypes);
 
         // Runs after the adapter is given the data, and appends to the fragments list without
         // clearing it.
@@ -107,7 +107,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
 
 
     public final void observeClassTypes() {
-        mViewModel.classTypes.g(this, list -> onClassTypesLoaded(list));
+        mViewModel.classTypes.observe(this, list -> onClassTypesLoaded(list));
     }
 
     @Override

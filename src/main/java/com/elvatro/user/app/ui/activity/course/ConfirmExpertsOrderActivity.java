@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -37,6 +37,8 @@ import app.ui.helper.PayUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.RxBus;
 
 public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBinding, BaseViewModel> {
 
@@ -61,7 +63,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
      * Maps the row index to a pay type: 0→1, 1→2, 2→3. Any other index keeps the previous type
      * while still moving the highlight.
      */
-    private void onPayMethodSelected(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onPayMethodSelected(BaseQuickAdapter adapter, View view, int position) {
         for (int i = 0; i < payMethodAdapter.getData().size(); i++) {
             payMethodAdapter.getData().get(i).setSelect(false);
         }
@@ -123,7 +125,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
             payMethods.add(bean);
         }
 
-        payMethodAdapter.b0(payMethods);
+        payMethodAdapter.setNewData(payMethods);
         payMethodAdapter.setOnItemClickListener((adapter, view, position) -> {
             onPayMethodSelected(adapter, view, position);
         });
@@ -131,7 +133,7 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
 
     public final void observePayData() {
-        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean data) {
                 // Closes the loading indicator before the null check, so a null result still ends
@@ -189,11 +191,11 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // Publishes the outcome under the "PayStatus" key as "success" or
                             // "fail", in addition to the toast.
-                            e.o.a.b_2.a().h("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
                             // 判断resultStatus 为非"9000"则代表可能支付失败
-                            e.o.a.b_2.a().h("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;

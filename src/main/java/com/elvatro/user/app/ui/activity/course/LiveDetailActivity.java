@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
@@ -61,7 +61,7 @@ import com.elvatro.user.app.viewmodel.live.LiveViewModel;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.f_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import skeleton.view.core.ViewAnimator;
 import skeleton.view.core.ViewHelper;
@@ -70,6 +70,8 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveViewModel> implements View.OnClickListener {
 
@@ -171,7 +173,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        e.k.a.h_2.i0(this).i(true).a0(R.color.colorBlack_33).c0(true).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorBlack_33).statusBarDarkFont(true).init();
         // The extra keys "liveType" and "room_id" must match the ones written in start().
         liveType = getIntent().getIntExtra("liveType", 0);
         eduViewModel = new EduViewModel();
@@ -361,9 +363,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     public void setupClassifyList() {
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.dynamicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        classifyAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Single selection: every item is cleared, then only the tapped one is marked.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++)
                     classifyAdapter.getData().get(i).setSelect(false);
@@ -385,7 +387,7 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
             }
         });
         mBinding.dynamicList.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifies);
+        classifyAdapter.setNewData(classifies);
     }
 
     public final void initAutoSize() {
@@ -516,26 +518,26 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
 
     public final void observeViewModel() {
         // Each result handler runs only while this activity is an active lifecycle owner.
-        mViewModel.roomDetails.g(this, new s<RoomDetailsBean>() {
+        mViewModel.roomDetails.observe(this, new Observer<RoomDetailsBean>() {
             @Override
             public void onChanged(RoomDetailsBean bean) {
                 onRoomDetailsLoaded(bean);
             }
         });
-        mViewModel.addOrderInfo.g(this, new s<OrderBean>() {
+        mViewModel.addOrderInfo.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean bean) {
                 onOrderCreated(bean);
             }
         });
-        mViewModel.enterRoomResult.g(this, new s<JoinToRoomBean>() {
+        mViewModel.enterRoomResult.observe(this, new Observer<JoinToRoomBean>() {
             @Override
             public void onChanged(JoinToRoomBean bean) {
                 onJoinRoom(bean);
             }
         });
         // eduViewModel is created in initView before this method runs, so it is never null here.
-        eduViewModel.payInfo.g(this, new s<ToPayBean>() {
+        eduViewModel.payInfo.observe(this, new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean bean) {
                 if (bean == null)
@@ -622,9 +624,9 @@ public class LiveDetailActivity extends BaseActivity<FragmentHomeBinding, LiveVi
     }
 
     public final void observeKeyboard() {
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 // A positive height means the keyboard is shown: the avatar is hidden and the time
                 // text is shown in its place.
                 if (height > 0) {

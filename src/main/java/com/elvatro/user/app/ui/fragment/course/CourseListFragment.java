@@ -195,10 +195,10 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
     public void setupClassAdapter(){
         courseClassAdapter = new CourseChildTypeAdapter();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager.S(1);
-        flexboxLayoutManager.R(0);
-        flexboxLayoutManager.Q(4);
-        flexboxLayoutManager.T(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(0);
         binding.secondList.setLayoutManager(flexboxLayoutManager);
 
 
@@ -216,7 +216,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
             }
         });
         binding.secondList.setAdapter(courseClassAdapter);
-        courseClassAdapter.b0(classTypeBean.getChildren());
+        courseClassAdapter.setNewData(classTypeBean.getChildren());
     }
 
     /**
@@ -256,9 +256,9 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
     }
 
     private void observeViewModel() {
-        viewModel.tabs.g(this,this::addCategoryTabs);
-        viewModel.coursePages.g(this,courseBean -> showCourses(courseBean));
-        viewModel.classTypeChildren.g(this,classTypeBeans -> showCourseClasses(classTypeBeans));
+        viewModel.tabs.observe(this,this::addCategoryTabs);
+        viewModel.coursePages.observe(this,courseBean -> showCourses(courseBean));
+        viewModel.classTypeChildren.observe(this,classTypeBeans -> showCourseClasses(classTypeBeans));
     }
 
 
@@ -268,8 +268,8 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
      * helper appends or replaces according to pageNum.
      */
     private void showCourses(PageBean<CourseBean> courseBean) {
-        binding.refreshLayout.t();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         binding.scoreText.setText("共"+courseBean.getTotal()+"门课程");
         RefreshHelper.handleListResult(pageNum,courseBean.getData(),courseAdapter,binding.refreshLayout);
     }
@@ -303,7 +303,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
             courseCateId=classTypeBeans.get(0).getCourseCateId();
         }
 
-        courseClassAdapter.b0(classTypeBeans);
+        courseClassAdapter.setNewData(classTypeBeans);
         loadCourses();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -21,11 +21,11 @@ import com.elvatro.user.app.ui.activity.course.OnlineCourseDetailActivity;
 import com.elvatro.user.app.ui.activity.mine.OfflinePaymentActivity;
 import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
-import e.e.a.a.n;
-import e.f.a.a.a.b_2;
-import e.o.a.c.c_2;
-import e.o.a.f.a_2;
-import e.z.a.b.a.j_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.adapter.ChoosingCourseAdapter;
 import app.adapter.YearAdapter;
@@ -39,6 +39,10 @@ import app.util.NumberUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Fragment for choosing courses by year and paying for them. The flow is: select courses, pick a
@@ -104,7 +108,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
             // 立即选学
             if (TextUtils.isEmpty(selectedCourseIds)) {
                 // The selection is empty, so no order is created.
-                n.n("请选择要购买的课程");
+                ToastUtils.showShort("请选择要购买的课程");
                 return;
             }
             PayTypeDialog dialog = new PayTypeDialog(getActivity()).setPayTypeListener(new PayTypeDialog.PayTypeListener() {
@@ -148,10 +152,10 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // Posting "success" here makes clickSignin reload the list, so bought
                             // courses show their new state.
-                            e.o.a.b_2.a().h(PS_PayStatus, "success");
+                            RxBus.get().post(PS_PayStatus, "success");
                             toast("支付成功");
                         } else {
-                            e.o.a.b_2.a().h(PS_PayStatus, "fail");
+                            RxBus.get().post(PS_PayStatus, "fail");
                             toast("支付失败");
                         }
                         break;
@@ -196,7 +200,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         binding.textC.setText("总计: ￥" + NumberUtil.formatTwoDecimals(NumberUtil.round(totalPrice, 2, true).doubleValue()));
     }
 
-    public final void onCourseItemClick(b_2 adapter, int position) {
+    public final void onCourseItemClick(BaseQuickAdapter adapter, int position) {
         // is_buy 为 2 时可选课，其余进入课程详情
         if (courseAdapter.getData().get(position).getIs_buy().equals("2")) {
             boolean isChecked = courseAdapter.getData().get(position).isSelect();
@@ -253,9 +257,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
         yearAdapter = new YearAdapter();
         binding.recyclerA.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        yearAdapter.setOnItemClickListener(new b_2.h_2() {
+        yearAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < yearAdapter.getData().size(); i++) {
                     yearAdapter.getData().get(i).setSelected(false);
                 }
@@ -279,24 +283,24 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
         binding.recyclerA.setAdapter(yearAdapter);
 
-        yearAdapter.b0(resultyears);
+        yearAdapter.setNewData(resultyears);
     }
 
 
     //适配器
     public void initListViews() {
         //refreshLayout
-        binding.refreshLayout.H(new e.z.a.b.e.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //底部刷新监听
                 pageNo++;
                 loadCourses();
             }
         });
-        binding.refreshLayout.I(new e.z.a.b.e.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //顶部刷新监听
                 pageNo = 1;
                 loadCourses();
@@ -314,24 +318,24 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         onCourseItemClick(adapter, position);
     }
 
-    private void onItemChildClick(b_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         onCourseItemClick(adapter, position);
     }
 
 
     public final void observeViewModel() {
         //已经选完的课程
-        viewModel.chosenCourses.g(getActivity(), new s<ChoosingCourseesBean>() {
+        viewModel.chosenCourses.observe(getActivity(), new Observer<ChoosingCourseesBean>() {
             @Override
             public void onChanged(ChoosingCourseesBean result) {
                 // Both refresh animations are stopped before the null check, so a null result does
                 // not leave a spinner running.
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 if (result == null) return;
 
 
@@ -351,9 +355,9 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                     if (courseRes.getData() != null) {
                         // This relies on pageNo still holding the value used for the request.
                         if (pageNo == 1) {
-                            courseAdapter.b0(result.getCourseRes().getData());
+                            courseAdapter.setNewData(result.getCourseRes().getData());
                         } else {
-                            courseAdapter.g(result.getCourseRes().getData());
+                            courseAdapter.addData(result.getCourseRes().getData());
                         }
                     }
                 }
@@ -361,7 +365,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 选择支付
-        viewModel.payInfo.g(getActivity(), new s<ToPayBean>() {
+        viewModel.payInfo.observe(getActivity(), new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean orderParams) {
 
@@ -392,7 +396,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.g(getActivity(), new s<OrderBean>() {
+        viewModel.orderInfo.observe(getActivity(), new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
@@ -401,7 +405,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                 // not equal "success", so no reload happens here.
                 if (orderInfo.getIs_free().equals("1")) {
                     //免费订单
-                    n.n("免费订单提交成功");
+                    ToastUtils.showShort("免费订单提交成功");
                     clickSignin(PS_PayStatus);
                 } else {
                     if (3 == payType) {
@@ -426,7 +430,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
     /**
      * Subscribed to "PayStatus" posts on the main thread. Only "success" triggers a reload.
      */
-    @e.o.a.c.b_2(tags = @c_2("PayStatus"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
     public void clickSignin(String msg) {
         if (msg.equals("success")) {
             loadCourses();
