@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+
+/**
+ * Binding for layout/user_card3: slot 0 is the root, slots 1 to 10 the tagged views "binding_1".."binding_10" in the order of the BaseProfileHeaderBinding constructor.
+ */
+public class BaseProfileHeaderBindingImpl extends BaseProfileHeaderBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public BaseProfileHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public BaseProfileHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EaseImageView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (GradientColorTextViewForManagerName) bindings[10]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for layout/base_three_text: slot 0 is the root, slots 1 to 4 the tagged views "binding_1".."binding_4" in the order of the BaseThreeTextBinding constructor.
+ */
+public class BaseThreeTextBindingImpl extends BaseThreeTextBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public BaseThreeTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public BaseThreeTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.widget.MySmartRefreshLayout;
+import ezy.ui.layout.LoadingLayout;
+
+/**
+ * Binding for layout/loading_list: slot 0 is the root, slots 1 to 8 the tagged views "binding_1".."binding_8" in the order of the LoadingListBinding constructor.
+ */
+public class LoadingListBindingImpl extends LoadingListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public LoadingListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public LoadingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[4]
+            , (LoadingLayout) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (MySmartRefreshLayout) bindings[7]
+            , (TextView) bindings[8]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setListener(View.OnClickListener listener) {
+        this.clickListener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.widget.MyRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for layout/recycler_refresh_6: slot 0 is the root, slots 1 to 2 the tagged views "binding_1".."binding_2" in the order of the RecyclerRefreshBinding6 constructor.
+ */
+public class RecyclerRefreshBinding6Impl extends RecyclerRefreshBinding6 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public RecyclerRefreshBinding6Impl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public RecyclerRefreshBinding6Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MyRecyclerView) bindings[1]
+            , (SmartRefreshLayout) bindings[2]);
+        for (Object view : bindings) {
+            // the tags "layout/..." and "binding_N" are only for mapBindings
+            ((View) view).setTag(null);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // the layout binds no expressions: the views keep what the screen sets
+            mDirtyFlags = 0;
+        }
+    }
+}
