@@ -15,7 +15,7 @@ import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
 
 import app.adapter.ChatMessageAdapter2;
-import app.databinding.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding5;
 import app.widget.ItemViewFactory;
 
 import e.f.a.a.a.BaseQuickAdapter;
@@ -43,7 +43,7 @@ import java.util.List;
  * Shows one chat room's messages and takes over LiveDetailActivity.chatSender so text typed there
  * is sent to this room.
  */
-public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseViewModel> {
+public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, BaseViewModel> {
     public int fragmentType = 0;
     public List<Message> messages = new ArrayList<>();
     public ChatMessageAdapter2 messageAdapter;
