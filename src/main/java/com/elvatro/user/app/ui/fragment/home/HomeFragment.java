@@ -486,9 +486,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         binding.rvLive.setAdapter(roomAdapter);
         // Tab positions 0 to 2 map to industry types "1" to "3", and each updates the section
         // title to match. A tab at any other position changes nothing.
-        binding.tabRecycler.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.TabSelectListener() {
+        binding.tabRecycler.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.OnTabItemClickListener() {
             @Override
-            public void onTabSelected(TabBean bean, int position) {
+            public void onTabItemClick(TabBean bean, int position) {
                 switch (position) {
                     case 0:
                         binding.tvLiveTitle.setText("近期直播-财税");
@@ -688,7 +688,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         try {
             // If the start time cannot be compared, isOnAir stays false and the room opens in its
             // not-started mode (0).
-            isOnAir = timeUtils.isAfter(timeUtils.getCurrentTime(), room.getRoomStartTimeApply());
+            isOnAir = timeUtils.isLaterDay(timeUtils.now(), room.getRoomStartTimeApply());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -701,7 +701,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         if (hasLocationPermission()) {
             LiveDetailActivity.start(getContext(), isOnAir ? 1 : 0, room.getRoomId());
         } else {
-            AppHelper.showMessage(getActivity(), "请授予相关权限!!!");
+            AppHelper.showToast(getActivity(), "请授予相关权限!!!");
         }
     }
 
