@@ -103,12 +103,12 @@ public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, Hom
         if (adapter.getData() != null) {
             // Only checks a row when the player index is set (not -1) and falls inside the loaded
             // items, so a short first page does not index out of range.
-            if (MyApp.musicService.getPlayer().getPlayIndex() != -1) {
-                if (MyApp.musicService.getPlayer().getPlayIndex() < adapter.getData().size()) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() != -1) {
+                if (MyApp.musicService.getPlayer().getCurrentIndex() < adapter.getData().size()) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         ((BusBean) adapter.getData().get(i)).setCheck(false);
                     }
-                    ((BusBean) adapter.getData().get(MyApp.musicService.getPlayer().getPlayIndex())).setCheck(true);
+                    ((BusBean) adapter.getData().get(MyApp.musicService.getPlayer().getCurrentIndex())).setCheck(true);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -130,14 +130,14 @@ public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, Hom
             if (MyApp.musicService.getPlayer() != null) {
                 // The play list gets the adapter's list and the user id, so later pages are part
                 // of it only if already loaded.
-                MyApp.musicService.getPlayer().setPlayList(this.adapter.getData(), this.userInfoId);
-                NewsEarlyCarActivity.getMusicService().getPlayer().setPlayIndex(position);
+                MyApp.musicService.getPlayer().setPlaylist(this.adapter.getData(), this.userInfoId);
+                NewsEarlyCarActivity.getMusicService().getPlayer().setCurrentIndex(position);
                 // When already playing, the index is set first and play() then starts from it;
-                // otherwise playAt starts the given position.
+                // otherwise play starts the given position.
                 if (MyApp.musicService.getPlayer().isPlaying()) {
-                    NewsEarlyCarActivity.getMusicService().getPlayer().play();
+                    NewsEarlyCarActivity.getMusicService().getPlayer().play(position, true, 1);
                 } else {
-                    MyApp.musicService.getPlayer().playAt(position, true, 1);
+                    MyApp.musicService.getPlayer().play(position, true, 1);
                 }
             }
             finish();

@@ -124,17 +124,17 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             if (listAdapter.getData() == null) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlayIndex() == -1) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() == -1) {
                 return;
             }
             // Guards the get() below: after a refresh or a shorter page, the stored play index can
             // lie past the end of the current data.
-            if (MyApp.musicService.getPlayer().getPlayIndex() >= listAdapter.getData().size()) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() >= listAdapter.getData().size()) {
                 return;
             }
             // The highlight is restored only when the player is playing this tab's own playlist;
             // otherwise the index would point into another tab's list.
-            if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
+            if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
                 return;
             }
             for (int i = 0; i < listAdapter.getData().size(); i++) {
@@ -145,7 +145,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             }
             listAdapter
                     .getData()
-                    .get(MyApp.musicService.getPlayer().getPlayIndex())
+                    .get(MyApp.musicService.getPlayer().getCurrentIndex())
                     .setCheck(true);
             listAdapter.notifyDataSetChanged();
         }
@@ -257,13 +257,13 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
         // Same highlight rule as onResume: re-mark the playing item after new data arrives,
         // because replaced or appended beans start unchecked.
         if (MyApp.musicService != null && MyApp.musicService.getPlayer() != null) {
-            if (MyApp.musicService.getPlayer().getPlayIndex() == -1) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() == -1) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlayIndex() >= listAdapter.getData().size()) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() >= listAdapter.getData().size()) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
+            if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
                 return;
             }
             for (int i = 0; i < listAdapter.getData().size(); i++) {
@@ -274,7 +274,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             }
             listAdapter
                     .getData()
-                    .get(MyApp.musicService.getPlayer().getPlayIndex())
+                    .get(MyApp.musicService.getPlayer().getCurrentIndex())
                     .setCheck(true);
             listAdapter.notifyDataSetChanged();
         }
@@ -350,8 +350,8 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
                 listAdapter.notifyDataSetChanged();
                 // When the player is switching away from another tab's playlist, that tab is told
                 // its old index so it can clear its checked item (see refreshList).
-                if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
-                    EventBus.getDefault().post(new BusSelectEvent(MyApp.musicService.getPlayer().getPlaylistType(), MyApp.musicService.getPlayer().getPlayIndex()));
+                if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
+                    EventBus.getDefault().post(new BusSelectEvent(MyApp.musicService.getPlayer().getPlayType(), MyApp.musicService.getPlayer().getCurrentIndex()));
                 }
                 // The playlist is handed over after the other tab is notified, so the event
                 // carries the previous type and index rather than this tab's.
