@@ -31,8 +31,8 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // Clearing the tags after mapping leaves the views' tag fields free for app use.
-    firstTextView.setTag(null);
-    secondTextView.setTag(null);
+    tvData.setTag(null);
+    tvAction.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,14 +47,14 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    View.OnClickListener clickListenerVariable = this.clickListener;
+    View.OnClickListener clickListenerVariable = this.mListener;
     
     // The mask 3 covers both bits, so either a listener change or invalidateAll reapplies the
     // listener, including a null one.
     if ((dirtyFlags & 3) != 0) {
       
-      this.firstTextView.setOnClickListener(clickListenerVariable);
-      this.secondTextView.setOnClickListener(clickListenerVariable);
+      this.tvData.setOnClickListener(clickListenerVariable);
+      this.tvAction.setOnClickListener(clickListenerVariable);
     }
   }
   
@@ -79,7 +79,7 @@ public class ItemActionBinding2 extends AbstractTwoTextBinding {
   
   @Override
   public void setListener(View.OnClickListener listener) {
-    this.clickListener = listener;
+    this.mListener = listener;
     synchronized (this) {
       // The bit is ORed in so a pending invalidateAll bit is kept.
       mDirtyFlags |= 1L;
