@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import app.sidebar.widget.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceAdapter;
 import app.adapter.ProvinceLetterAdapter;
@@ -100,9 +100,9 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
         buildLetterPosition(0);
         
         // 设置侧边栏选择回调
-        binding.sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        binding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int position, String str) {
+            public void onSelectStr(int position, String str) {
                 // Level 0 is the province list shown in thirdListView, level 1 is secondListView
                 // and level 2 is listView; the numbers run in the opposite order to the view
                 // names.

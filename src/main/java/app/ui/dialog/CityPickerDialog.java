@@ -13,7 +13,7 @@ import c.p.a.j_2;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import app.sidebar.widget.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import e.f.a.a.a.b_2;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceChooseAdapter;
@@ -264,9 +264,9 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
 
         this.restoreSelection();
         this.buildLetterIndex(0);
-        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int index, String s) {
+            public void onSelectStr(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not
                 // scroll.
                 if (CityPickerDialog.this.level == 0) {

@@ -25,7 +25,7 @@ import app.ui.recruit.list.JobListFragment;
 import app.ui.recruit.list.RecruitListFragment;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
-import app.sidebar.widget.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.elvatro.user.app.callback.AreaSelectCallback;
@@ -318,9 +318,9 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
             this.mBinding.layoutCityList.setVisibility(View.GONE);
         }
         this.cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityClick(adapter, view, position));
-        this.mBinding.sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        this.mBinding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int index, String str) {
+            public void onSelectStr(int index, String str) {
                 // Letters with no city are ignored instead of scrolling.
                 if (CitySelectActivity.this.letterIndex.get(str) != null) {
                     ((LinearLayoutManager) CitySelectActivity.this.mBinding.rvCity.getLayoutManager()).scrollToPositionWithOffset(((Integer) CitySelectActivity.this.letterIndex.get(str)).intValue(), 0);

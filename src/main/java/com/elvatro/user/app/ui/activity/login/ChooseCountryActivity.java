@@ -18,7 +18,7 @@ import app.databinding.SideBarListBinding3;
 import app.framework.core.constant.IntentKeys;
 import com.github.promeg.pinyinhelper.Pinyin;
 import app.framework.core.widget.ListDividerDecoration;
-import app.sidebar.widget.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -102,9 +102,9 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
             finish();
         });
 
-        mBinding.sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        mBinding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int position , String selectedLetter) {
+            public void onSelectStr(int position, String selectedLetter) {
                 // Letters with no countries have no entry here, so tapping them on the side bar
                 // does nothing.
                 if(letterPositions.get(selectedLetter) != null) {
