@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.update.UpdateHelper;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.api.Api;
@@ -249,7 +250,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             mViewModel.loadNoticeInfo();
         }
         // app版本检测更新
-        com.app.update.UpdateHelper.checkUpdate(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1", false);
+        UpdateHelper.checkUpdate(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1", false);
         // 设置融云会话点击逻辑
         setupConversationClickListener();
         // 延迟2秒执行获取tab布局位置 + 绑定音乐服务 + 检查悬浮窗
@@ -565,7 +566,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      * 检测APP版本
      */
     public final void checkAppVersion() {
-        com.app.update.UpdateHelper.checkUpdate(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1", false);
+        UpdateHelper.checkUpdate(this, Api.getBaseUrl() + "reuse/v1.Api/version?version_type=1", false);
     }
 
     /**
