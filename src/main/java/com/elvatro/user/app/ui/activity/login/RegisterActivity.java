@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             @Override
             public void onClick(View widget) {
                 // 点击事件处理 - 跳转到注册协议页面
-                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.register_protocol),AppConfig.homeUrl,1));
+                WebViewActivity.startWithBean(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.register_protocol),AppConfig.homeUrl,1));
             }
             
             // Overriding updateDrawState replaces the default link style, so the text turns
@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             @Override
             public void onClick(View widget) {
                 // 点击事件处理 - 跳转到隐私政策页面
-                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.mine_privacy), AppConfig.listUrl,2));
+                WebViewActivity.startWithBean(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.mine_privacy), AppConfig.listUrl,2));
             }
             
             @Override
