@@ -138,6 +138,7 @@ public class StubServer {
             Services.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubServer::handle);
+            server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
             server.start();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -36,8 +36,8 @@ import app.inject.SingleClick;
 import app.ui.helper.OssUploader;
 import app.databinding.EditTopBarBinding2;
 import app.util.PictureUtil;
-import e.a.a.a.a.f_2;
-import e.a.a.a.a.k.e_2;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import e.r.a.a.k0;
 
 import java.util.ArrayList;
@@ -372,7 +372,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                 // has completed by then.
                 OssUploader.getInstance().upload(voucherPath, new OssUploader.UploadListener() {
                     @Override
-                    public void onFailure(e_2 request, e.a.a.a.a.b_2 clientExcepion, f_2 serviceException) {
+                    public void onFailure(PutObjectRequest request, com.alibaba.sdk.android.oss.ClientException clientExcepion, ServiceException serviceException) {
                         toast("上传图片失败");
                     }
 
@@ -382,7 +382,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                     }
 
                     @Override
-                    public void onSuccess(e_2 request, e.a.a.a.a.k.f_2 result, String url, String imageUrl, String objectKey) {
+                    public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result, String url, String imageUrl, String objectKey) {
                         voucherUrl = url;
                     }
                 });

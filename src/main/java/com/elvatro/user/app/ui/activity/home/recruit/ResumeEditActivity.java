@@ -36,7 +36,7 @@ import app.inject.ViewInjector;
 import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
-import e.a.a.a.a.k.e_2;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import e.d.a.d.g_2;
 import e.d.a.f.c_2;
 import e.e.a.a.n;
@@ -696,12 +696,12 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
                 OssUploader.getInstance().upload(headImage, new OssUploader.UploadListener() {
                     @Override
-                    public void onFailure(e_2 putObjectRequest, e.a.a.a.a.b_2 err, e.a.a.a.a.f_2 e1) {
+                    public void onFailure(PutObjectRequest putObjectRequest, com.alibaba.sdk.android.oss.ClientException err, com.alibaba.sdk.android.oss.ServiceException e1) {
                         n.n("上传图片失败");
                     }
 
                     @Override
-                    public void onSuccess(e_2 putObjectRequest, e.a.a.a.a.k.f_2 putObjectResult, String objectUrl, String mime, String fileName) {
+                    public void onSuccess(PutObjectRequest putObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult putObjectResult, String objectUrl, String mime, String fileName) {
                         headImageUrl = objectUrl;
                     }
 
