@@ -41,9 +41,9 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 			);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.thirdTextView.setTag(null);
-		this.fourthTextView.setTag(null);
-		this.fifthTextView.setTag(null);
+		this.tvCourseTitle.setTag(null);
+		this.tvDataTotalTime.setTag(null);
+		this.tvDataHasTime.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -70,7 +70,7 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 	@Override
 	public void setCourse(com.elvatro.user.app.bean.CourseBean Course) {
-		this.course = Course;
+		this.mCourse = Course;
 		synchronized(this) {
 				// 0x1 marks only the course as changed; 1 below is its generated property id.
 				mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.elvatro.user.app.bean.CourseBean course = this.course;
+		com.elvatro.user.app.bean.CourseBean course = this.mCourse;
 		java.lang.String coursecourseTitle = null;
 		java.lang.String courseStringconcatTeacherNameTeacherName = null;
 		java.lang.String courseTeacherLevel = null;
@@ -112,9 +112,9 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 			// Title goes to the third view, teacher level to the fourth and teacher name to the
 			// fifth.
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, coursecourseTitle);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, courseTeacherLevel);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, courseStringconcatTeacherNameTeacherName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseTitle, coursecourseTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataTotalTime, courseTeacherLevel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDataHasTime, courseStringconcatTeacherNameTeacherName);
 		}
 	}
 }
