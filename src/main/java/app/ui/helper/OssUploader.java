@@ -52,8 +52,7 @@ public class OssUploader {
         oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest req, PutObjectResult result) {
-                String host = endpoint.replaceFirst("^https?://", "");
-                String url = "https://" + bucket + "." + host + "/" + objectKey;
+                String url = oss.presignPublicObjectURL(bucket, objectKey);
                 listener.onSuccess(req, result, url, objectKey, bucket);
             }
 
