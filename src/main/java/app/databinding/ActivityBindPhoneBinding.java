@@ -2,14 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.callezo.framework.widget.CountDownButton;
 import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.widget.ShadowContainer;

@@ -2,13 +2,15 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.callezo.framework.widget.TopBar;
 
 /**

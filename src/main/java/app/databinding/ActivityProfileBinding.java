@@ -2,12 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/fragment_mine: slot 0 is the root, slots 1 to 27 the tagged views "binding_1".."binding_27" in the order of the DetailScrollBinding2 constructor.

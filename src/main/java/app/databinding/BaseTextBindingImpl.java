@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 
 /**
  * Binding for layout/base_text: slot 0 is the root, slots 1 to 1 the tagged views "binding_1".."binding_1" in the order of the BaseTextBinding constructor.

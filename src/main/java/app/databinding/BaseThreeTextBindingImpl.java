@@ -2,10 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/base_three_text: slot 0 is the root, slots 1 to 4 the tagged views "binding_1".."binding_4" in the order of the BaseThreeTextBinding constructor.

@@ -2,10 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout/dialog_news_car_introduction: slot 0 is the root, slots 1 to 3 the tagged views "binding_1".."binding_3" in the order of the ClickableImageBinding constructor.
@@ -60,9 +64,26 @@ public class ClickableImageBinding2 extends ClickableImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // the layout binds no expressions: the views keep what the screen sets
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the listener goes to the views of the layout that carry ids: those the screen tells apart
+            bindClickListener(getRoot(), this.clickListener);
+        }
+    }
+
+    private static void bindClickListener(View view, View.OnClickListener listener) {
+        if (view.getId() != View.NO_ID) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView) && !(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindClickListener(group.getChildAt(i), listener);
+            }
         }
     }
 }

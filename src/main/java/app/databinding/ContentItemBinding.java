@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/item_learning_center_list: slot 0 is the root, slots 1 to 9 the tagged views "binding_1".."binding_9" in the order of the InfoGridBinding constructor.

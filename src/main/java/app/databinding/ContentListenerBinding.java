@@ -2,9 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout/dialog_privacy_policy: slot 0 is the root, slots 1 to 4 the tagged views "binding_1".."binding_4" in the order of the ListenerTextBinding constructor.
@@ -60,9 +64,26 @@ public class ContentListenerBinding extends ListenerTextBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // the layout binds no expressions: the views keep what the screen sets
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the listener goes to the views of the layout that carry ids: those the screen tells apart
+            bindClickListener(getRoot(), this.listener);
+        }
+    }
+
+    private static void bindClickListener(View view, View.OnClickListener listener) {
+        if (view.getId() != View.NO_ID) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView) && !(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindClickListener(group.getChildAt(i), listener);
+            }
         }
     }
 }

@@ -2,10 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/activity_set: slot 0 is the root, slots 1 to 8 the tagged views "binding_1".."binding_8" in the order of the EnterGridBinding constructor.

@@ -2,10 +2,14 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -63,9 +67,26 @@ public class FragmentRefreshBinding extends RefreshListBinding12 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // the layout binds no expressions: the views keep what the screen sets
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the listener goes to the views of the layout that carry ids: those the screen tells apart
+            bindClickListener(getRoot(), this.clickListener);
+        }
+    }
+
+    private static void bindClickListener(View view, View.OnClickListener listener) {
+        if (view.getId() != View.NO_ID) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView) && !(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindClickListener(group.getChildAt(i), listener);
+            }
         }
     }
 }

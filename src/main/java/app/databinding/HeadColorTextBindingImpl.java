@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.LinearLayout;
+
 import com.elvatro.user.app.widget.ChangeHeadColorTextView;
 
 /**

@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/item_home_grids: slot 0 is the root, slots 1 to 3 the tagged views "binding_1".."binding_3" in the order of the IconRowBinding constructor.

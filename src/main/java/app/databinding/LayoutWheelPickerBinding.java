@@ -2,8 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for layout/dialog_create_meeting_timer: slot 0 is the root, slots 1 to 13 the tagged views "binding_1".."binding_13" in the order of the WheelDialogBinding constructor.
@@ -68,9 +72,26 @@ public class LayoutWheelPickerBinding extends WheelDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // the layout binds no expressions: the views keep what the screen sets
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the listener goes to the views of the layout that carry ids: those the screen tells apart
+            bindClickListener(getRoot(), this.clickListener);
+        }
+    }
+
+    private static void bindClickListener(View view, View.OnClickListener listener) {
+        if (view.getId() != View.NO_ID) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView) && !(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindClickListener(group.getChildAt(i), listener);
+            }
         }
     }
 }

@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -65,9 +68,26 @@ public class LinkGridBindingImpl extends LinkGridBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // the layout binds no expressions: the views keep what the screen sets
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the listener goes to the views of the layout that carry ids: those the screen tells apart
+            bindClickListener(getRoot(), this.clickListener);
+        }
+    }
+
+    private static void bindClickListener(View view, View.OnClickListener listener) {
+        if (view.getId() != View.NO_ID) {
+            view.setOnClickListener(listener);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView) && !(view instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindClickListener(group.getChildAt(i), listener);
+            }
         }
     }
 }

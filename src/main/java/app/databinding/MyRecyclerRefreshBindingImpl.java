@@ -2,10 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/my_recycler_refresh: slot 0 is the root, slots 1 to 2 the tagged views "binding_1".."binding_2" in the order of the MyRecyclerRefreshBinding constructor.

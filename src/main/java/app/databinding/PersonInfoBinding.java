@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.ImageView;
+
 import com.elvatro.user.app.bean.OrderAttendeeBean;
 
 /**

@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 
 /**
  * Binding for layout/profile_detail4: slot 0 is the root, slots 1 to 8 the tagged views "binding_1".."binding_8" in the order of the ProfileDetail4Binding constructor.

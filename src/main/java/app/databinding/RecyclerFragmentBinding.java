@@ -2,10 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
+
 import com.elvatro.user.app.widget.MyRecyclerView;
 
 /**

@@ -2,10 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/activity_live_meeting_room_open: slot 0 is the root, slots 1 to 12 the tagged views "binding_1".."binding_12" in the order of the SearchListBinding4 constructor.

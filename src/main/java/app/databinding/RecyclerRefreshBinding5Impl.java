@@ -2,8 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.core.widget.NestedScrollView;
+
 import com.elvatro.user.app.widget.MyRecyclerView;
 
 /**

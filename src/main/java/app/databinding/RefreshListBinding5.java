@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

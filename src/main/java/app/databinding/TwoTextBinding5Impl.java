@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 
 /**
  * Binding for layout/two_text_5: slot 0 is the root, slots 1 to 2 the tagged views "binding_1".."binding_2" in the order of the TwoTextBinding5 constructor.

@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import android.webkit.WebView;
 
 /**
  * Binding for layout/fragment_edu_study_introduce: slot 0 is the root, slots 1 to 1 the tagged views "binding_1".."binding_1" in the order of the WebViewBinding3 constructor.

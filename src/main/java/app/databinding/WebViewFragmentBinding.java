@@ -2,11 +2,12 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import android.webkit.WebView;
 import android.widget.TextView;
+
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/fragment_education_child_info: slot 0 is the root, slots 1 to 3 the tagged views "binding_1".."binding_3" in the order of the BaseWebViewBinding constructor.

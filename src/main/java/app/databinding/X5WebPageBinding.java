@@ -2,8 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.callezo.framework.widget.TopBar;
 import com.callezo.framework.x5webview.X5WebView;
 
