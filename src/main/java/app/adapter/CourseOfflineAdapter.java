@@ -5,20 +5,20 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
 
 import app.databinding.CourseItemBinding;
 import app.ui.helper.DateUtils;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseOfflineAdapter extends b_2<CourseOfflineBean, c_2> {
+public class CourseOfflineAdapter extends BaseQuickAdapter<CourseOfflineBean, BaseViewHolder> {
     public CourseOfflineAdapter() {
         super(R.layout.course_item);
     }
 
     @Override
-    public void p(c_2 holder, CourseOfflineBean offlineBean) {
-        CourseItemBinding binding = f_2.a(holder.itemView);
-        binding.J();
+    public void convert(BaseViewHolder holder, CourseOfflineBean offlineBean) {
+        CourseItemBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.executePendingBindings();
         binding.setCourse(offlineBean);
         ImageLoader.loadImage(binding.coverImage, offlineBean.getCourseImg());
 

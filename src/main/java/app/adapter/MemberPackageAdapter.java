@@ -7,23 +7,23 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.LinearTwoTextBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for member packages; the selected package is shown through the left layout's
  * selected state.
  */
-public class MemberPackageAdapter extends b_2<MemberPackageBean, c_2> {
+public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageBean, BaseViewHolder> {
 
     public MemberPackageAdapter() {
         super(R.layout.linear_two_text);
     }
 
     @Override
-    public void p(c_2 holder, MemberPackageBean bean) {
-        LinearTwoTextBinding binding = (LinearTwoTextBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, MemberPackageBean bean) {
+        LinearTwoTextBinding binding = (LinearTwoTextBinding) DataBindingUtil.bind(holder.itemView);
 
         LinearLayout linearLayout = binding.leftLayout;
         linearLayout.setSelected(bean.isSelected());

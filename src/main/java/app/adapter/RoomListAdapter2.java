@@ -8,24 +8,24 @@ import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.UserCard4Binding;
 import app.util.TimeUtil;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for live-room cards; each row shows name, teacher, time window, sign-up state and a
  * countdown to the room's start.
  */
-public class RoomListAdapter2 extends b_2<RoomInfoBean, c_2> {
+public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomListAdapter2() {
         super(R.layout.user_card4);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean bean) {
+    public void convert(BaseViewHolder holder, RoomInfoBean bean) {
         // The binding is looked up from the row view, so it is shared by every item that reuses
         // this holder.
-        UserCard4Binding binding = (UserCard4Binding) f_2.a(holder.itemView);
+        UserCard4Binding binding = (UserCard4Binding) DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(bean.getRoomName());
         binding.textView7.setText("讲师:" + bean.getTeacherData().getNickName());
         binding.textView8.setText(bean.getTeacherData().getTeacherLevel());

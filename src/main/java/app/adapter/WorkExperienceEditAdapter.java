@@ -8,24 +8,24 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.WorkExperienceEditBean;
 
 import app.databinding.AbstractEditImageBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Editable list of work experience entries; edits in each row are written straight back into that
  * row's bean.
  */
-public class WorkExperienceEditAdapter extends b_2<WorkExperienceEditBean, c_2> {
+public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEditBean, BaseViewHolder> {
 
     public WorkExperienceEditAdapter() {
         super(R.layout.abstract_edit_image);
     }
 
     @Override
-    public void p(c_2 holder, WorkExperienceEditBean bean) {
-        AbstractEditImageBinding binding = (AbstractEditImageBinding) f_2.a(holder.itemView);
-        binding.J();
+    public void convert(BaseViewHolder holder, WorkExperienceEditBean bean) {
+        AbstractEditImageBinding binding = (AbstractEditImageBinding) DataBindingUtil.bind(holder.itemView);
+        binding.executePendingBindings();
 
         // The first row hides its separator and image; every other row shows them.
         if (holder.getAdapterPosition() == 0) {
@@ -64,9 +64,9 @@ public class WorkExperienceEditAdapter extends b_2<WorkExperienceEditBean, c_2> 
 
         // Child clicks are registered on these ids, so taps on them reach the owner's child-click
         // listener.
-        holder.c(R.id.tvLable);
-        holder.c(R.id.etName);
-        holder.c(R.id.etPrice);
+        holder.addOnClickListener(R.id.tvLable);
+        holder.addOnClickListener(R.id.etName);
+        holder.addOnClickListener(R.id.etPrice);
 
         // 公司
         TextWatcher nameWatcher = new TextWatcher() {

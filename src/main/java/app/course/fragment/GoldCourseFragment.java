@@ -16,10 +16,10 @@ import app.adapter.CourseAdapter2;
 import app.databinding.RefreshRecyclerBinding7;
 import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
     // indicator.
     viewModel.isShowLoading= false;
     // Starting a refresh calls the refresh listener, which sets page 1 and runs the first search.
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 
   public final void loadData() {
@@ -76,13 +76,13 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
   }
 
   public void setupListeners(){
-    binding.refreshLayout.H(new OnLoadMoreListener(){
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
@@ -100,13 +100,13 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
     binding.recyclerView.setAdapter(adapter);
     adapter.setEmptyView(ItemViewFactory.createItemView(getContext(),binding.recyclerView,"",0,null));
     // Starts the adapter on the courses list, which is empty at this point.
-    adapter.b0(courses);
+    adapter.setNewData(courses);
   }
 
 
 
   public final void observeData(){
-    viewModel.coursePages.g(this,bean -> {
+    viewModel.coursePages.observe(this,bean -> {
       onCoursesLoaded(bean);
     });
   }
@@ -115,8 +115,8 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
    * A null page here would fail at getData, since there is no null check.
    */
   private void onCoursesLoaded(PageBean bean){
-    binding.refreshLayout.t();
-    binding.refreshLayout.m();
+    binding.refreshLayout.finishRefresh();
+    binding.refreshLayout.finishLoadMore();
     RefreshHelper.handleListResult(page,bean.getData(),adapter,binding.refreshLayout);
   }
 }

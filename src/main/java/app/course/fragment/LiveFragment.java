@@ -21,10 +21,10 @@ import app.permission.PermissionHelper;
 import app.ui.helper.RefreshHelper;
 import app.util2.AppHelper;
 import app.widget.ItemViewFactory;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /****
  *
@@ -94,13 +94,13 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
   }
 
   public void setupListeners(){
-    binding.refreshLayout.I(new OnRefreshListener(){
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener(){
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
       }
     });
-    binding.refreshLayout.H(new OnLoadMoreListener() {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
@@ -135,15 +135,15 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
   public final void observeData(){
     // The room page is observed with this fragment as the lifecycle owner, so results stop
     // arriving after it is destroyed.
-    viewModel.roomPage.g(this,bean -> {
+    viewModel.roomPage.observe(this,bean -> {
       onPageLoaded(bean);
     });
   }
 
   private void onPageLoaded(PageBean bean){
     dismissLoading();
-    binding.refreshLayout.m();
-    binding.refreshLayout.t();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     // A null page still clears the loading state and indicators above, but leaves the list
     // unchanged.
     if(bean !=null){
@@ -156,6 +156,6 @@ public class LiveFragment extends BaseFragment<MyRecyclerRefreshBinding, HomeVie
    */
   public void updateIndustryType(String industryType){
     this.industryType = industryType;
-    binding.refreshLayout.k();
+    binding.refreshLayout.autoRefresh();
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.base.BaseActivity;
@@ -24,7 +24,7 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,12 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding2, Mine
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadMessages();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadMessages();
     }
@@ -104,17 +104,17 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding2, Mine
         mBinding.listView.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.listView));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeMessages() {
-        mViewModel.messages.g(this, new s<PageBean<MessageListBean>>() {
+        mViewModel.messages.observe(this, new Observer<PageBean<MessageListBean>>() {
             @Override
             public void onChanged(PageBean<MessageListBean> pageBean) {
                 dismissLoading();
-                mBinding.refreshLayout.m();
-                mBinding.refreshLayout.t();
+                mBinding.refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
                 // Unlike the other lists, a null pageBean is not guarded and would throw.
                 RefreshHelper.handleListResult(page, pageBean.getData(), adapter, mBinding.refreshLayout);
             }

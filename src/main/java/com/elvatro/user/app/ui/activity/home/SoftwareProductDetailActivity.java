@@ -18,8 +18,8 @@ import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 import app.inject.SingleClick;
 import app.inject.OnClick;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,17 +84,17 @@ public class SoftwareProductDetailActivity extends BaseActivity<TopBarDetailBind
         }
     }
 
-    public a_2 viewHelper;
+    public ViewHelper viewHelper;
 
     public final void setupAnimator() {
-        viewHelper = new a_2();
-        viewHelper.b(
-                e_2.a(mBinding.addressText, 0x7),
-                e_2.a(mBinding.remarkText, 0x7),
-                e_2.a(mBinding.amountText, 0x7),
-                e_2.a(mBinding.nameText, 0x7),
-                e_2.a(mBinding.actionText, 0x7),
-                e_2.a(mBinding.statusText, 0x7)
+        viewHelper = new ViewHelper();
+        viewHelper.addViews(
+                ViewAnimator.create(mBinding.addressText, 0x7),
+                ViewAnimator.create(mBinding.remarkText, 0x7),
+                ViewAnimator.create(mBinding.amountText, 0x7),
+                ViewAnimator.create(mBinding.nameText, 0x7),
+                ViewAnimator.create(mBinding.actionText, 0x7),
+                ViewAnimator.create(mBinding.statusText, 0x7)
         );
         startAnimation();
     }
@@ -116,7 +116,7 @@ public class SoftwareProductDetailActivity extends BaseActivity<TopBarDetailBind
     }
 
     public final void showTexts() {
-        viewHelper.c();
+        viewHelper.hide();
         mBinding.statusText.setText(contact);
         mBinding.nameText.setText(introduce);
         mBinding.actionText.setText(desc);
@@ -124,7 +124,7 @@ public class SoftwareProductDetailActivity extends BaseActivity<TopBarDetailBind
 
     // 启动动画，1 秒后结束并填入文字
     public final void startAnimation() {
-        viewHelper.d();
+        viewHelper.show();
         // Any pending run is removed first so a repeat call does not fill the texts twice.
         handler.removeCallbacks(updateTextRunnable);
         // Texts appear 1000 ms later; the handler is never cleared, so the runnable can still fire

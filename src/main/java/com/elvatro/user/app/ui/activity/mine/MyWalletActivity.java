@@ -38,6 +38,8 @@ import app.ui.helper.PayUtils;
 
 import java.util.List;
 import java.util.Map;
+import com.hwangjr.rxbus.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Wallet top-up screen: lists recharge packages, chooses between two payment channels, creates an
@@ -74,7 +76,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
         initBindingHalper();
         // ActionBar设置
         mBinding.topBar.setOnRightClickListener(this::openRechargeRecord);
-        e.o.a.b_2.a().i(this);
+        RxBus.get().register(this);
         setupPackageList();
         // The arguments are passed as strings; from the argument pair this looks like page "1"
         // with up to "100" items, so the whole package list is fetched in a single request.
@@ -136,7 +138,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
      * Records the tapped item as the selection and clears the chosen flag on every other item, so
      * at most one item is shown as chosen.
      */
-    private void selectPackage(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void selectPackage(BaseQuickAdapter adapter, View view, int position) {
         List<PackageBean> mList = this.packageAdapter.getData();
         selectedPackage = mList.get(position);
         for (int i = 0; i < mList.size(); i++) {
@@ -202,7 +204,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.o.a.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -234,7 +236,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
             ((PackageBean) bean.getData().get(0)).setChoose(true);
             selectedPackage = (PackageBean) bean.getData().get(0);
         }
-        packageAdapter.b0(bean.getData());
+        packageAdapter.setNewData(bean.getData());
     }
 
     private void showBalance(@Nullable MyWalletBean bean) {
@@ -293,10 +295,10 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // "PayStatus" is broadcast through the same bus this activity
                             // registers with in initView.
-                            e.o.a.b_2.a().h("PayStatus", "success");
+                            RxBus.get().post("PayStatus", "success");
                             toast("支付成功");
                         } else {
-                            e.o.a.b_2.a().h("PayStatus", "fail");
+                            RxBus.get().post("PayStatus", "fail");
                             toast("支付失败");
                         }
                         break;

@@ -124,17 +124,17 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             if (listAdapter.getData() == null) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlayIndex() == -1) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() == -1) {
                 return;
             }
             // Guards the get() below: after a refresh or a shorter page, the stored play index can
             // lie past the end of the current data.
-            if (MyApp.musicService.getPlayer().getPlayIndex() >= listAdapter.getData().size()) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() >= listAdapter.getData().size()) {
                 return;
             }
             // The highlight is restored only when the player is playing this tab's own playlist;
             // otherwise the index would point into another tab's list.
-            if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
+            if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
                 return;
             }
             for (int i = 0; i < listAdapter.getData().size(); i++) {
@@ -145,7 +145,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             }
             listAdapter
                     .getData()
-                    .get(MyApp.musicService.getPlayer().getPlayIndex())
+                    .get(MyApp.musicService.getPlayer().getCurrentIndex())
                     .setCheck(true);
             listAdapter.notifyDataSetChanged();
         }
@@ -230,26 +230,26 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
     }
 
     public final void observeViewModel() {
-        viewModel.busPageList.g(this, this::onListLoaded);
-        viewModel.busDetail.g(this, this::updateDetail);
-        viewModel.bannerList.g(this, this::showBanners);
-        viewModel.subscribeHomeBus.g(this, this::updateSubscribe);
+        viewModel.busPageList.observe(this, this::onListLoaded);
+        viewModel.busDetail.observe(this, this::updateDetail);
+        viewModel.bannerList.observe(this, this::showBanners);
+        viewModel.subscribeHomeBus.observe(this, this::updateSubscribe);
     }
 
     private void onListLoaded(List<BusBean> list) {
         // Both refresh and load-more indicators are finished before the null check, so a failed
         // load still stops the spinners.
-        binding.refreshLayout.t();
-        binding.refreshLayout.m();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (list == null) {
             return;
         }
         // Page 1 replaces the list and later pages append, so refresh must reset page to 1 before
         // loadData() runs.
         if (page == 1) {
-            listAdapter.b0(list);
+            listAdapter.setNewData(list);
         } else {
-            listAdapter.g(list);
+            listAdapter.addData(list);
         }
         if (listAdapter.getData() == null) {
             return;
@@ -257,13 +257,13 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
         // Same highlight rule as onResume: re-mark the playing item after new data arrives,
         // because replaced or appended beans start unchecked.
         if (MyApp.musicService != null && MyApp.musicService.getPlayer() != null) {
-            if (MyApp.musicService.getPlayer().getPlayIndex() == -1) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() == -1) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlayIndex() >= listAdapter.getData().size()) {
+            if (MyApp.musicService.getPlayer().getCurrentIndex() >= listAdapter.getData().size()) {
                 return;
             }
-            if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
+            if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
                 return;
             }
             for (int i = 0; i < listAdapter.getData().size(); i++) {
@@ -274,7 +274,7 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
             }
             listAdapter
                     .getData()
-                    .get(MyApp.musicService.getPlayer().getPlayIndex())
+                    .get(MyApp.musicService.getPlayer().getCurrentIndex())
                     .setCheck(true);
             listAdapter.notifyDataSetChanged();
         }
@@ -350,8 +350,8 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
                 listAdapter.notifyDataSetChanged();
                 // When the player is switching away from another tab's playlist, that tab is told
                 // its old index so it can clear its checked item (see refreshList).
-                if (MyApp.musicService.getPlayer().getPlaylistType() != type + 1) {
-                    EventBus.getDefault().post(new BusSelectEvent(MyApp.musicService.getPlayer().getPlaylistType(), MyApp.musicService.getPlayer().getPlayIndex()));
+                if (MyApp.musicService.getPlayer().getPlayType() != type + 1) {
+                    EventBus.getDefault().post(new BusSelectEvent(MyApp.musicService.getPlayer().getPlayType(), MyApp.musicService.getPlayer().getCurrentIndex()));
                 }
                 // The playlist is handed over after the other tab is notified, so the event
                 // carries the previous type and index rather than this tab's.

@@ -321,15 +321,15 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
     public AdviserOrderDetailsBean orderDetails;
 
     public final void observeViewModel() {
-        viewModel.packageList.g(this, data -> {
+        viewModel.packageList.observe(this, data -> {
             dismissLoading();
             if (data != null) {
                 // A null list is ignored and the adapter keeps its previous packages.
-                adapter.b0(data);
+                adapter.setNewData(data);
             }
         });
 
-        viewModel.orderId.g(this, orderId -> {
+        viewModel.orderId.observe(this, orderId -> {
             dismissLoading();
             if (!TextUtils.isEmpty(orderId)) {
                 // Navigates only when the server returned a non-empty order id.
@@ -337,7 +337,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
             }
         });
 
-        viewModel.adviserList.g(this, data -> {
+        viewModel.adviserList.observe(this, data -> {
             dismissLoading();
             // An empty or null result keeps the previous advisers and opens no dialog.
             if (data != null && data.size() > 0) {
