@@ -11,8 +11,10 @@ import com.elvatro.user.app.bean.LocationCityBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 import com.google.gson.Gson;
 
+import app.util.CacheHelper;
+
 /**
- * 账号信息（登录状态、token、用户信息、首次启动标记、历史城市）保存在 SharedPreferences
+ * 账号信息（用户信息、首次启动标记、历史城市）保存在 SharedPreferences，token 由 CacheHelper 保存
  */
 public final class AccountHelper {
     private static final String SP_NAME = "account";
@@ -45,12 +47,13 @@ public final class AccountHelper {
         return !TextUtils.isEmpty(getToken());
     }
 
+    //token 存在 CacheHelper（启动页从这里判断是否登录）
     public static String getToken() {
-        return sp().getString(KEY_TOKEN, null);
+        return CacheHelper.getCached(KEY_TOKEN);
     }
 
     public static void setToken(String token) {
-        sp().edit().putString(KEY_TOKEN, token).apply();
+        CacheHelper.putCache(KEY_TOKEN, token);
     }
 
     public static String getUserId() {
@@ -97,8 +100,8 @@ public final class AccountHelper {
 
     //退出登录：清除登录信息
     public static void exit() {
+        CacheHelper.putCache(KEY_TOKEN, null);
         sp().edit()
-                .remove(KEY_TOKEN)
                 .remove(KEY_USER_ID)
                 .remove(KEY_ACCOUNT_INFO)
                 .apply();

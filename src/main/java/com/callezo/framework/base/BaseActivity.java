@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.callezo.framework.account.AccountHelper;
-import com.elvatro.user.app.ui.activity.login.LoginActivity;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -24,6 +23,8 @@ import java.lang.reflect.Type;
  * 所有界面的基类：绑定布局、创建 ViewModel，并处理 loading、请求出错和账号异常
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity implements DataBindingProvider {
+    //登录页
+    static final String LOGIN_ACTIVITY = "com.elvatro.user.app.ui.activity.login.LoginActivity";
     public B mBinding;
     public VM mViewModel;
     private ProgressDialog loadingDialog;
@@ -62,7 +63,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         dismissLoading();
         toast(message);
         AccountHelper.exit();
-        startAct(LoginActivity.class);
+        startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY));
     }
 
     public Activity getActivity() {

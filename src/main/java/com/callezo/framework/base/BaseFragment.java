@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.callezo.framework.account.AccountHelper;
-import com.elvatro.user.app.ui.activity.login.LoginActivity;
 
 /**
  * Fragment 基类：绑定布局、创建 ViewModel（可与所在 Activity 共用），loading 交给所在的 BaseActivity
@@ -65,7 +64,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         dismissLoading();
         toast(message);
         AccountHelper.exit();
-        goActivity(LoginActivity.class);
+        startActivity(new Intent().setClassName(requireContext(), BaseActivity.LOGIN_ACTIVITY));
     }
 
     public void toast(String message) {

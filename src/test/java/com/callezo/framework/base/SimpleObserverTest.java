@@ -33,6 +33,7 @@ import java.util.Scanner;
 import java.util.function.Supplier;
 
 import app.ui.helper.AppConfig;
+import app.util.CacheHelper;
 
 /**
  * The rules of BaseViewModel.SimpleObserver, through MsgNotifyListViewModel and Api against a local
@@ -63,6 +64,7 @@ public class SimpleObserverTest {
         server.start();
         //MyApp 启动时同样初始化
         Utils.init(RuntimeEnvironment.getApplication());
+        CacheHelper.initCache(RuntimeEnvironment.getApplication());
         AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         httpCode = 200;
     }
