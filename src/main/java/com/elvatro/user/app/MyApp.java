@@ -49,7 +49,6 @@ public class MyApp extends Application {
     //同意隐私协议后初始化第三方 SDK
     public void initSdksAfterLogin() {
         UMConfigure.submitPolicyGrantResult(this, true);
-        UMConfigure.init(this, AppConfig.appKey, "elvatro", UMConfigure.DEVICE_TYPE_PHONE, "");
         RongIM.init(this, AppConfig.appKey);
     }
 }
