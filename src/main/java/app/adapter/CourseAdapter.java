@@ -9,14 +9,14 @@ import com.elvatro.user.app.bean.CourseBean;
 import app.databinding.BaseProfileHeaderBinding;
 import app.util.ImageLoader;
 import app.util.ListUtils;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for courses with price, discount and free states.
  */
-public class CourseAdapter extends b_2<CourseBean, c_2> {
+public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> {
 
 
     public CourseAdapter() {
@@ -24,8 +24,8 @@ public class CourseAdapter extends b_2<CourseBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, CourseBean bean) {
-        BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, CourseBean bean) {
+        BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) DataBindingUtil.bind(holder.itemView);
         binding.label2.setText(bean.getCourseTitle());
         binding.label6.setText("讲师:" + bean.getTeacherName());
         binding.nameView.setText(bean.getTeacherLevel());

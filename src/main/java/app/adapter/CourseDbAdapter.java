@@ -6,43 +6,43 @@ import com.elvatro.user.app.bean.CourseDbBean;
 
 import app.databinding.CourseItemBinding4;
 import app.databinding.CourseItemBinding6;
-import c.m.f_2;
-import e.f.a.a.a.a_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Multi-type adapter. View type 0 binds course_item_4 and view type 1 binds course_item_6.
  */
-public class CourseDbAdapter extends a_2<CourseDbBean, c_2> {
+public class CourseDbAdapter extends BaseMultiItemQuickAdapter<CourseDbBean, BaseViewHolder> {
     public CourseDbAdapter(List<CourseDbBean> data) {
         super(data);
-        f0(0, R.layout.course_item_4);
-        f0(1, R.layout.course_item_6);
+        addItemType(0, R.layout.course_item_4);
+        addItemType(1, R.layout.course_item_6);
     }
 
     @Override
-    public void p(c_2 helper, CourseDbBean item) {
+    public void convert(BaseViewHolder helper, CourseDbBean item) {
         // Any other view type skips binding but still registers the delete click.
         switch (helper.getItemViewType()) {
             case 0:
-                CourseItemBinding4 binding = f_2.a(helper.itemView);
-                binding.J();
+                CourseItemBinding4 binding = DataBindingUtil.bind(helper.itemView);
+                binding.executePendingBindings();
                 binding.setBean(item);
                 binding.titleText.setText(item.getSizeValue());
                 Glide.with(binding.cover.getContext()).load(item.getVideoImg()).centerCrop().into(binding.cover);
                 break;
             case 1:
-                CourseItemBinding6 binding6 = f_2.a(helper.itemView);
-                binding6.J();
+                CourseItemBinding6 binding6 = DataBindingUtil.bind(helper.itemView);
+                binding6.executePendingBindings();
                 binding6.bindCourse(item);
                 binding6.priceView.setText(item.getSizeValue());
                 Glide.with(binding6.avatarView.getContext()).load(item.getVideoImg()).centerCrop().into(binding6.avatarView);
                 break;
         }
         // Registers a delete_text click for every view type.
-        helper.c(R.id.delete_text);
+        helper.addOnClickListener(R.id.delete_text);
     }
 
 }

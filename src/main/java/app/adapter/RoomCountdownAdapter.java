@@ -7,19 +7,19 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomDetailBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.TimeUtil;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class RoomCountdownAdapter extends b_2<RoomInfoBean, c_2> {
+public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomCountdownAdapter() {
         super(R.layout.room_detail);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean roomInfoBean) {
-        RoomDetailBinding binding= f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
+        RoomDetailBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.setRoomInfo(roomInfoBean);
         Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
         binding.divider.setAlpha(0.4f);
@@ -50,7 +50,7 @@ public class RoomCountdownAdapter extends b_2<RoomInfoBean, c_2> {
         }else{
             binding.priceText.setText("报名");
             binding.priceText.setBackgroundResource(R.drawable.shape_gradient_orange_button);
-            holder.c(R.id.contentLayout2);
+            holder.addOnClickListener(R.id.contentLayout2);
         }
 
 

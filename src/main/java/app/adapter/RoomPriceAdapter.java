@@ -6,20 +6,20 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomInfoBean;
 
 import app.databinding.RoomItemBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class RoomPriceAdapter extends b_2<RoomInfoBean, c_2> {
+public class RoomPriceAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
     public RoomPriceAdapter() {
         super(R.layout.room_item);
     }
 
     @Override
-    public void p(c_2 holder, RoomInfoBean roomInfoBean) {
-        RoomItemBinding binding = f_2.a(holder.itemView);
-        binding.J();
+    public void convert(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
+        RoomItemBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.executePendingBindings();
         binding.setRoomInfo(roomInfoBean);
         ImageLoader.loadImage(binding.avatarImage, roomInfoBean.getRoomImg());
         // The "1" free flag hides timeText and shows the free label in place of the price.

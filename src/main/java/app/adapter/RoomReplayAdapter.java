@@ -7,21 +7,21 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.RoomReplayBean;
 
 import app.databinding.UserCardBinding4;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Replay card showing title, teacher, level, time range and cover.
  */
-public class RoomReplayAdapter extends b_2<RoomReplayBean, c_2> {
+public class RoomReplayAdapter extends BaseQuickAdapter<RoomReplayBean, BaseViewHolder> {
     public RoomReplayAdapter() {
         super(R.layout.user_card_4);
     }
 
     @Override
-    public void p(c_2 holder, RoomReplayBean replayBean) {
-        UserCardBinding4 binding = f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, RoomReplayBean replayBean) {
+        UserCardBinding4 binding = DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(replayBean.getCourseTitle());
         binding.textView7.setText("讲师:" + replayBean.getTeacherName());
         binding.textView8.setText(replayBean.getTeacherLevel());

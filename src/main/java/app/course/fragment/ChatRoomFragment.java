@@ -15,13 +15,13 @@ import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
 
 import app.adapter.ChatMessageAdapter2;
-import app.databinding.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding5;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.IRongCoreCallback;
@@ -38,12 +38,13 @@ import io.rong.message.TextMessage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Shows one chat room's messages and takes over LiveDetailActivity.chatSender so text typed there
  * is sent to this room.
  */
-public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseViewModel> {
+public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, BaseViewModel> {
     public int fragmentType = 0;
     public List<Message> messages = new ArrayList<>();
     public ChatMessageAdapter2 messageAdapter;
@@ -86,18 +87,18 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
     }
 
     public void setupRecycler() {
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more and refresh only close their indicators; the list is changed by the
                 // history reloads, not by these gestures.
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishRefresh();
             }
         });
         messageAdapter = new ChatMessageAdapter2();
@@ -111,7 +112,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
         messageAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerView, "暂无消息", R.drawable.no_course, null));
         // The adapter is given the same list object that the history callbacks clear and refill,
         // so notifyDataSetChanged shows the new contents.
-        messageAdapter.b0(messages);
+        messageAdapter.setNewData(messages);
     }
 
     public final void loadHistoryMessages() {
@@ -181,7 +182,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding, BaseV
                     ChatBean chatBean = new ChatBean();
                     chatBean.setType(2);
                     chatBean.setName(userName);
-                    textMessage.setExtra(e.e.a.a.e_2.c(chatBean));
+                    textMessage.setExtra(GsonUtils.toJson(chatBean));
                 }
                 Message message = Message.obtain(roomId, conversationType, textMessage);
                 RongIMClient.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {

@@ -16,10 +16,10 @@ import app.adapter.LectureListAdapter;
 import app.databinding.AbstractMyRecyclerBinding;
 import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /***
  * 课程列表
@@ -48,13 +48,13 @@ public class LectureFragment extends BaseFragment<AbstractMyRecyclerBinding, Hom
   }
 
   public void setupListeners(){
-    binding.refreshLayout.H(new OnLoadMoreListener(){
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener(){
       @Override public void onLoadMore(RefreshLayout refreshLayout) {
         page ++;
         loadData();
       }
     });
-    binding.refreshLayout.I(new OnRefreshListener() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override public void onRefresh(RefreshLayout refreshLayout) {
         page =1;
         loadData();
@@ -77,7 +77,7 @@ public class LectureFragment extends BaseFragment<AbstractMyRecyclerBinding, Hom
   }
 
   public final void observeData(){
-    viewModel.lecturePage.g(this,page->{
+    viewModel.lecturePage.observe(this,page->{
       onLectureLoaded(page);
     });
   }

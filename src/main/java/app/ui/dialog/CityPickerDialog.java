@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.a.j_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import app.sidebar.widget.OnStrSelectCallBack;
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceChooseAdapter;
 import app.adapter.ProvinceLetterAdapter;
@@ -66,7 +66,7 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
      * Fills the city list from the tapped province, sorted by name, and switches the view to the
      * city level.
      */
-    private void provinceSelect(b_2 adapter, View view, int position) {
+    private void provinceSelect(BaseQuickAdapter adapter, View view, int position) {
         this.cities.clear();
         this.cities.addAll(ProvinceSorter.sortProvincesByName(((ProvinceChooseBean)this.provinces.get(position)).getChild()));
         this.cityAdapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
      * Records the tapped city and shows its name. The city list stays visible, so the user can
      * still change the city.
      */
-    private void citySelect(b_2 adapter, View view, int position) {
+    private void citySelect(BaseQuickAdapter adapter, View view, int position) {
         ((CitySelectBinding)this.binding).hintText.setVisibility(0);
         ((CitySelectBinding)this.binding).hintText.setText(((ProvinceChooseBean)this.cities.get(position)).getProvince_name());
         ((CitySelectBinding)this.binding).emptyText.setVisibility(8);
@@ -110,7 +110,7 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
 
         // The adapter is given the list object itself. That is why provinceSelect and
         // restoreSelection change cities in place with clear/addAll instead of replacing it.
-        this.provinceAdapter.b0(this.provinces);
+        this.provinceAdapter.setNewData(this.provinces);
         
         // 设置省份点击监听器
         this.provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -128,7 +128,7 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
 
         // Same as above: cities must never be reassigned, or this adapter would keep showing the
         // old list.
-        this.cityAdapter.b0(this.cities);
+        this.cityAdapter.setNewData(this.cities);
         
         this.cityAdapter.setOnItemClickListener((adapter, view, position) -> {
             citySelect(adapter, view, position);
@@ -264,9 +264,9 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
 
         this.restoreSelection();
         this.buildLetterIndex(0);
-        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        ((CitySelectBinding)this.binding).sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int index, String s) {
+            public void onSelectStr(int index, String s) {
                 // Letters with no entry in letterIndexMap are ignored, so tapping them does not
                 // scroll.
                 if (CityPickerDialog.this.level == 0) {
@@ -358,7 +358,7 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
     }
 
     @Override
-    public void show(j_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Skips the call when an instance is already showing, which prevents stacked pickers from
         // quick repeated taps.
         if (!isShowing) {

@@ -37,7 +37,8 @@ public final class PrinterHelper {
 
         private final Handler handler;
         private int state = STATE_NONE;
-        private BluetoothSocket socket;
+        // 已连接的打印机（测试从其 Robolectric 影子读出打印的字节）
+        public BluetoothSocket socket;
         private OutputStream out;
 
         public ThermalPrinter(Context context, Handler handler) {

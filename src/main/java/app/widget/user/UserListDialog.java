@@ -10,12 +10,12 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.SocketReceiveBean;
 
-import e.e.a.a.n;
-import e.f.a.a.a.b_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.SocketReceiveAdapter;
 import app.databinding.RecyclerOverlayBinding;
 import app.ui.dialog.BaseDialog;
@@ -45,7 +45,7 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
         super(context);
         View root = LayoutInflater.from(context).inflate(R.layout.recycler_overlay, null);
         setContentView(root);
-        binding = f_2.a(root);
+        binding = DataBindingUtil.bind(root);
         binding.setClickListener(this);
         this.mode=mode;
         this.users = list;
@@ -90,10 +90,10 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
         adapter=new SocketReceiveAdapter(mode);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.b0(users);
-        adapter.setOnItemChildClickListener(new b_2.f_2() {
+        adapter.setNewData(users);
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 switch (view.getId()){
                     case R.id.cb://选择
                         // Toggles the check mark on the tapped row and redraws the whole list.
@@ -106,7 +106,7 @@ public class UserListDialog extends BaseDialog implements View.OnClickListener {
                         break;
                     case R.id.tv_kick://踢出
                         // Shows the text "kick out" only; the row's user is not used.
-                        n.n("踢出");
+                        ToastUtils.showShort("踢出");
                         break;
                 }
             }

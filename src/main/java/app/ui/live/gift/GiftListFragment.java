@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.R;
@@ -16,7 +16,7 @@ import app.adapter.GiftAdapter;
 import app.databinding.RecyclerBinding5;
 import app.ui.dialog.GiftDialog;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -74,11 +74,11 @@ public class GiftListFragment extends BaseFragment<RecyclerBinding5, LiveViewMod
     }
 
     public final void observeGifts() {
-        viewModel.giftList.g(this, new Observer<List<GiftBean>>() {
+        viewModel.giftList.observe(this, new Observer<List<GiftBean>>() {
             @Override
             public void onChanged(List<GiftBean> gifts) {
                 giftList = gifts;
-                giftAdapter.b0(giftList);
+                giftAdapter.setNewData(giftList);
             }
         });
     }

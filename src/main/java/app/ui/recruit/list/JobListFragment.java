@@ -19,12 +19,12 @@ import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 import com.elvatro.user.app.widget.MySmartRefreshLayout;
 import com.elvatro.user.app.widget.dialog.RecruitFilterTypeNewDialog;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.s.b.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import app.adapter.JobWantedAdapter;
 import app.databinding.LoadingListBinding;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.widget.PaddingItemDecoration;
 import app.util.ListUtils;
 import app.util.ParamUtil;
@@ -111,7 +111,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         // The first load starts only for a logged-in user. Otherwise the list stays empty until
         // the user refreshes.
         if (AccountHelper.isLogin()) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     }
 
     public final void initJobList() {
-        binding.refreshLayout.K(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         jobAdapter = new JobWantedAdapter();
 
@@ -170,7 +170,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
             binding.tvCity.setText(city);
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -195,7 +195,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     }
 
     public final void observeJobs() {
-        viewModel.jobWantedList.g(this, jobWantedBeans -> refreshJobs(jobWantedBeans));
+        viewModel.jobWantedList.observe(this, jobWantedBeans -> refreshJobs(jobWantedBeans));
     }
 
     private void refreshJobs(List<JobWantedBean> jobWantedBeans) {
@@ -229,9 +229,9 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
             payTabs.add(payType);
         }
 
-        new a_2.a_3(getContext())
-                .b(false)
-                .a(new RecruitFilterTypeNewDialog(getContext(),
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .asCustom(new RecruitFilterTypeNewDialog(getContext(),
                         "筛选条件",
                         typeTabs,
                         pay,
@@ -249,9 +249,9 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
 
                                 // Starting a refresh resets page to 1 and sends the request with
                                 // the new filters.
-                                binding.refreshLayout.k();
+                                binding.refreshLayout.autoRefresh();
                             }
                         }))
-                .F();
+                .show();
     }
 }

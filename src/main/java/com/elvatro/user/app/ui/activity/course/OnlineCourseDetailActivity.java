@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.s;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -49,26 +49,28 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.f_2;
-import e.e.a.a.k_2;
-import e.e.a.a.n;
-import e.f.a.a.a.b_2;
-import h.b.a.a_2;
-import h.b.a.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c_2;
-import k.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2, EduViewModel> implements View.OnClickListener {
     public List<Fragment> fragments = new ArrayList<>();
     public List<CourseClassifyBean> classifyList = new ArrayList<>();
     public CourseClassifyAdapter classifyAdapter;
-    public a_2 highlightAnimator;
+    public ViewHelper highlightAnimator;
 
     //在线视频播放地址
     public String videoUrl = "";
@@ -100,9 +102,9 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
         // The comment bar swaps on the reported height: a positive height shows the send text in
         // place of the avatar, zero or less brings the avatar back.
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 if (height > 0) {
                     mBinding.avatarImage.setVisibility(View.GONE);
                     mBinding.priceText.setVisibility(View.VISIBLE);
@@ -180,7 +182,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         // Both ids are read only when courseId is present; otherwise they stay empty strings.
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getStringExtra("courseId");
@@ -278,11 +280,11 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             e.printStackTrace();
         }
         // The teardown calls below still run when the progress report throws.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Runs after super.onDestroy(), together with releasing the orientation listener.
         AppConfig.debugEnabled = true;
-        e.a0.a.c_2.r();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
@@ -304,7 +306,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     /**
      * 自动播放
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(IndexFlag flag) {
         // A flag for the video already loaded only resumes, starts or pauses it; any other index
         // switches videos and reloads the cover and both arrows.
@@ -351,9 +353,9 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     public void initTabRecycler() {
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        classifyAdapter.setOnItemClickListener(new b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only one tab is selected at a time: all are cleared before the tapped one is
                 // set.
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
@@ -368,7 +370,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 // bottom margin so the bar does not cover it.
                 if (position == 3) {
                     mBinding.layoutTwo.setVisibility(View.VISIBLE);
-                    params.bottomMargin = k_2.a(56.0F);
+                    params.bottomMargin = SizeUtils.dp2px(56.0F);
 
                 } else {
                     mBinding.layoutTwo.setVisibility(View.GONE);
@@ -378,7 +380,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             }
         });
         mBinding.recyclerList.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifyList);
+        classifyAdapter.setNewData(classifyList);
 
         initViewPager();
     }
@@ -453,16 +455,16 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
             }
         });
         mBinding.videoPlayer.setShowDownload(false);
-        mBinding.videoPlayer.setGSYStateUiListener(new e.a0.a.f.b_2() {
+        mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 String message = "onStateChanged state=" + state;
                 // 7: error, 6: completed, 5: paused, 2: playing
                 if (state == 7 || state == 6 || state == 5) {
-                    c_2.c().k(new CountFlag(currentIndex, false));
+                    EventBus.getDefault().post(new CountFlag(currentIndex, false));
 
                 } else if (state == 2) {
-                    c_2.c().k(new CountFlag(currentIndex, true));
+                    EventBus.getDefault().post(new CountFlag(currentIndex, true));
 
                 }
                 // A finished video is reported with its full duration as both the length and the
@@ -480,14 +482,14 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     public final void initIndicator() {
-        highlightAnimator = new a_2();
-        highlightAnimator.b(
-                e_2.a(mBinding.countText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.subtitleText, 7)
+        highlightAnimator = new ViewHelper();
+        highlightAnimator.addViews(
+                ViewAnimator.create(mBinding.countText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.subtitleText, 7)
         );
 
-        highlightAnimator.d();
+        highlightAnimator.show();
     }
 
     /**
@@ -523,7 +525,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
     }
 
     public final void observeViewModel() {
-        mViewModel.studyInfo.g(this, new s<EduStudyInfoBean>() {
+        mViewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean eduStudyInfoBean) {
                 // Stored before the tabs and cover are built, because the player listeners read
@@ -543,7 +545,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 mBinding.videoPlayer.setThumbImageView(coverImage);
             }
         });
-        mViewModel.count.g(this, new s<Integer>() {
+        mViewModel.count.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer index) {
                 // The player is set up again before the new index is applied; courseInfo must
@@ -553,7 +555,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 mBinding.videoPlayer.setUp(courseInfo.getVideoRes().get(currentIndex).getVideoUrl(), true, "");
             }
         });
-        mViewModel.comment.g(this, new s<EduStudyCommetBean>() {
+        mViewModel.comment.observe(this, new Observer<EduStudyCommetBean>() {
             @Override
             public void onChanged(EduStudyCommetBean eduStudyCommetBean) {
                 // A picked comment becomes the reply target and the input takes focus with the
@@ -562,13 +564,13 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
                 showReplyHint(mBinding.inputText, replyComment.getNickName());
             }
         });
-        mViewModel.addCommentResult.g(this, new s<ResponseBean>() {
+        mViewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
-                n.n("评论发布成功，等待审核通过后可见");
+                ToastUtils.showShort("评论发布成功，等待审核通过后可见");
             }
         });
-        mViewModel.studyReportResult.g(this, new s<String>() {
+        mViewModel.studyReportResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String o) {
 
@@ -583,7 +585,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
         // Called before the texts are set, which bindCourseInfo needs since it relies on
         // getCourseRe() not being null.
-        highlightAnimator.c();
+        highlightAnimator.hide();
         mBinding.subtitleText.setText(courseBean.getCourseRe().getCourseName());
         mBinding.titleText.setText(courseBean.getCourseRe().getCourseFamilyName());
         mBinding.countText.setText(courseBean.getBuyersNumber() + "人在学");

@@ -22,13 +22,14 @@ import app.adapter.ExamAdapter;
 import app.adapter.ExamAdapter2;
 import app.databinding.TopBarScrollBinding;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Shows an exam's questions in three lists by type, submits the chosen answers, then shows the
@@ -36,7 +37,7 @@ import java.util.List;
  */
 public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding, EduViewModel> implements View.OnClickListener {
     public Handler handler = new Handler();
-    public a_2 timerHelper;
+    public ViewHelper timerHelper;
     public ExamAdapter singleAdapter;
     public ExamAdapter multiAdapter;
     public ExamAdapter judgeAdapter;
@@ -94,15 +95,15 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
     }
 
     public final void setupProgressViews() {
-        timerHelper = new a_2();
-        timerHelper.b(
-                e_2.a(mBinding.dateText, 7),
-                e_2.a(mBinding.statusText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.passScoreText, 7),
-                e_2.a(mBinding.nameText, 7),
-                e_2.a(mBinding.remarkText, 7),
-                e_2.a(mBinding.countText, 7));
+        timerHelper = new ViewHelper();
+        timerHelper.addViews(
+                ViewAnimator.create(mBinding.dateText, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.passScoreText, 7),
+                ViewAnimator.create(mBinding.nameText, 7),
+                ViewAnimator.create(mBinding.remarkText, 7),
+                ViewAnimator.create(mBinding.countText, 7));
         // The header texts are filled one second later by refreshRunnable, not here.
         scheduleRefresh();
     }
@@ -130,7 +131,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
         multiChoiceList = new ArrayList<>();
         judgeList = new ArrayList<>();
 
-        mViewModel.exams.g(this, new Observer<List<ExamBean>>() {
+        mViewModel.exams.observe(this, new Observer<List<ExamBean>>() {
             @Override
             public void onChanged(List<ExamBean> examBeans) {
                 // 将考试数据按题型分类，并为每个分类设置索引。
@@ -166,7 +167,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
             }
         });
 
-        mViewModel.examResult.g(this, new Observer<ExamResultBean>() {
+        mViewModel.examResult.observe(this, new Observer<ExamResultBean>() {
             @Override
             public void onChanged(ExamResultBean examResultBean) {
                 showResult(examResultBean);
@@ -175,7 +176,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
     }
 
     public final void bindHeaderText() {
-        timerHelper.c();
+        timerHelper.hide();
         mBinding.dateText.setText(courseTitle);
         mBinding.statusText.setText(courseName);
         if (totalScore == null) {
@@ -253,7 +254,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
      */
     public final void scheduleRefresh() {
         // Removing the pending callback first keeps at most one refresh queued.
-        timerHelper.d();
+        timerHelper.show();
         handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable, 1000L);
     }
@@ -287,7 +288,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
                 answerList.add(new ExamAnswerBean(examList.get(i).getSubjectId(), examList.get(i).getSubjectType(), examList.get(i).getOptions()));
             }
             // 提交答案。
-            String answerJson = e.e.a.a.e_2.c(answerList);
+            String answerJson = GsonUtils.toJson(answerList);
             // Uses the same courseId and orderId that were used to load the exam.
             mViewModel.submitExam(courseId, orderId, answerJson);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.x.a.q;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,7 +18,7 @@ import app.databinding.SideBarListBinding3;
 import app.framework.core.constant.IntentKeys;
 import com.github.promeg.pinyinhelper.Pinyin;
 import app.framework.core.widget.ListDividerDecoration;
-import app.sidebar.widget.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -84,13 +84,13 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
 
 
         countryAdapter = new CountryAdapter();
-        ((q) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) mBinding.pagingLoadView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
         mBinding.pagingLoadView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mBinding.pagingLoadView.setAdapter(countryAdapter);
         mBinding.pagingLoadView.getRecyclerView().addItemDecoration(new ListDividerDecoration());
 
         mBinding.pagingLoadView.showLoading();
-        countryAdapter.b0(countryBeanList);
+        countryAdapter.setNewData(countryBeanList);
         mBinding.pagingLoadView.showContent();
 
         countryAdapter.setOnItemClickListener((adapter , view , position) -> {
@@ -102,9 +102,9 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
             finish();
         });
 
-        mBinding.sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        mBinding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int position , String selectedLetter) {
+            public void onSelectStr(int position, String selectedLetter) {
                 // Letters with no countries have no entry here, so tapping them on the side bar
                 // does nothing.
                 if(letterPositions.get(selectedLetter) != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseActivity;
 import com.elvatro.user.app.R;
@@ -20,10 +20,10 @@ import app.adapter.AddressAdapter;
 import app.databinding.RefreshListBinding4;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.b_2;
-import e.z.a.b.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -67,14 +67,14 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
     }
 
     public final void loadAddresses() {
-        mViewModel.addressList.g(this, new Observer<List<AddressInfoBean>>() {
+        mViewModel.addressList.observe(this, new Observer<List<AddressInfoBean>>() {
             @Override
             public void onChanged(List<AddressInfoBean> addresses) {
                 // The list is kept even when null, so an edit tap on a null list would fail; the
                 // adapter is updated only for a non-null list.
                 addressList = addresses;
                 if (addresses != null) {
-                    addressAdapter.b0(addresses);
+                    addressAdapter.setNewData(addresses);
                 }
             }
         });
@@ -84,16 +84,16 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
     public final void initListener() {
         // Pull to refresh and load more do no reload here; each handler only ends its own
         // indicator. Reloading happens in onResume.
-        mBinding.smartRefreshLayout.I(new d_2() {
+        mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(RefreshLayout refreshLayout) {
-                mBinding.smartRefreshLayout.t();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mBinding.smartRefreshLayout.finishRefresh();
             }
         });
-        mBinding.smartRefreshLayout.H(new b_2() {
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void L(RefreshLayout refreshLayout) {
-                mBinding.smartRefreshLayout.m();
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mBinding.smartRefreshLayout.finishLoadMore();
             }
         });
         addressAdapter.setOnItemChildClickListener((adapter, view, position) -> {

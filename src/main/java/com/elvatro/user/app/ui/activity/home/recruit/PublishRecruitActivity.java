@@ -21,9 +21,9 @@ import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 import com.elvatro.user.app.widget.dialog.FilterTypeDialog;
 import com.elvatro.user.app.widget.dialog.RecruitTagDialog;
 
-import e.d.a.b.a_2;
-import e.d.a.f.b_2;
-import e.s.b.a_2.a_3;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lxj.xpopup.XPopup;
 import app.util.ParamUtil;
 import app.adapter.RecruitTagAdapter;
 import app.data.AppConstants;
@@ -33,6 +33,7 @@ import app.inject.ViewInjector;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Form screen for both publishing a new recruitment post and editing an existing one. The extra
@@ -175,15 +176,15 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
     }
 
     public final void observeViewModel() {
-        mViewModel.recruit.g(this, this::showRecruit);
-        mViewModel.result.g(this, this::onPublishSuccess);
-        mViewModel.jobTypes.g(this, this::onJobTypesLoaded);
-        mViewModel.recruitTags.g(this, this::onTagsLoaded);
+        mViewModel.recruit.observe(this, this::showRecruit);
+        mViewModel.result.observe(this, this::onPublishSuccess);
+        mViewModel.jobTypes.observe(this, this::onJobTypesLoaded);
+        mViewModel.recruitTags.observe(this, this::onTagsLoaded);
     }
 
     public final void showEducationDialog() {
-        new a_3(this)
-                .a(new FilterTypeDialog(this, "学历", educationList, bean -> {
+        new XPopup.Builder(this)
+                .asCustom(new FilterTypeDialog(this, "学历", educationList, bean -> {
                     if (bean != null) {
                         mBinding.textView2.setText(bean.getName());
                         for (int i = 0; i < educationList.size(); i++) {
@@ -196,12 +197,12 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showExperienceDialog() {
-        new a_3(this)
-                .a(new FilterTypeDialog(this, "经验要求", experienceList, bean -> {
+        new XPopup.Builder(this)
+                .asCustom(new FilterTypeDialog(this, "经验要求", experienceList, bean -> {
                     if (bean != null) {
                         mBinding.textView3.setText(bean.getName());
                         for (int i = 0; i < experienceList.size(); i++) {
@@ -214,32 +215,32 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showJobTypePicker() {
-        b_2 pickerView = new a_2(this, (options1, options2, options3, v) -> {
+        OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 picks the parent type and options2 picks the child. Only the child's id is
             // kept as jobTypeId.
             mBinding.textView4.setText(jobTypeNames.get(options1) + "-" + subJobTypeNames.get(options1).get(options2));
             jobTypeId = jobTypes.get(options1).getSon().get(options2).getId();
-        }).i("确认")
-                .d("取消")
-                .g(16)
-                .l(16)
-                .e(16)
-                .j(Color.parseColor("#ffffff"))
-                .b(Color.parseColor("#FFFFFF"))
-                .f(Color.parseColor("#F4F1F1"))
-                .k(e.e.a.a.b_2.a(R.color.color_1A242C))
-                .h(e.e.a.a.b_2.a(R.color.color_A3A4A8))
-                .c(e.e.a.a.b_2.a(R.color.color_EAEEF1))
-                .a();
-        pickerView.A("选择职业类型");
-        pickerView.z(jobTypeNames, subJobTypeNames, null);
-        RelativeLayout relativeLayout = (RelativeLayout) pickerView.i(R.id.rl_topbar);
+        }).setSubmitText("确认")
+                .setCancelText("取消")
+                .setSubCalSize(16)
+                .setTitleSize(16)
+                .setContentTextSize(16)
+                .setTitleBgColor(Color.parseColor("#ffffff"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setDividerColor(Color.parseColor("#F4F1F1"))
+                .setTitleColor(ColorUtils.getColor(R.color.color_1A242C))
+                .setSubmitColor(ColorUtils.getColor(R.color.color_A3A4A8))
+                .setCancelColor(ColorUtils.getColor(R.color.color_EAEEF1))
+                .build();
+        pickerView.setTitleText("选择职业类型");
+        pickerView.setPicker(jobTypeNames, subJobTypeNames, null);
+        RelativeLayout relativeLayout = (RelativeLayout) pickerView.findViewById(R.id.rl_topbar);
         relativeLayout.setBackgroundResource(R.drawable.pickerview_topbar);
-        pickerView.u();
+        pickerView.show();
     }
 
     public final void showTagDialog() {
@@ -262,10 +263,10 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             // call would hit a null adapter.
             tagAdapter.notifyDataSetChanged();
         });
-        new a_3(this)
-                .b(false)
-                .a(tagDialog)
-                .F();
+        new XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(tagDialog)
+                .show();
     }
 
     /**
@@ -497,7 +498,7 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             mBinding.recyclerView.setNestedScrollingEnabled(false);
             mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             mBinding.recyclerView.setAdapter(tagAdapter);
-            tagAdapter.b0(selectedTags);
+            tagAdapter.setNewData(selectedTags);
         }
     }
 

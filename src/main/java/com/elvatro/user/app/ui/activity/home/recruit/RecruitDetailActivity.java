@@ -18,7 +18,7 @@ import com.elvatro.user.app.bean.RecruitBean;
 import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.GetDeliverAdapter;
 import app.adapter.RecruitTagAdapter2;
 import app.databinding.DetailScrollBinding;
@@ -93,7 +93,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
      * The position is kept so the read result can find the same row; a deliverId of -1 sends no
      * request, so selectedPosition stays set until the next click.
      */
-    private void onDeliverItemClick(b_2 adapter, View view, int position) {
+    private void onDeliverItemClick(BaseQuickAdapter adapter, View view, int position) {
         GetDeliverBean bean = (GetDeliverBean) (deliverAdapter.getData().get(position));
         int deliverId = bean.getDeliverId();
         selectedPosition = position;
@@ -196,7 +196,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
             mBinding.rvTag.setNestedScrollingEnabled(false);
             mBinding.rvTag.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        tagAdapter.b0(recruit.getTagName());
+        tagAdapter.setNewData(recruit.getTagName());
 
         //投递简历权限控制
         UserInfoBean accountInfo = (UserInfoBean) AccountHelper.getAccountInfo();
@@ -224,7 +224,7 @@ public class RecruitDetailActivity extends BaseActivity<DetailScrollBinding, Rec
         if (results != null && results.size() > 0) {
             mBinding.tvDeliverTitle.setVisibility(View.VISIBLE);
             mBinding.rvDeliver.setVisibility(View.VISIBLE);
-            deliverAdapter.b0(results);
+            deliverAdapter.setNewData(results);
         }
     }
 
