@@ -36,7 +36,7 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
         binding.fifthTextView.setText(item.getCreate_time());
         // A new layout manager and adapter are built on every bind, so nothing from a recycled
         // row's tag list carries over.
-        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(x));
+        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(mContext));
         BaseQuickAdapter<RecruitTagBean, BaseViewHolder> adapter = new RecruitTagAdapter2();
         binding.recyclerView.setAdapter(adapter);
         // Nested scrolling is off so the inner list scrolls with the outer one.
