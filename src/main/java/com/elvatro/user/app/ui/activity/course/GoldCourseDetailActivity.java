@@ -1220,7 +1220,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void listenKeyboard(){
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int visibleHeight) {
+            public void onSoftInputChanged(int visibleHeight) {
                 // A positive height means the keyboard is showing. The send button then replaces
                 // the avatar.
                 if (visibleHeight > 0) {

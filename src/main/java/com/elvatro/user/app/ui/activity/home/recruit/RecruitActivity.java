@@ -134,7 +134,7 @@ public class RecruitActivity extends BaseActivity<CollapsingHeaderBinding, BaseV
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
     }
