@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import com.blankj.utilcode.util.Utils;
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.service.MusicService;
+import com.elvatro.user.app.ui.activity.im.ConversationActivity;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -13,6 +14,7 @@ import org.litepal.LitePal;
 import app.ui.helper.AppConfig;
 import app.util.CacheHelper;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.utils.RouteUtils;
 
 /**
  * 应用入口，保存全局状态；第三方 SDK 在用户同意隐私协议后初始化
@@ -40,6 +42,8 @@ public class MyApp extends Application {
         Utils.init(this);
         CacheHelper.initCache(this);
         LitePal.initialize(this);
+        //融云会话页由 App 自己的 ConversationActivity 承载
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
         //已同意过隐私协议
         if (AccountHelper.getSpFirst() != null) {
             initSdksAfterLogin();

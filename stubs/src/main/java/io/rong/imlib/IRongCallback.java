@@ -1,0 +1,15 @@
+// Replaces RongCloud IMLib's IRongCallback: the send-message callback.
+package io.rong.imlib;
+
+import io.rong.imlib.model.Message;
+
+public interface IRongCallback {
+
+    interface ISendMessageCallback {
+        void onAttached(Message message);
+
+        void onSuccess(Message message);
+
+        void onError(Message message, RongIMClient.ErrorCode errorCode);
+    }
+}

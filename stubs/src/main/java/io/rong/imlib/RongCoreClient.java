@@ -1,0 +1,92 @@
+// Replaces RongCloud IMLib's RongCoreClient: the in-memory message store of all conversations and the receive listeners (no IM server is reached).
+package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.ReceivedProfile;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class RongCoreClient {
+    private static final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
+    //所有会话的消息，按发送顺序
+    private static final List<Message> messages = new ArrayList<>();
+    //已加入的聊天室
+    static final Set<String> joinedRooms = new HashSet<>();
+    private static int lastMessageId;
+
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.add(listener);
+    }
+
+    public static void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.remove(listener);
+    }
+
+    /**
+     * 测试用：模拟对方（客服、专家、聊天室成员）发来一条消息；聊天室消息只有已加入该聊天室才收到
+     */
+    public static void simulateReceive(String senderUserId, Message message) {
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM
+                && !joinedRooms.contains(message.getTargetId())) {
+            return;
+        }
+        message.setSenderUserId(senderUserId);
+        store(message);
+        runOnMain(() -> {
+            for (OnReceiveMessageWrapperListener listener : receiveListeners) {
+                listener.onReceivedMessage(message, new ReceivedProfile());
+            }
+        });
+    }
+
+    static synchronized void store(Message message) {
+        message.setMessageId(++lastMessageId);
+        message.setSentTime(System.currentTimeMillis());
+        messages.add(message);
+    }
+
+    /**
+     * 会话中 id 小于 oldestMessageId（-1 表示从最新一条起）的消息，最新的在前，最多 count 条
+     */
+    static synchronized List<Message> history(Conversation.ConversationType type, String targetId, int oldestMessageId, int count) {
+        List<Message> result = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0 && result.size() < count; i--) {
+            Message message = messages.get(i);
+            if (message.getConversationType() == type && message.getTargetId().equals(targetId)
+                    && (oldestMessageId < 0 || message.getMessageId() < oldestMessageId)) {
+                result.add(message);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * 聊天室中 recordTime 之后（正序）或之前（倒序，0 表示从最新起）的消息，最多 count 条
+     */
+    static synchronized List<Message> roomHistory(String roomId, long recordTime, int count, IRongCoreEnum.TimestampOrder order) {
+        List<Message> result = new ArrayList<>();
+        boolean asc = order == IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC;
+        for (int n = 0; n < messages.size() && result.size() < count; n++) {
+            Message message = messages.get(asc ? n : messages.size() - 1 - n);
+            if (message.getConversationType() == Conversation.ConversationType.CHATROOM && message.getTargetId().equals(roomId)
+                    && (asc ? message.getSentTime() > recordTime : recordTime == 0 || message.getSentTime() < recordTime)) {
+                result.add(message);
+            }
+        }
+        return result;
+    }
+
+    //回调都在主线程
+    static void runOnMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}
