@@ -1,0 +1,5 @@
+// Stand-in for the WebRTC native media engine (org.webrtc): audio source (no capture device here)
+package org.webrtc;
+
+public class AudioSource extends MediaSource {
+}

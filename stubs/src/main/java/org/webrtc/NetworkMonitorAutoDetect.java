@@ -1,0 +1,9 @@
+// Stand-in for the WebRTC native media engine (org.webrtc): network connection types
+package org.webrtc;
+
+public class NetworkMonitorAutoDetect {
+    public enum ConnectionType {
+        CONNECTION_UNKNOWN, CONNECTION_ETHERNET, CONNECTION_WIFI, CONNECTION_5G, CONNECTION_4G, CONNECTION_3G,
+        CONNECTION_2G, CONNECTION_UNKNOWN_CELLULAR, CONNECTION_BLUETOOTH, CONNECTION_VPN, CONNECTION_NONE
+    }
+}
