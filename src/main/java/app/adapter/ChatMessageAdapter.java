@@ -6,14 +6,14 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ChatBean;
 
 import app.databinding.TwoPanelBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for chat messages using two panel states: selected and activated.
  */
-public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
+public class ChatMessageAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
 
     public ChatMessageAdapter() {
@@ -21,8 +21,8 @@ public class ChatMessageAdapter extends b_2<ChatBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, ChatBean bean) {
-        TwoPanelBinding binding = (TwoPanelBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, ChatBean bean) {
+        TwoPanelBinding binding = (TwoPanelBinding) DataBindingUtil.bind(holder.itemView);
 
         // Type 0 is selected and activated, type 1 adds "(助理)" and is selected only, type 2 is
         // neither. Other types change nothing, so recycled rows keep old content.

@@ -7,15 +7,15 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.MemberPackageBean;
 
 import app.databinding.StatsCardBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for member levels shown as stat cards; the selected level is marked through the root
  * layout's selected state.
  */
-public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
+public class MemberLevelAdapter extends BaseQuickAdapter<MemberPackageBean, BaseViewHolder> {
     public final Context context;
 
     public MemberLevelAdapter(Context context) {
@@ -24,8 +24,8 @@ public class MemberLevelAdapter extends b_2<MemberPackageBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, MemberPackageBean bean) {
-        StatsCardBinding binding = (StatsCardBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, MemberPackageBean bean) {
+        StatsCardBinding binding = (StatsCardBinding) DataBindingUtil.bind(holder.itemView);
         LinearLayout rootLayout = binding.rootLayout;
         rootLayout.setSelected(bean.isSelected());
 

@@ -6,20 +6,20 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.PersonBean;
 
 import app.databinding.PersonListenerBinding;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.util.ImageLoader;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PersonAdapter2 extends b_2<PersonBean, c_2> {
+public class PersonAdapter2 extends BaseQuickAdapter<PersonBean, BaseViewHolder> {
     public PersonAdapter2() {
         super(R.layout.radio_list_item);
     }
 
     @Override
-    public void p(c_2 holder, PersonBean personBean) {
-        PersonListenerBinding binding = f_2.a(holder.itemView);
-        binding.J();
+    public void convert(BaseViewHolder holder, PersonBean personBean) {
+        PersonListenerBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.executePendingBindings();
         binding.setPerson(personBean);
         // The signed-up state overrides the checked state and shows the gray icon.
         ImageLoader.loadResourceImage(binding.avatar,

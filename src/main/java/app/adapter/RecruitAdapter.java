@@ -28,7 +28,7 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, RecruitBean item) {
         AbstractRecyclerTextBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.J();
+        binding.executePendingBindings();
         binding.secondTextView.setText("招聘岗位: "+item.getPosition());
         binding.thirdTextView.setText(item.getPay_min()+"k-"+item.getPay_max()+"k");
         binding.firstTextView.setText(item.getCompany_name());
@@ -36,7 +36,7 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
         binding.fifthTextView.setText(item.getCreate_time());
         // A new layout manager and adapter are built on every bind, so nothing from a recycled
         // row's tag list carries over.
-        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(x));
+        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(mContext));
         BaseQuickAdapter<RecruitTagBean, BaseViewHolder> adapter = new RecruitTagAdapter2();
         binding.recyclerView.setAdapter(adapter);
         // Nested scrolling is off so the inner list scrolls with the outer one.
@@ -45,6 +45,6 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.recyclerView.setLayoutParams(params);
-        adapter.b0(item.getTagName());
+        adapter.setNewData(item.getTagName());
     }
 }

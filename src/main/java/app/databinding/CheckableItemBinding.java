@@ -41,13 +41,13 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 			, (android.widget.TextView) bindings[5]
 			, (View) bindings[1]
 			);
-		this.checkBox.setTag(null);
-		this.imageView.setTag(null);
+		this.cbAction.setTag(null);
+		this.ivImage.setTag(null);
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.relativeLayout.setTag(null);
-		this.textView.setTag(null);
-		this.separatorView.setTag(null);
+		this.rlEdit.setTag(null);
+		this.tvEdit.setTag(null);
+		this.vSeparate.setTag(null);
 		setRootTag(root);
 		// listeners
 		mCallback1 = new app.ui.click.PositionClickListener(this, 1);
@@ -79,7 +79,7 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 
 	@Override
 	public void setListener(android.view.View.OnClickListener Listener) {
-		this.clickListener = Listener;
+		this.mListener = Listener;
 		synchronized(this) {
 				// Bit 0x1 only flags the listener; no view is rewired because executeBindings
 				// checks 0x2.
@@ -99,11 +99,11 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 		// Listeners are attached only on full invalidation; the callbacks look up clickListener at
 		// click time, so later changes still take effect.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.checkBox.setOnClickListener(mCallback4);
-			this.imageView.setOnClickListener(mCallback2);
-			this.relativeLayout.setOnClickListener(mCallback3);
-			this.textView.setOnClickListener(mCallback5);
-			this.separatorView.setOnClickListener(mCallback1);
+			this.cbAction.setOnClickListener(mCallback4);
+			this.ivImage.setOnClickListener(mCallback2);
+			this.rlEdit.setOnClickListener(mCallback3);
+			this.tvEdit.setOnClickListener(mCallback5);
+			this.vSeparate.setOnClickListener(mCallback1);
 		}
 	}
 
@@ -111,7 +111,7 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 	public final void onItemClick(int position, View view) {
 		// A single read of the field gives a consistent listener per click; null means the click
 		// is dropped.
-		android.view.View.OnClickListener listener = clickListener;
+		android.view.View.OnClickListener listener = mListener;
 		boolean listenerJavaLangObjectNull = false;
 		// Positions 1 to 5 all forward the view to the listener; any other value does nothing.
 		switch(position) {

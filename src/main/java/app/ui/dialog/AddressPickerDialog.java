@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elvatro.user.app.bean.ProvinceChooseBean;
 
-import library.sidebar.callback.OnStrSelectCallBack;
+import com.allenliu.sidebar.ISideBarSelectCallBack;
 import common.base.ui.dialog.BaseBindingDialog;
 import app.adapter.ProvinceAdapter;
 import app.adapter.ProvinceLetterAdapter;
@@ -100,9 +100,9 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
         buildLetterPosition(0);
         
         // 设置侧边栏选择回调
-        binding.sideBar.setOnStrSelectCallBack(new OnStrSelectCallBack() {
+        binding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
             @Override
-            public void onStrSelect(int position, String str) {
+            public void onSelectStr(int position, String str) {
                 // Level 0 is the province list shown in thirdListView, level 1 is secondListView
                 // and level 2 is listView; the numbers run in the opposite order to the view
                 // names.
@@ -419,7 +419,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
         binding.thirdListView.setAdapter(provinceAdapter);
         // The adapter is bound to the field lists themselves, so later clear and addAll calls
         // followed by notifyDataSetChanged refresh it without binding again.
-        provinceAdapter.b0(provinces);
+        provinceAdapter.setNewData(provinces);
         onProvinceClicked();
 
         // 第二级列表（城市）- 使用 secondListView
@@ -428,7 +428,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
             cityAdapter = new ProvinceLetterAdapter();
         }
         binding.secondListView.setAdapter(cityAdapter);
-        cityAdapter.b0(cities);
+        cityAdapter.setNewData(cities);
         onCityClicked();
 
         // 第三级列表（区县）- 使用 listView
@@ -437,7 +437,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
             areaAdapter = new ProvinceAdapter();
         }
         binding.listView.setAdapter(areaAdapter);
-        areaAdapter.b0(areas);
+        areaAdapter.setNewData(areas);
         onAreaClicked();
     }
 

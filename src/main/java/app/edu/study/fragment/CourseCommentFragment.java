@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -18,10 +18,10 @@ import app.databinding.RecyclerRefreshAltBinding;
 import app.widget.ItemViewFactory;
 import app.ui.helper.RefreshHelper;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
     }
 
     public void initCommentList() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request; a failed load is not rolled back, so
@@ -93,7 +93,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from page 1 and lets the helper replace the list.
@@ -119,7 +119,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                     // also triggers a reload through the observer below.
                     case 2131363180:
                     case 2131363629:
-                        viewModel.comment.k(comment);
+                        viewModel.comment.postValue(comment);
                         break;
 
                     case 2131362495:
@@ -135,7 +135,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.g(this, new Observer<PageBean<EduStudyCommetBean
+        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean
                 >>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean
@@ -149,7 +149,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
             }
         });
 
-        viewModel.addCommentResult.g(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean value) {
                 // Adding, selecting or deleting a comment reloads the current page number, not
@@ -157,14 +157,14 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        viewModel.comment.g(this, new Observer<EduStudyCommetBean
+        viewModel.comment.observe(this, new Observer<EduStudyCommetBean
                 >() {
             @Override
             public void onChanged(EduStudyCommetBean value) {
                 loadComments();
             }
         });
-        viewModel.commentDeleteResult.g(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
                 loadComments();

@@ -3,7 +3,7 @@ package app.edu.study.fragment;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduIndexBean;
@@ -12,8 +12,8 @@ import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 import app.databinding.BaseWebViewBinding;
 import app.ui.helper.HtmlHelper;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 /**
  * Web page of allocation content whose title is replaced by a fixed notice when the timer fires.
@@ -32,7 +32,7 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
     public final void onTimeout() {
 
         // Stops the timer before overwriting the title it drives.
-        timer.c();
+        timer.hide();
         binding.titleView.setText("继续教育重要事宜告知");
 
     }
@@ -62,11 +62,11 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
         return detailsFragment;
     }
 
-    public a_2 timer;
+    public ViewHelper timer;
 
     public final void initTimer() {
-        timer = new a_2();
-        timer.b(e_2.a(binding.titleView, 7));
+        timer = new ViewHelper();
+        timer.addViews(ViewAnimator.create(binding.titleView, 7));
         startTimer();
     }
 
@@ -74,7 +74,7 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
     public final void observeIndex() {
         // Observes with the activity as owner, so updates outlive this fragment's view and can
         // touch a destroyed binding.
-        viewModel.indexData.g(getActivity(), new Observer<EduIndexBean>() {
+        viewModel.indexData.observe(getActivity(), new Observer<EduIndexBean>() {
             @Override
             public void onChanged(EduIndexBean bean) {
                 if(bean==null){
@@ -101,7 +101,7 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
      * 停止并重启计时器
      **/
     public final void startTimer() {
-        timer.d();
+        timer.show();
         handler.removeCallbacks(tickRunnable);
         // Removing the pending callback first keeps a restart from queuing two timeouts; the
         // timeout fires 1000 ms after the most recent start.

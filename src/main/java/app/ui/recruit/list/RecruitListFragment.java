@@ -21,12 +21,12 @@ import com.elvatro.user.app.viewmodel.home.recruit.RecruitViewModel;
 import com.elvatro.user.app.widget.MySmartRefreshLayout;
 import com.elvatro.user.app.widget.dialog.RecruitFilterTypeNewDialog;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.s.b.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import app.adapter.RecruitAdapter;
 import app.databinding.LoadingListBinding3;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.widget.PaddingItemDecoration;
 import app.util.ListUtils;
 import app.util.ParamUtil;
@@ -110,7 +110,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         observeRecruits();
 
         // Unlike the job list, this loads once without a login check.
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void requestRecruits() {
@@ -140,7 +140,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
     }
 
     public final void initRecruitList() {
-        binding.refreshLayout.K(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         recruitAdapter = new RecruitAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new PaddingItemDecoration(0, ListUtils.dp2px(getActivity(), 10.0F)));
@@ -155,8 +155,8 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
     }
 
     public final void observeRecruits() {
-        viewModel.recruits.g(this, recruitList -> refreshRecruits(recruitList));
-        viewModel.userInfo.g(this, userInfo -> handleUserInfo(userInfo));
+        viewModel.recruits.observe(this, recruitList -> refreshRecruits(recruitList));
+        viewModel.userInfo.observe(this, userInfo -> handleUserInfo(userInfo));
     }
 
     /**
@@ -200,13 +200,13 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
             if (null != data) {
                 keyword = data.getStringExtra("content");
                 binding.tvSearch.setText(keyword);
-                binding.refreshLayout.k();
+                binding.refreshLayout.autoRefresh();
             }
         } else if (requestCode == 18 && resultCode == 18) {
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
             binding.tvCity.setText(city);
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -266,9 +266,9 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
             payTabs.add(payType);
         }
 
-        new a_2.a_3(getContext())
-                .b(false)
-                .a(new RecruitFilterTypeNewDialog(getContext(),
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .asCustom(new RecruitFilterTypeNewDialog(getContext(),
                         "筛选条件",
                         typeTabs,
                         payIndex,
@@ -281,9 +281,9 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
                                 // The field has to be qualified here because the parameter of the
                                 // same name hides it.
                                 RecruitListFragment.this.payIndex = payIndex;
-                                binding.refreshLayout.k();
+                                binding.refreshLayout.autoRefresh();
                             }
                         }))
-                .F();
+                .show();
     }
 }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import app.adapter.RecruitTagAdapter;
 import com.elvatro.user.app.bean.RecruitTagBean;
 
-import e.e.a.a.l;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.callkit.R;
 
@@ -47,8 +47,8 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initAdapter();
         bindListeners();
@@ -63,7 +63,7 @@ public class RecruitTagDialog extends BottomPopupView {
         recycler.setAdapter(adapter);
         // tags must be non-null before the popup is built, because the confirm, clear and toggle
         // handlers index into it directly.
-        adapter.b0(tags);
+        adapter.setNewData(tags);
 
     }
 
@@ -101,7 +101,7 @@ public class RecruitTagDialog extends BottomPopupView {
                     buffer.deleteCharAt(buffer.length() - 1);
                 }
                 actionListener.confirm(buffer.toString());
-                q();
+                dismiss();
             }
         });
 
@@ -109,7 +109,7 @@ public class RecruitTagDialog extends BottomPopupView {
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
 
@@ -122,11 +122,11 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        if (!l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
 
-        if (!l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }
@@ -136,7 +136,7 @@ public class RecruitTagDialog extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        q();
+        dismiss();
     }
 
     /**

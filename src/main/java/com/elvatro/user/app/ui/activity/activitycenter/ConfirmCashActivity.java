@@ -20,16 +20,16 @@ import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
 import app.databinding.BaseHomeBinding;
 
-import e.e.a.a.n;
+import com.blankj.utilcode.util.ToastUtils;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import io.rong.callkit.R;
 
 import java.util.List;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms a course or gift exchange paid in points; isGift decides whether a delivery address is
@@ -43,7 +43,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     public String desc = "";
     public String integral = "";
     public String addressId = "";
-    public a_2 viewHelper;
+    public ViewHelper viewHelper;
     public int selectedIndex = 1;
 
     @Override
@@ -67,23 +67,23 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void initViewHelper() {
-        viewHelper = new a_2();
-        viewHelper.b(
-                e_2.a(mBinding.secondaryImage, 2),
-                e_2.a(mBinding.footerText, 7),
-                e_2.a(mBinding.phoneText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.primaryImage, 2),
-                e_2.a(mBinding.avatarImage, 7),
-                e_2.a(mBinding.valueText, 7),
-                e_2.a(mBinding.valueText, 7),
-                e_2.a(mBinding.countText, 7),
-                e_2.a(mBinding.detailText, 7),
-                e_2.a(mBinding.hintText, 7),
-                e_2.a(mBinding.labelText, 7),
-                e_2.a(mBinding.summaryText, 7),
-                e_2.a(mBinding.statusText, 7),
-                e_2.a(mBinding.subtitleText, 7)
+        viewHelper = new ViewHelper();
+        viewHelper.addViews(
+                ViewAnimator.create(mBinding.secondaryImage, 2),
+                ViewAnimator.create(mBinding.footerText, 7),
+                ViewAnimator.create(mBinding.phoneText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.primaryImage, 2),
+                ViewAnimator.create(mBinding.avatarImage, 7),
+                ViewAnimator.create(mBinding.valueText, 7),
+                ViewAnimator.create(mBinding.valueText, 7),
+                ViewAnimator.create(mBinding.countText, 7),
+                ViewAnimator.create(mBinding.detailText, 7),
+                ViewAnimator.create(mBinding.hintText, 7),
+                ViewAnimator.create(mBinding.labelText, 7),
+                ViewAnimator.create(mBinding.summaryText, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.subtitleText, 7)
         );
         detachViewHelper();
     }
@@ -106,10 +106,10 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         mViewModel.exchangeResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Posts "success" on c_2 before closing, so listeners learn of the exchange before
+                // Posts "success" on EventBus before closing, so listeners learn of the exchange before
                 // this screen finishes.
-                c_2.c().k("success");
-                n.n(s);
+                EventBus.getDefault().post("success");
+                ToastUtils.showShort(s);
                 finish();
             }
         });
@@ -155,7 +155,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void initView() {
-        viewHelper.c();
+        viewHelper.hide();
         mBinding.detailText.setText(integral);
         mBinding.valueText.setText(title);
         mBinding.countText.setText(desc);
@@ -192,7 +192,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
             case R.id.tv_confirm:
                 // A gift cannot be exchanged without an address; a course can.
                 if (TextUtils.isEmpty(addressId) && isGift) {
-                    n.n("请选择收货地址");
+                    ToastUtils.showShort("请选择收货地址");
                 } else {
                     // No address chosen: send none
                     if (TextUtils.isEmpty(addressId)) {
@@ -245,6 +245,6 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
     }
 
     public final void detachViewHelper() {
-        viewHelper.d();
+        viewHelper.show();
     }
 }

@@ -1,5 +1,8 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
+
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import android.content.ClipData;
@@ -83,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding,HomeViewModel> implements View.OnClickListener {
 
     public EduViewModel eduViewModel;
-    public h.b.a.a viewHelper;
+    public ViewHelper viewHelper;
     public List<Fragment> fragments = new ArrayList<>();
     public List<TabBean> tabs = new ArrayList<>();
     public String lectureId = "";
@@ -358,24 +361,24 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     }
 
     public final void setupViewAnimation() {
-        viewHelper = new h.b.a.a();
+        viewHelper = new ViewHelper();
 
-        viewHelper.b(
-                h.b.a.e.a(mBinding.priceText, 7),
-                h.b.a.e.a(mBinding.commentLayout, 7),
-                h.b.a.e.a(mBinding.dateText, 7),
-                h.b.a.e.a(mBinding.titleText, 7),
-                h.b.a.e.a(mBinding.nameText, 7),
-                h.b.a.e.a(mBinding.lectureTitleText, 7),
-                h.b.a.e.a(mBinding.dividerTop, 7),
-                h.b.a.e.a(mBinding.coverImage, 2),
-                h.b.a.e.a(mBinding.ratingText, 7),
-                h.b.a.e.a(mBinding.managerName, 7),
-                h.b.a.e.a(mBinding.statusText, 7),
-                h.b.a.e.a(mBinding.closeIcon, 2)
+        viewHelper.addViews(
+                ViewAnimator.create(mBinding.priceText, 7),
+                ViewAnimator.create(mBinding.commentLayout, 7),
+                ViewAnimator.create(mBinding.dateText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.nameText, 7),
+                ViewAnimator.create(mBinding.lectureTitleText, 7),
+                ViewAnimator.create(mBinding.dividerTop, 7),
+                ViewAnimator.create(mBinding.coverImage, 2),
+                ViewAnimator.create(mBinding.ratingText, 7),
+                ViewAnimator.create(mBinding.managerName, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.closeIcon, 2)
         );
 
-        viewHelper.d();
+        viewHelper.show();
     }
 
     public final void initTabs(String count) {
@@ -642,10 +645,10 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
     public void setupTabs() {
         mBinding.tabList.select(0, true, true);
-        mBinding.tabList.setupWithViewPager(this, tabs, mBinding.viewPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.viewPager);
         mBinding.tabList.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
             @Override
-            public void onItemClick(TabBean tabBean, int position) {
+            public void onTabItemClick(TabBean tabBean, int position) {
                 // The comments tab swaps the action bar for the comment input bar. Every other tab
                 // restores the action bar.
                 if(position == 2){//评价
@@ -689,7 +692,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         // When launched with isComment, the page opens on the comments tab. Otherwise it opens on
         // the description tab.
         mBinding.viewPager.setCurrentItem(openCommentTab?2:0);
-        mBinding.tabList.setSelect(openCommentTab?2:0);
+        mBinding.tabList.select(openCommentTab?2:0, true, true);
 
     }
 
@@ -885,10 +888,10 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             new ConfirmDialog2(this).setMessage("课程不存在或已下架").setConfirmListener((view) -> onCancelClick(view)).show();
             return;
         }
-        // Each details response restarts from the first video, and viewHelper.c() runs before the
+        // Each details response restarts from the first video, and viewHelper.hide() runs before the
         // views are filled.
         playIndex = 0;
-        viewHelper.c();
+        viewHelper.hide();
         this.lectureDetails = lectureDetails;
         // signUpStatus mirrors the server flag: "1" is signed up and "2" is not. The click
         // handlers and the trial checks read this field.

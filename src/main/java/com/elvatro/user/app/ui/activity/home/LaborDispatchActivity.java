@@ -13,8 +13,8 @@ import app.databinding.AvatarItemBinding;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.cs.model.CSCustomServiceInfo;
@@ -23,7 +23,7 @@ import io.rong.imlib.cs.model.CSCustomServiceInfo;
  * Static introduction page with an image and a button that opens an online customer-service chat.
  */
 public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseViewModel> {
-    public a_2 timerHelper;
+    public ViewHelper timerHelper;
     public Handler handler = new Handler();
 
     @Override
@@ -37,13 +37,13 @@ public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseV
     }
 
     public final void setupViews() {
-        timerHelper = new a_2();
-        timerHelper.b(e_2.a(mBinding.ageText, 7), e_2.a(mBinding.avatarImage, 7));
+        timerHelper = new ViewHelper();
+        timerHelper.addViews(ViewAnimator.create(mBinding.ageText, 7), ViewAnimator.create(mBinding.avatarImage, 7));
         startTimer();
     }
 
     public final void bindContent() {
-        timerHelper.c();
+        timerHelper.hide();
         mBinding.ageText.setText("示例企业集团是国家高新技术企业，公司于2014年底由原清华大学教育技术研究所数字化学习研究与应用中心改制成立 ，“示例平台”系列科研成果和技术支持团队转入公司。目前公司已经拥有多项自主知识产权软件产品。公司团队已历经18年数字化学习平台和教学管理系统的研究、设计、开发、应用、评价历程，参与500余所院校教育信息化项目建设,对促进院校教学改革起到了重要推动作用。");
         Glide.with(this).load(2131231082).centerCrop().into(mBinding.avatarImage);
     }
@@ -52,7 +52,7 @@ public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseV
      * Removing the pending callback first keeps at most one delayed bind queued.
      */
     public final void startTimer() {
-        timerHelper.d();
+        timerHelper.show();
         handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable, 1000L);
     }

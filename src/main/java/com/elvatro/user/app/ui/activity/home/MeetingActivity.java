@@ -143,7 +143,7 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
 
         // Starts a refresh, which runs onRefresh and loads page 1. onResume repeats this on every
         // return to the screen.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeData() {
@@ -169,8 +169,8 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
 
     private void onMeetingListLoaded(List<MeetingBean> list) {
         dismissLoading();
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         // A null list only stops the refresh indicators and leaves the adapter unchanged.
         if (list != null) {
             RefreshHelper.handleListResult(pageIndex, list, adapter, mBinding.refreshLayout);
@@ -237,9 +237,9 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
             case R.id.mIvCreateMeeting: {
                 meetingType = 5;
                 timePickerDialog = new DateTimePickerDialog(this);
-                timePickerDialog.setCallback(new DateTimePickerDialog.ICallback() {
+                timePickerDialog.setCallback(new DateTimePickerDialog.DateTimeCallback() {
                     @Override
-                    public void onCallback(String startTime, String endTime, int classType, int styleType) {
+                    public void onConfirm(String startTime, String endTime, int classType, int styleType) {
 
                         // These substrings assume at least 13 characters with date at 0 to 9; a
                         // shorter value throws. The hour slice 11 to 12 is one character, and "24"
@@ -340,7 +340,7 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
         // Each return to this screen resets the shared identity that a created room may have
         // changed.
         RoomIdentity.currentUserId = RoomIdentity.defaultUserId;
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
 

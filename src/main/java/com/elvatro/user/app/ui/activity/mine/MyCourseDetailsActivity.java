@@ -32,11 +32,12 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import app.inject.OnClick;
 
-import h.b.a.a_2;
-import h.b.a.e_2;
+import skeleton.view.core.ViewHelper;
+import skeleton.view.core.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Shows one course: a video player, detail texts and four classify tabs, loaded by the course id
@@ -44,7 +45,7 @@ import java.util.List;
  */
 public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, HomeViewModel> {
 
-    public a_2 textStyler;
+    public ViewHelper textStyler;
     public CourseClassifyAdapter classifyAdapter;
     public OrientationUtils orientationUtils;
     public List<Fragment> fragments = new ArrayList<>() ;
@@ -64,7 +65,7 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_home;
+        return R.layout.activity_live_course_detail;
     }
 
 
@@ -105,24 +106,24 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
 
     public final void initTextStyler() {
         // the detail views stay wrapped until the course data arrives
-        textStyler = new a_2();
-        textStyler.b(
-                e_2.a(mBinding.fansText, 7),
-                e_2.a(mBinding.titleText, 7),
-                e_2.a(mBinding.shareIcon, 2),
-                e_2.a(mBinding.priceText, 7),
-                e_2.a(mBinding.statusText, 7),
-                e_2.a(mBinding.countText, 7),
-                e_2.a(mBinding.followText, 7),
-                e_2.a(mBinding.divider, 7),
-                e_2.a(mBinding.coverAvatar, 2),
-                e_2.a(mBinding.tagText, 7),
-                e_2.a(mBinding.managerNameText, 7),
-                e_2.a(mBinding.levelText, 7),
-                e_2.a(mBinding.vipIcon, 2));
+        textStyler = new ViewHelper();
+        textStyler.addViews(
+                ViewAnimator.create(mBinding.fansText, 7),
+                ViewAnimator.create(mBinding.titleText, 7),
+                ViewAnimator.create(mBinding.shareIcon, 2),
+                ViewAnimator.create(mBinding.priceText, 7),
+                ViewAnimator.create(mBinding.statusText, 7),
+                ViewAnimator.create(mBinding.countText, 7),
+                ViewAnimator.create(mBinding.followText, 7),
+                ViewAnimator.create(mBinding.divider, 7),
+                ViewAnimator.create(mBinding.coverAvatar, 2),
+                ViewAnimator.create(mBinding.tagText, 7),
+                ViewAnimator.create(mBinding.managerNameText, 7),
+                ViewAnimator.create(mBinding.levelText, 7),
+                ViewAnimator.create(mBinding.vipIcon, 2));
         // Runs right after the views are registered, so they show in their placeholder state until
         // showCourseDetails calls c().
-        textStyler.d();
+        textStyler.show();
     }
 
     public final void initClassifyTabs(MyCourseDetailsBean detailsBean) {
@@ -262,7 +263,7 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
             // getCourse_video_current is dereferenced here before the null check below, so details
             // must always include a current video.
             currentVideoId = bean.getCourse_video_current().getVideo_id();
-            textStyler.c();
+            textStyler.hide();
             if (bean.getCourse_is_free() == 1) {
                 mBinding.priceText.setText("¥0.00");
             } else {
@@ -403,7 +404,7 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a0.a.c_2.r();
+        GSYVideoManager.releaseAllVideos();
         // The orientation listener is released last; the null check covers a destroy that happens
         // before initVideoPlayer ran.
         if (orientationUtils != null)

@@ -99,7 +99,7 @@ public class LearningCenterFragment extends BaseFragment<BaseDualRecyclerBinding
     }
 
     private void observeData(){
-        viewModel.learnIndex.g(this,LearningCenterFragment.this::showLearnIndex);
+        viewModel.learnIndex.observe(this,LearningCenterFragment.this::showLearnIndex);
     }
 
     private void loadIndex() {
@@ -127,8 +127,8 @@ public class LearningCenterFragment extends BaseFragment<BaseDualRecyclerBinding
                 hotHumans=learnIndexBean.getHotHuman();
             }
 
-            newestAdapter.b0(newesHumans);
-            hotAdapter.b0(hotHumans);
+            newestAdapter.setNewData(newesHumans);
+            hotAdapter.setNewData(hotHumans);
 
         }
     }

@@ -250,7 +250,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     public class NetworkChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 cancelRetry();
                 joinChatRoom();
             }
@@ -363,9 +363,9 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         roomFragment = new LiveRoomFragment();
         roomFragment.setArguments(getIntent().getExtras());
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction  ft = fm.i();
-        ft.b(R.id.fl_host, roomFragment);
-        ft.k();
+        FragmentTransaction  ft = fm.beginTransaction();
+        ft.add(R.id.fl_host, roomFragment);
+        ft.commitAllowingStateLoss();
 
         for (String permission : REQUIRED_PERMISSIONS) {
             if (checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -917,7 +917,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                         ChatroomGift gift=  (ChatroomGift)content;
                         UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
-                        mViewModel.userGift.k(giftBean);
+                        mViewModel.userGift.postValue(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
                         ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -927,10 +927,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             public void run() {
                                 if(mBinding.trackList.canScrollVertically(1)){
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                 }else{ //到底部了
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                 }
                             }
@@ -969,7 +969,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                         ChatroomGift gift=  (ChatroomGift)content;
                         UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                         giftBean.setNum(gift.getNumber()+"");
-                        mViewModel.userGift.k(giftBean);
+                        mViewModel.userGift.postValue(giftBean);
                     } else if (content instanceof TextMessage) {
                         TextMessage textMessage = (TextMessage) content;
                         ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -979,10 +979,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                             public void run() {
                                 if(mBinding.trackList.canScrollVertically(1)){
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                 }else{ //到底部了
                                     chatMessages.add(bean);
-                                    chatAdapter.b0(chatMessages);
+                                    chatAdapter.setNewData(chatMessages);
                                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                 }
                             }
@@ -1048,10 +1048,10 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             public void onChanged( ChatBean bean) {
                 if(mBinding.trackList.canScrollVertically(1)){
                     chatMessages.add(bean);
-                    chatAdapter.b0(chatMessages);
+                    chatAdapter.setNewData(chatMessages);
                 }else{ //到底部了
                     chatMessages.add(bean);
-                    chatAdapter.b0(chatMessages);
+                    chatAdapter.setNewData(chatMessages);
                     if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                 }
             }
@@ -1064,7 +1064,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private void initChatList() {
 
         personAdapter = new LiveRoomPersonAdapter();
-        personAdapter.b0(personList);
+        personAdapter.setNewData(personList);
 
         chatAdapter = new ChatAdapter();
         mBinding.trackList.setLayoutManager(new LinearLayoutManager(this));
@@ -1123,7 +1123,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                                 ChatroomGift gift=  (ChatroomGift)content;
                                 UserGiftBean giftBean= GsonUtils.fromJson(gift.getExtra(),  UserGiftBean.class);
                                 giftBean.setNum(gift.getNumber()+"");
-                                mViewModel.userGift.k(giftBean);
+                                mViewModel.userGift.postValue(giftBean);
                             } else if (content instanceof TextMessage) {
                                 TextMessage textMessage = (TextMessage) content;
                                 ChatBean bean = GsonUtils.fromJson(textMessage.getExtra(), ChatBean.class);
@@ -1132,7 +1132,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                                     @Override
                                     public void run() {
                                         chatMessages.add(bean);
-                                        chatAdapter.b0(chatMessages);
+                                        chatAdapter.setNewData(chatMessages);
                                         if(chatMessages.size()!=0)  mBinding.trackList.scrollToPosition(chatMessages.size() - 1);
                                     }
                                 });
@@ -1645,11 +1645,11 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private void startSocket() {
         if (webSocket == null) {
             OkHttpClient client = new OkHttpClient.Builder()
-                    .R(3, TimeUnit.SECONDS)
-                    .U(3, TimeUnit.SECONDS)
-                    .d(3, TimeUnit.SECONDS)
+                    .readTimeout(3, TimeUnit.SECONDS)
+                    .writeTimeout(3, TimeUnit.SECONDS)
+                    .connectTimeout(3, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().g().n(AppConfig.socketUrl).build();
+            Request request = new Request.Builder().get().url(AppConfig.socketUrl).build();
             //创建一个webSocket链接
             webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override
@@ -1659,8 +1659,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                 }
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     isReconnecting = false;
                     String text = "onClosed: =====reason====" + reason;
                 }

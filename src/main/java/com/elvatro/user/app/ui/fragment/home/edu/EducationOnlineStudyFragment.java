@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -21,13 +21,13 @@ import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,13 +48,13 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
     }
 
     @Override
-    public void L(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadPage();
     }
 
     @Override
-    public void N(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage();
 
@@ -67,16 +67,16 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getCourseList(NameHolder holder) {
         keyword = holder.getName();
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView. Each register therefore pairs with
         // one view lifetime.
-        EventBus.c().o(this);
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.H(this);
+        EventBus.getDefault().register(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         initAdapter();
         observeData();
         refreshList();
@@ -86,7 +86,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         // Refreshing through the layout rather than calling loadPage directly keeps the refresh
         // indicator and the page reset in one path.
         if (viewModel != null) {
-            binding.refreshLayout.k();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -103,7 +103,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         studyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EduStudyBean bean = (EduStudyBean) adapter.getData().get(position);
                 OnlineCourseDetailActivity.start(getContext(),bean.getCourseId(),bean.getOrderId());
 
@@ -112,7 +112,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
         });
         studyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 EduStudyBean bean = (EduStudyBean) adapter.getData().get(position);
                 OnlineCourseDetailActivity.start(getContext(),bean.getCourseId(),bean.getOrderId());
 
@@ -128,7 +128,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
         // Observed against the activity's lifecycle, not the fragment's. The observer can outlive
         // this view.
-        viewModel.studyPage.g(getActivity(), new Observer<PageBean<EduStudyBean>>() {
+        viewModel.studyPage.observe(getActivity(), new Observer<PageBean<EduStudyBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyBean> pageBean) {
                 RefreshHelper.handleListResult(page, pageBean.getData(), studyAdapter, binding.refreshLayout);
@@ -153,7 +153,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
     @Override
     public void onDestroyView() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
