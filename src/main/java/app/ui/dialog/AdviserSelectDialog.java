@@ -83,7 +83,7 @@ public class AdviserSelectDialog extends BaseDialog implements View.OnClickListe
 
         binding.rvAdviser.setLayoutManager(new LinearLayoutManager(context));
         binding.rvAdviser.setAdapter(adviserAdapter);
-        adviserAdapter.setList(advisers);
+        adviserAdapter.setNewData(advisers);
 
         adviserAdapter.setOnItemClickListener((adapter, view, position) -> onAdviserItemSelected(adapter, view, position));
     }

@@ -1,5 +1,5 @@
 // Replaces GiftLibrary's GiftControl: shows sent gifts as frames in a container (at most a given number at once, the rest queued); a repeat of the same gift by the same user adds to its frame's count.
-package org.dync.giftlibrary;
+package org.dync.giftlibrary.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.dync.giftlibrary.widget.CustormAnim;
-import org.dync.giftlibrary.widget.GiftModel;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
