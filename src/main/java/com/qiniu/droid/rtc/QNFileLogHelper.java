@@ -9,7 +9,7 @@ import com.qiniu.droid.rtc.utils.DeviceInfoUtil;
 import com.qiniu.droid.rtc.utils.HttpRequest;
 import com.qiniu.droid.rtc.utils.JsonUtil;
 import com.qiniu.droid.rtc.utils.LogFileUtils;
-import com.qiniu.droid.rtc.utils.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.qos.LogReportPayload;
 
 import java.io.BufferedReader;

@@ -12,7 +12,7 @@ import com.qiniu.droid.rtc.imagereplace.ExternalVideoSource;
 import com.qiniu.droid.rtc.imagereplace.ScreenVideoSource;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.imagereplace.VideoSourceBase;
-import com.qiniu.droid.rtc.util.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class MediaSourceManager {
                 source = audioSource;
                 break;
             default:
-                Logger.error("RTCMediaSourceManager", "unknown source type!");
+                Logger2.error("RTCMediaSourceManager", "unknown source type!");
                 break;
         }
 
@@ -108,7 +108,7 @@ public class MediaSourceManager {
      * sources.
      */
     public void destroy() {
-        Logger.info("RTCMediaSourceManager", "destroy()");
+        Logger2.info("RTCMediaSourceManager", "destroy()");
         for (SourceBase source : sourceMap.values()) {
             source.release(SourceBase.Owner.ENGINE);
         }

@@ -14,7 +14,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-import com.qiniu.droid.rtc.util.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 
 // Opens a temporary peer connection only to produce a local offer; the connection is disposed once the offer is done.
 public class PeerOffer implements PeerConnection.Observer, SdpObserver {
@@ -79,7 +79,7 @@ public class PeerOffer implements PeerConnection.Observer, SdpObserver {
 
     @Override
     public void onCreateSuccess(SessionDescription sdp) {
-        Logger.info("RTCDevice", "onCreateSuccess()");
+        Logger2.info("RTCDevice", "onCreateSuccess()");
         // The connection is disposed before the listener runs, so the listener gets only the
         // description and never a live connection.
         disposeConnection();
@@ -90,7 +90,7 @@ public class PeerOffer implements PeerConnection.Observer, SdpObserver {
 
     @Override
     public void onCreateFailure(String err) {
-        Logger.info("RTCDevice", "onCreateFailure() " + err);
+        Logger2.info("RTCDevice", "onCreateFailure() " + err);
         disposeConnection();
         notifyError(new RtcError(20300, "device, " + err));
     }

@@ -76,7 +76,7 @@ import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.RemoteTrack;
 import com.qiniu.droid.rtc.track.RemoteVideoTrackImpl;
 import com.qiniu.droid.rtc.util.JsonUtil;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.util.PeerFactoryProvider;
 import com.qiniu.droid.rtc.util.WebRtcInitializer;
 

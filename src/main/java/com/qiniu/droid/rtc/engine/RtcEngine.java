@@ -23,7 +23,7 @@ import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.support.RtcConfigHelper;
 
-import extern.lib.dns.core.DnsResolver;
+import com.qiniu.android.dns.DnsManager;
 
 /**
  * Static facade over a single engine. The create methods and getAudioRenderer return null before
@@ -33,7 +33,7 @@ public class RtcEngine {
     /**
      * Created at class load, independent of init3 and destroy.
      */
-    private static final DnsResolver baseConfig = DeviceInfoUtil.createDnsResolver();
+    private static final DnsManager baseConfig = DeviceInfoUtil.createDnsResolver();
     private static RTCEngineImpl engine;
     private static QNRTCEventListener eventListener;
 
@@ -60,7 +60,7 @@ public class RtcEngine {
         engine = null;
     }
 
-    public static DnsResolver getBaseConfig() {
+    public static DnsManager getBaseConfig() {
         return baseConfig;
     }
 

@@ -2,7 +2,7 @@ package com.qiniu.droid.rtc.imagereplace;
 
 import android.content.Context;
 
-import com.qiniu.droid.rtc.logging.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.QNAudioFrameListener;
 import com.qiniu.droid.rtc.QNAudioQuality;
 import com.qiniu.droid.rtc.QNSourceType;
@@ -73,14 +73,14 @@ public class AudioTrackSource extends TrackSource {
 
     @Override
     public MediaStreamTrack createTrack(String trackID) {
-        Logger.info(name, "createMediaStreamTrack()");
+        Logger2.info(name, "createMediaStreamTrack()");
         // The AudioSource is created once and shared by every track made from this source.
         if (audioSource == null) {
             MediaConstraints audioConstraints = new MediaConstraints();
             audioSource = factory.createAudioSource(audioConstraints);
         }
         if (audioSource == null) {
-            Logger.warn(name, "fail to create audio track. audio source null!!");
+            Logger2.warn(name, "fail to create audio track. audio source null!!");
             return null;
         }
         return factory.createAudioTrack(trackID, audioSource);

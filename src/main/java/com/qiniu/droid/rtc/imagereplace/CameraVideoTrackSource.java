@@ -10,7 +10,7 @@ import com.qiniu.droid.rtc.QNVideoFrameListener;
 import com.qiniu.droid.rtc.QNVideoFrameType;
 import com.qiniu.droid.rtc.engine.ErrorListener;
 import com.qiniu.droid.rtc.engine.VideoSourceListener;
-import com.qiniu.droid.rtc.logging.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;
 import com.qiniu.droid.rtc.LogReportHelper;
 
@@ -99,7 +99,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public boolean turnLightOn() {
         if (null == capturer) {
-            Logger.error("VideoTrackCamera", "turnLightOn Error: video capture is null");
+            Logger2.error("VideoTrackCamera", "turnLightOn Error: video capture is null");
             return false;
         }
         return capturer.turnLight(true);
@@ -112,7 +112,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public boolean turnLightOff() {
         if (null == capturer) {
-            Logger.error("VideoTrackCamera", "turnLightOff Error: video capture is null");
+            Logger2.error("VideoTrackCamera", "turnLightOff Error: video capture is null");
             return false;
         }
         return capturer.turnLight(false);
@@ -125,7 +125,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public int getMaxExposureCompensation() {
         if (null == capturer) {
-            Logger.warn("VideoTrackCamera", "getMaxExposureCompensation error: video capture is null");
+            Logger2.warn("VideoTrackCamera", "getMaxExposureCompensation error: video capture is null");
             return 0;
         }
         return capturer.getMaxExposureCompensation();
@@ -139,7 +139,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public int getMinExposureCompensation() {
         if (null == capturer) {
-            Logger.warn("VideoTrackCamera", "getMinExposureCompensation error: video capture is null");
+            Logger2.warn("VideoTrackCamera", "getMinExposureCompensation error: video capture is null");
             return 0;
         }
         return capturer.getMinExposureCompensation();
@@ -153,7 +153,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public List<Float> getZooms() {
         if (null == capturer) {
-            Logger.warn("VideoTrackCamera", "getZooms error: video capture is null");
+            Logger2.warn("VideoTrackCamera", "getZooms error: video capture is null");
             return null;
         }
         List<Integer> list = capturer.getZoomRatios();
@@ -167,7 +167,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
         } else {
             zooms = null;
         }
-        Logger.debug("VideoTrackCamera", "get zoom values: " + zooms);
+        Logger2.debug("VideoTrackCamera", "get zoom values: " + zooms);
         return zooms;
     }
 
@@ -225,7 +225,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
     @Override
     public void onCapturerStarted(boolean success) {
-        Logger.info("VideoTrackCamera", "onCapturerStarted()");
+        Logger2.info("VideoTrackCamera", "onCapturerStarted()");
         // The image-replace helper only gets this source as its observer once capture has started.
         captureHelper.setObserver(this);
         if (success && sourceListener != null) {
@@ -242,12 +242,12 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
     @Override
     public void onCapturerStopped() {
-        Logger.info("VideoTrackCamera", "onCapturerStopped()");
+        Logger2.info("VideoTrackCamera", "onCapturerStopped()");
     }
 
     @Override
     public void onCapturerStoppedInCapturerThread() {
-        Logger.info("VideoTrackCamera", "onCapturerStoppedInCapturerThread()");
+        Logger2.info("VideoTrackCamera", "onCapturerStoppedInCapturerThread()");
         synchronized (lock) {
             if (cameraListener != null) {
                 cameraListener.onCaptureStopped();
@@ -345,7 +345,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
         // Only the engine may dispose the camera. Releases from any other owner are logged and
         // ignored, so the camera keeps running for the engine.
         if (owner != TrackSource.Owner.ENGINE) {
-            Logger.info("VideoTrackCamera", "skip dispose from " + owner.name());
+            Logger2.info("VideoTrackCamera", "skip dispose from " + owner.name());
             return;
         }
         synchronized (lock) {
@@ -363,7 +363,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public void manualFocus(float x, float y, int areaX, int areaY) {
         if (null == capturer) {
-            Logger.error("VideoTrackCamera", "manualFocus Error: video capture is null");
+            Logger2.error("VideoTrackCamera", "manualFocus Error: video capture is null");
             return;
         }
         capturer.manualFocus(x, y, areaX, areaY);
@@ -376,7 +376,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public void setExposureCompensation(int exposureCompensationValue) {
         if (null == capturer) {
-            Logger.warn("VideoTrackCamera", "setExposureCompensation error: video capture is null");
+            Logger2.warn("VideoTrackCamera", "setExposureCompensation error: video capture is null");
             return;
         }
         capturer.setExposureCompensation(exposureCompensationValue);
@@ -384,7 +384,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
     public void setZoom(float zoom) {
         if (null == capturer) {
-            Logger.warn("VideoTrackCamera", "setZoom error: video capture is null");
+            Logger2.warn("VideoTrackCamera", "setZoom error: video capture is null");
             return;
         }
         // setZoom takes an index into the ratio list, so a factor must exactly match one returned
@@ -394,15 +394,15 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
             if (index >= 0) {
                 capturer.setZoom(index);
             } else {
-                Logger.warn("VideoTrackCamera", "setZoom failed, invalid value.");
+                Logger2.warn("VideoTrackCamera", "setZoom failed, invalid value.");
             }
         } else {
-            Logger.warn("VideoTrackCamera", "setZoom failed, must call getZooms first.");
+            Logger2.warn("VideoTrackCamera", "setZoom failed, must call getZooms first.");
         }
     }
 
     public void setCameraEventListener(QNCameraEventListener listener) {
-        Logger.info("VideoTrackCamera", "setCameraVideoCallback()");
+        Logger2.info("VideoTrackCamera", "setCameraVideoCallback()");
         synchronized (lock) {
             cameraListener = listener;
         }
@@ -415,11 +415,11 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
      */
     public void switchCamera(final QNCameraSwitchResultCallback qnCameraSwitchResultCallback) {
         if (capturer == null) {
-            Logger.error("VideoTrackCamera", "Failed to switch " +
+            Logger2.error("VideoTrackCamera", "Failed to switch " +
                     "camera. video capture is null");
             return;
         }
-        Logger.debug("VideoTrackCamera", "Switch camera");
+        Logger2.debug("VideoTrackCamera", "Switch camera");
         capturer.switchCamera(new CameraVideoCapturer.CameraSwitchHandler() {
             @Override
             public void onCameraSwitchDone(boolean b) {
@@ -472,7 +472,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
         private void createCapturerIfNeeded() {
             if (null == cameraCapturer) {
-                Logger.debug("VideoTrackCamera", "Creating capture is camera2 supported: " + isCamera2Supported());
+                Logger2.debug("VideoTrackCamera", "Creating capture is camera2 supported: " + isCamera2Supported());
                 Camera1Enumerator camera1Enumerator = new Camera1Enumerator(true);
                 // Preview callbacks make NV21 frames available for the YUV frame listener.
                 camera1Enumerator.setNeedPreviewCallback(true);
@@ -522,7 +522,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
         @Override
         public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver capturerObserver) {
-            Logger.info("VideoTrackCamera", "initialize() inner");
+            Logger2.info("VideoTrackCamera", "initialize() inner");
             textureHelper = surfaceTextureHelper;
             // No camera is opened here. The helper and observer are only stored until startCapture
             // creates the camera and initializes it with them.
@@ -536,7 +536,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
 
         @Override
         public void startCapture(int width, int height, int framerate) {
-            Logger.info("VideoTrackCamera", "startCapture() inner");
+            Logger2.info("VideoTrackCamera", "startCapture() inner");
             createCapturerIfNeeded();
             if (null != cameraCapturer) {
                 cameraCapturer.setCaptureListener(captureObserver);
@@ -558,13 +558,13 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
             // both depend on it.
             deviceCount = deviceNames.length;
             if (deviceNames.length == 0) {
-                Logger.error("VideoTrackCamera", "Error: no camera!");
+                Logger2.error("VideoTrackCamera", "Error: no camera!");
                 return null;
             }
-            Logger.info("VideoTrackCamera", "Looking for cameras.");
+            Logger2.info("VideoTrackCamera", "Looking for cameras.");
             for (String deviceName : deviceNames) {
                 if (isCameraSelectable(enumerator, deviceName)) {
-                    Logger.debug("VideoTrackCamera", "Creating camera capturer.");
+                    Logger2.debug("VideoTrackCamera", "Creating camera capturer.");
                     CameraVideoCapturer cameraVideoCapturer = enumerator.createCapturer(deviceName, eventsHandler);
                     if (null != cameraVideoCapturer) {
                         return cameraVideoCapturer;
@@ -617,7 +617,7 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
             // Switching needs at least two devices. Otherwise it returns without calling the
             // handler, so the caller's callback is never invoked.
             if (deviceCount < 2) {
-                Logger.error("VideoTrackCamera", "Failed to switch camera. The number of camera is less than 2");
+                Logger2.error("VideoTrackCamera", "Failed to switch camera. The number of camera is less than 2");
                 return;
             }
             if (null != cameraCapturer) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.qiniu.droid.rtc.capture.external.ExternalVideoCapturer;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.QNSourceType;
 import com.qiniu.droid.rtc.QNVideoFrame;
 import com.qiniu.droid.rtc.model.QNTexture;

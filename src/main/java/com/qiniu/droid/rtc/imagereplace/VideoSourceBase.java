@@ -3,7 +3,7 @@ package com.qiniu.droid.rtc.imagereplace;
 import android.content.Context;
 
 import com.qiniu.droid.rtc.util.CaptureConfig;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.api.VideoSize;
 import com.qiniu.droid.rtc.renderer.sink.VideoFrameForwarder;
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.qiniu.droid.rtc.util.DeviceInfoUtil;
 import com.qiniu.droid.rtc.util.GlErrorChecker;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;
 
 import java.nio.ByteBuffer;

@@ -3,7 +3,7 @@ package com.qiniu.droid.rtc.model;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 
 /**
  * A general class definition of an image, such as Watermark etc.

@@ -10,7 +10,7 @@ import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.imagereplace.VideoSourceBase;
 import com.qiniu.droid.rtc.util.HashUtil;
 import com.qiniu.droid.rtc.util.JsonUtil;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.util.VideoOverhead;
 
 import java.nio.ByteBuffer;

@@ -23,7 +23,7 @@ import com.qiniu.droid.rtc.stats.QualityReporter;
 import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.JsonUtil;
-import com.qiniu.droid.rtc.support.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.CustomAudioTrack;
 import com.qiniu.droid.rtc.track.CustomVideoTrack;
@@ -198,7 +198,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
         LogReporter.getInstance().startSession(sessionId);
 
-        Logger.info("RTCRoom", "connect to vnd, room name : " + roomName + ", userId : " + userId);
+        Logger2.info("RTCRoom", "connect to vnd, room name : " + roomName + ", userId : " + userId);
         // Start signaling connection establish job.
         signaling.setUserId(accessToken);
     }
@@ -211,7 +211,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // connectToServer at 2000 ms. Without a delay, onReady runs before connecting on the same
         // pass. Both paths clear leaved, so leaveRoom acts again for this join.
         if (joinDelay > 0) {
-            Logger.warn("RTCRoom", "delay join. expect happened in MockTest, if not, please check!!!");
+            Logger2.warn("RTCRoom", "delay join. expect happened in MockTest, if not, please check!!!");
             leaved = false;
             // trigger notify join start after half join delay
             handler.postDelayed(this::notifyJoinStart, joinDelay / 2);
@@ -234,7 +234,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     public PubTransport createPubTransport() {
         // Returns null until a successful auth has supplied rtpCaps.
         if (TextUtils.isEmpty(rtpCaps)) {
-            Logger.error("RTCRoom", "createPubTransport error, server rtpCaps empty.");
+            Logger2.error("RTCRoom", "createPubTransport error, server rtpCaps empty.");
             return null;
         }
         PubTransport pubTransport = new PubTransport(signaling, trackRegistry,
@@ -256,7 +256,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     public SubTransport createSubTransport() {
         if (TextUtils.isEmpty(rtpCaps)) {
-            Logger.error("RTCRoom", "createSubTransport error, server rtpCaps empty.");
+            Logger2.error("RTCRoom", "createSubTransport error, server rtpCaps empty.");
             return null;
         }
         SubTransport subTransport = new SubTransport(signaling, trackRegistry, rtpCaps,
@@ -362,7 +362,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      */
     private static RemotePeer parseRemoteUser(JSONObject data) {
         if (data == null) {
-            Logger.warn("RTCRoom", "skip, empty player info");
+            Logger2.warn("RTCRoom", "skip, empty player info");
             return null;
         }
         String peerId = data.optString("playerid");
@@ -411,12 +411,12 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         for (int i = 0; i < trackJson.length(); i++) {
             JSONObject trackInfo = trackJson.optJSONObject(i);
             if (trackInfo == null) {
-                Logger.warn("RTCRoom", "skip, empty track info");
+                Logger2.warn("RTCRoom", "skip, empty track info");
                 continue;
             }
             String trackId = trackInfo.optString("trackid");
             if (TextUtils.isEmpty(trackId)) {
-                Logger.warn("RTCRoom", "skip, can't find trackid from track info");
+                Logger2.warn("RTCRoom", "skip, can't find trackid from track info");
                 continue;
             }
 
@@ -468,12 +468,12 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         for (int i = 0; i < trackJson.length(); i++) {
             JSONObject trackInfo = trackJson.optJSONObject(i);
             if (trackInfo == null) {
-                Logger.warn("RTCRoom", "skip, empty track info");
+                Logger2.warn("RTCRoom", "skip, empty track info");
                 continue;
             }
             String trackId = trackInfo.optString("trackid");
             if (TextUtils.isEmpty(trackId)) {
-                Logger.warn("RTCRoom", "skip, can't find trackid from track info");
+                Logger2.warn("RTCRoom", "skip, can't find trackid from track info");
                 continue;
             }
 
@@ -585,7 +585,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     private QNCustomMessage parseCustomMessage(JSONObject msgJson) {
         if (msgJson == null) {
-            Logger.warn("RTCRoom", "skip, empty custom message info");
+            Logger2.warn("RTCRoom", "skip, empty custom message info");
             return null;
         }
         String msgId = msgJson.optString("msgid");
@@ -603,7 +603,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     private List<TrackStats> parseQosMessage(JSONObject json) {
         if (json == null) {
-            Logger.warn("RTCRoom", "skip, empty qos message info");
+            Logger2.warn("RTCRoom", "skip, empty qos message info");
             return null;
         }
         List<TrackStats> trackStatsList = new ArrayList<>();
@@ -637,7 +637,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                     trackStatsList.add(trackStats);
                 }
             } catch (JSONException e) {
-                Logger.warn("RTCRoom", "parse qos error " + e.toString());
+                Logger2.warn("RTCRoom", "parse qos error " + e.toString());
             }
         }
         return trackStatsList;
@@ -708,7 +708,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleAddTracks2(JSONArray data) {
-        Logger.info("RTCRoom", "handleAddTracks()");
+        Logger2.info("RTCRoom", "handleAddTracks()");
         List<RemoteTrackConsumer> addedTracks = parseTracks(data);
         if (addedTracks.isEmpty()) {
             return;
@@ -740,7 +740,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleRemoveTracks(JSONArray data) {
-        Logger.info("RTCRoom", "handleRemoveTrack()");
+        Logger2.info("RTCRoom", "handleRemoveTrack()");
         List<RemoteTrackConsumer> removedTracks = parseTracks(data);
         if (removedTracks.isEmpty()) {
             return;
@@ -762,7 +762,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data may contain error and code.
      */
     private void handleDisconnected2(JSONObject data) {
-        Logger.info("RTCRoom", "handleDisconnected()");
+        Logger2.info("RTCRoom", "handleDisconnected()");
         // Code 0 returns before leaveRoom, so a normal close tears nothing down here. Any other
         // code leaves the room first, which fires onStateChanged, before the listener learns the
         // cause.
@@ -770,7 +770,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String error = data.optString("error");
         // normal close
         if (code == 0) {
-            Logger.info("RTCRoom", "normally leave room");
+            Logger2.info("RTCRoom", "normally leave room");
             return;
         }
         leaveRoom(code);
@@ -779,7 +779,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         if (code == 10006) {
             // For 10006 the listener gets onUserLeft with the "kickedid" value and no onError.
             // 10005 and unknown codes both end in onError with the original code and message.
-            Logger.info("RTCRoom", "kicked out by server");
+            Logger2.info("RTCRoom", "kicked out by server");
             if (listener != null) {
                 listener.onUserLeft(kickedUserId);
             }
@@ -787,9 +787,9 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // room closed
         if (code == 10005) {
-            Logger.info("RTCRoom", "room closed by server");
+            Logger2.info("RTCRoom", "room closed by server");
         } else {
-            Logger.warn("RTCRoom", "unknown disconnect error code ");
+            Logger2.warn("RTCRoom", "unknown disconnect error code ");
         }
 
         if (listener != null) {
@@ -803,14 +803,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerIn2(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerIn()");
+        Logger2.info("RTCRoom", "handlePlayerIn()");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         String userData = data.optString("playerdata");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         // Skip self
@@ -841,13 +841,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerOut2(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerOut()");
+        Logger2.info("RTCRoom", "handlePlayerOut()");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -915,7 +915,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data forward job information.
      */
     private void handleForwardJobConnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobConnected");
+        Logger2.info("RTCRoom", "handleForwardJobConnected");
         if (data == null) {
             return;
         }
@@ -934,7 +934,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data disconnect job information.
      */
     private void handleForwardJobDisconnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobDisconnected");
+        Logger2.info("RTCRoom", "handleForwardJobDisconnected");
         if (data == null) {
             return;
         }
@@ -950,7 +950,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data merge job information.
      */
     private void handleMergeJobConnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleMergeJobConnected");
+        Logger2.info("RTCRoom", "handleMergeJobConnected");
         if (data == null) {
             return;
         }
@@ -968,7 +968,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data disconnect job information.
      */
     private void handleMergeJobDisconnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobDisconnected");
+        Logger2.info("RTCRoom", "handleForwardJobDisconnected");
         if (data == null) {
             return;
         }
@@ -987,7 +987,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
         @Override
         public void onSuccess(SessionDescription desc) {
-            Logger.info("RTCRoom", "cap:" + desc.toString());
+            Logger2.info("RTCRoom", "cap:" + desc.toString());
             handler.post(() -> sendAuthWithDescription(desc));
         }
 
@@ -1005,13 +1005,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerReconnect(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerReconnect");
+        Logger2.info("RTCRoom", "handlePlayerReconnect");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find userd id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find userd id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -1020,7 +1020,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // Missing user
         if (remoteUser == null) {
-            Logger.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
+            Logger2.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
             return;
         }
         if (listener != null) {
@@ -1034,13 +1034,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerReconnectIn(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerReconnectIn");
+        Logger2.info("RTCRoom", "handlePlayerReconnectIn");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -1049,7 +1049,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // Missing user
         if (remoteUser == null) {
-            Logger.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
+            Logger2.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
             return;
         }
         if (listener != null) {
@@ -1061,9 +1061,9 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Handle remote user track profile change notifications.
      */
     private void handleSubProfileChange2(JSONObject data) {
-        Logger.info("RTCRoom", "handleSubProfileChange()");
+        Logger2.info("RTCRoom", "handleSubProfileChange()");
         if (data == null) {
-            Logger.warn("RTCRoom", "handleSubProfileChange() null item");
+            Logger2.warn("RTCRoom", "handleSubProfileChange() null item");
             return;
         }
 
@@ -1071,7 +1071,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String profile = data.optString("profile");
         if (TextUtils.isEmpty(trackId) ||
                 TextUtils.isEmpty(profile)) {
-            Logger.warn("RTCRoom", "handleSubProfileChange() invalid track " + trackId + " profile " + profile);
+            Logger2.warn("RTCRoom", "handleSubProfileChange() invalid track " + trackId + " profile " + profile);
             return;
         }
 
@@ -1102,7 +1102,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleMuteTracks(JSONArray data) {
-        Logger.info("RTCRoom", "handleMuteTrack()");
+        Logger2.info("RTCRoom", "handleMuteTrack()");
         List<RemoteTrackConsumer> muteTracks = parseTracks(data);
         if (muteTracks.isEmpty()) {
             return;
@@ -1126,7 +1126,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data custom message array.
      */
     private void handleCustomMessages(JSONArray data) {
-        Logger.info("RTCRoom", "handleCustomMessage()");
+        Logger2.info("RTCRoom", "handleCustomMessage()");
         List<QNCustomMessage> messages = parseCustomMessages(data);
         if (messages.isEmpty()) {
             return;
@@ -1161,7 +1161,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     }
 
     private void handleAuthError(ResultStatus res) {
-        Logger.error("RTCRoom", "handleAuthError() " + res.toString());
+        Logger2.error("RTCRoom", "handleAuthError() " + res.toString());
         int errorCode = res.getCode();
         // Error codes are remapped before they are reported. 21004 becomes 21001, and 10004 or
         // 10012 become 21003, each after leaving the room. 10052 is the only code that keeps the
@@ -1187,7 +1187,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Destroy rtc room and anything within it, such as audio track.
      */
     public void destroy() {
-        Logger.info("RTCRoom", "destroy()");
+        Logger2.info("RTCRoom", "destroy()");
         for (MediaProducer producer : tracks.values()) {
             // Producers are closed before the map is cleared, so no producer is dropped without
             // being closed.
@@ -1254,7 +1254,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     }
 
     private void handleAuthSuccess(JSONObject data) {
-        Logger.info("RTCRoom", "auth success! ");
+        Logger2.info("RTCRoom", "auth success! ");
 
         // Each value is taken from the latest auth reply. If the server omits them, the reconnect
         // token falls back to 0 and the bitrates to -1. The rtpCaps stored here decide whether
@@ -1277,7 +1277,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 for (RemotePeer user : fewUsers) {
                   removeRemoteUser(user);
                 }
-                Logger.info("RTCRoom", "remote players out while offline: " + fewUsers.toString());
+                Logger2.info("RTCRoom", "remote players out while offline: " + fewUsers.toString());
             }
             // onPeerJoined is called for every pulled user, including users already in the map,
             // and it runs while remoteUsersLock is held. For a known user the map keeps its
@@ -1333,7 +1333,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                     }
 
                     if (!mismatchedTracks.isEmpty()) {
-                        Logger.warn("RTCRoom", "mute-tracks that local track state don't match. " + mismatchedTracks.toString());
+                        Logger2.warn("RTCRoom", "mute-tracks that local track state don't match. " + mismatchedTracks.toString());
 
                         JSONObject msgJson = new JSONObject();
                         JSONArray tracks = new JSONArray();
@@ -1355,7 +1355,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 // track id and the kind in lower case.
                 final List<Producer> producers = new ArrayList<>();
                 if (!fewTracks.isEmpty()) {
-                    Logger.warn("RTCRoom", "unpub-tracks that local pub transport don't contains. " + fewTracks.toString());
+                    Logger2.warn("RTCRoom", "unpub-tracks that local pub transport don't contains. " + fewTracks.toString());
 
                     JSONObject msgJson = new JSONObject();
                     JSONArray tracks = new JSONArray();
@@ -1406,7 +1406,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             List<RemoteTrackConsumer> fewTracks = difference(previousTracks, pulledRemoteTracks);
             if (!fewTracks.isEmpty()) {
                 removeTracksFromUser(peer, fewTracks);
-                Logger.info("RTCRoom", "tracks unPub while offline: " + fewTracks.toString());
+                Logger2.info("RTCRoom", "tracks unPub while offline: " + fewTracks.toString());
             }
             // Notify client track accept result.
             addTracksToUser(peer, pulledRemoteTracks);
@@ -1419,7 +1419,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     public void authenticate() {
         // The auth request itself is sent later, from TransportSdpObserver.onSuccess, with the
         // offer SDP as "capsdp".
-        Logger.info("RTCRoom", "auth()");
+        Logger2.info("RTCRoom", "auth()");
         // Fire and forget.
         handler.post(connectionMonitor::createOffer);
     }
@@ -1457,7 +1457,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     }
 
     public void joinRoom(String roomToken, String userData) {
-        Logger.info("RTCRoom", "joinRoom()");
+        Logger2.info("RTCRoom", "joinRoom()");
         // reset runs on the caller's thread before the join is posted, clearing the reconnect
         // token and the auth start time.
         reset();
@@ -1471,7 +1471,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Leave room with code.
      */
     public void leaveRoom(int code) {
-        Logger.info("RTCRoom", "leaveRoom code " + code + " leaved " + leaved);
+        Logger2.info("RTCRoom", "leaveRoom code " + code + " leaved " + leaved);
         // Repeated calls are ignored until joinOrDelay clears the flag, so the listener sees at
         // most one onStateChanged per join.
         if (leaved) {
@@ -1627,7 +1627,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Only failures are handled here. A successful job is completed by the
         // FORWARD_JOB_CONNECTED notification, which removes the start time.
         if (result.getCode() != 0) {
-            Logger.warn("RTCRoom", "CreateForwardJob fail: " + result.toString());
+            Logger2.warn("RTCRoom", "CreateForwardJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = forwardJobStartTimes.remove(streamId);
             LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
@@ -1653,7 +1653,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Only failures are handled here. A successful job is completed by the MERGE_JOB_CONNECTED
         // notification, which removes the start time.
         if (result.getCode() != 0) {
-            Logger.warn("RTCRoom", "CreateMergeJob fail: " + result.toString());
+            Logger2.warn("RTCRoom", "CreateMergeJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = mergeJobStartTimes.remove(streamId);
             LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
@@ -1735,7 +1735,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         MediaStreamTrack mediaTrack = source.createTrack(localId);
         // No entry is added when the source cannot create a media track.
         if (mediaTrack == null) {
-            Logger.warn("RTCRoom", "can't create media track for " + source.getSourceType().name());
+            Logger2.warn("RTCRoom", "can't create media track for " + source.getSourceType().name());
             return null;
         }
 

@@ -9,7 +9,7 @@ import com.qiniu.droid.rtc.QNRemoteVideoTrack;
 import com.qiniu.droid.rtc.QNTrackProfile;
 import com.qiniu.droid.rtc.track.RemoteTrack;
 import com.qiniu.droid.rtc.util.HashUtil;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.renderer.sink.VideoFrameForwarder;
 import com.qiniu.droid.rtc.util.HashUtil;
 import com.qiniu.droid.rtc.util.JsonUtil;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -6,7 +6,7 @@ import com.qiniu.droid.rtc.engine.OperationResult;
 import com.qiniu.droid.rtc.engine.ServerConfig;
 import com.qiniu.droid.rtc.util.DeviceInfoUtil;
 import com.qiniu.droid.rtc.util.HttpRequest;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -21,7 +21,7 @@ import com.qiniu.droid.rtc.api.VideoSize;
 import com.qiniu.droid.rtc.imagereplace.AudioTrackSource;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.imagereplace.VideoSourceBase;
-import com.qiniu.droid.rtc.utils.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 
 public class TrackInfoBuilder extends TrackBuilder {
     private RTCEngineImpl        surfaceBinder;

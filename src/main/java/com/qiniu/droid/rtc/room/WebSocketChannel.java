@@ -6,7 +6,7 @@ import a.a.a.a.f_2;
 
 import android.os.Handler;
 
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.LinkedList;
 

@@ -16,7 +16,11 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.WindowManager;
 
-import e.x.a.a.g_2;
+import com.qiniu.android.dns.DnsManager;
+import com.qiniu.android.dns.IResolver;
+import com.qiniu.android.dns.NetworkInfo;
+import com.qiniu.android.dns.http.DnspodFree;
+import com.qiniu.android.dns.local.Resolver;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -110,16 +114,16 @@ public final class DeviceInfoUtil {
     }
 
     // Builds a DNS manager backed by two public DNS resolvers.
-    public static e.x.a.a.b_2 createDnsResolver() {
-        e.x.a.a.j.f_2 aliDns = null;
+    public static DnsManager createDnsResolver() {
+        Resolver aliDns = null;
         try {
-            aliDns = new e.x.a.a.j.f_2(InetAddress.getByName("223.5.5.5"), 3);
+            aliDns = new Resolver(InetAddress.getByName("223.5.5.5"), 3);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        e.x.a.a.i.a_2 dnsPod = new e.x.a.a.i.a_2("119.29.29.29", 3);
+        DnspodFree dnsPod = new DnspodFree("119.29.29.29", 3);
         // If the first resolver could not be built, it is passed on as null in the array.
-        return new e.x.a.a.b_2(g_2.b, new e.x.a.a.d_2[]{aliDns, dnsPod});
+        return new DnsManager(NetworkInfo.normal, new IResolver[]{aliDns, dnsPod});
     }
 
     public static boolean hasPermission(Context ctx, String requiredPermission) {
@@ -188,6 +192,22 @@ public final class DeviceInfoUtil {
             return null;
         }
         return brand;
+    }
+
+    // 图片按给定宽高缩放（宽或高为 0 时保持原尺寸）
+    public static Bitmap getScaledBitmap(Bitmap bitmap, int width, int height) {
+        if (bitmap == null || width <= 0 || height <= 0) {
+            return bitmap;
+        }
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    public static Bitmap getScaledBitmap(Resources resources, int resId, int width, int height) {
+        return getScaledBitmap(BitmapFactory.decodeResource(resources, resId), width, height);
+    }
+
+    public static Bitmap getScaledBitmap(String filePath, int width, int height) {
+        return getScaledBitmap(BitmapFactory.decodeFile(filePath), width, height);
     }
 
     public static Point getImageSize(String filePath) {

@@ -42,9 +42,9 @@ public class HttpRequest {
     private String resolveUrlWithIp(String urlPath) {
         try {
             URI uri = new URI(urlPath);
-            if (RtcEngine.getBaseConfig() != null && !e.x.a.a.b_2.k(uri.getHost())) {
+            if (RtcEngine.getBaseConfig() != null && !com.qiniu.android.dns.DnsManager.validIP(uri.getHost())) {
                 try {
-                    InetAddress[] dnsList = RtcEngine.getBaseConfig().e(new e.x.a.a.c_2(uri.getHost()));
+                    InetAddress[] dnsList = RtcEngine.getBaseConfig().queryInetAdress(new com.qiniu.android.dns.Domain(uri.getHost()));
                     if (dnsList.length > 0) {
                         InetAddress adnsList = dnsList[0];
                         // substring(1) drops the slash that InetAddress.toString puts before the

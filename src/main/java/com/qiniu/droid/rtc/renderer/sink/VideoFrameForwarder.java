@@ -1,6 +1,6 @@
 package com.qiniu.droid.rtc.renderer.sink;
 
-import com.qiniu.droid.rtc.logging.Logger2;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.QNVideoFrameListener;
 import com.qiniu.droid.rtc.QNVideoFrameType;
 

@@ -1,0 +1,6 @@
+// Replaces the RTC SDK's public API type QNTrackProfile (the SDK's own copy is missing)
+package com.qiniu.droid.rtc;
+
+public enum QNTrackProfile {
+    LOW, MEDIUM, HIGH
+}
