@@ -5,9 +5,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.qiniu.droid.rtc.utils.DeviceInfoUtil;
-import com.qiniu.droid.rtc.utils.HttpRequest;
-import com.qiniu.droid.rtc.utils.JsonUtil;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.HttpRequest;
+import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.utils.LogFileUtils;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.qos.LogReportPayload;

@@ -1,6 +1,6 @@
 package com.qiniu.droid.rtc;
 
-import com.qiniu.droid.rtc.ClientConfigHolder.RTCEngineImpl;
+import com.qiniu.droid.rtc.engine.RTCEngineImpl;
 
 public class QNInnerClassUtil {
     /**

@@ -1,6 +1,6 @@
 package com.qiniu.droid.rtc.api;
 
-import com.qiniu.droid.rtc.util.JsonUtil;
+import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.QNNetworkGrade;
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.QNTrackProfile;

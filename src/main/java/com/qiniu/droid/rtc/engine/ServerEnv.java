@@ -6,7 +6,13 @@ import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 
 public class ServerEnv {
+    // 设置后所有鉴权请求都发往此地址（如本机的替身服务）
+    public static String serverUrl;
+
     public static String getServerUrl(Context context) {
+        if (serverUrl != null) {
+            return serverUrl;
+        }
         // Testing environments use the plain-HTTP test host; all others use the HTTPS endpoint.
         if (DeviceInfoUtil.isTestingEnv(context)) {
             Logger2.warn("evn", "using testing env.");

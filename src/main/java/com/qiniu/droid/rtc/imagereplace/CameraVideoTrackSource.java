@@ -12,7 +12,7 @@ import com.qiniu.droid.rtc.engine.ErrorListener;
 import com.qiniu.droid.rtc.engine.VideoSourceListener;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.util.GlErrorChecker;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;

@@ -6,7 +6,7 @@ import com.qiniu.droid.rtc.QNPublishResultCallback;
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.QNTrackProfile;
 import com.qiniu.droid.rtc.engine.RtcResult;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.room.MediaProducer;
 import com.qiniu.droid.rtc.room.TrackProfileConfig;

@@ -3,7 +3,7 @@ package com.qiniu.droid.rtc.listener;
 import android.text.TextUtils;
 
 import com.qiniu.droid.rtc.ClientConfigHolder;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.RemoteTrackConsumer;
 import com.qiniu.droid.rtc.room.TrackImpl;
 import com.qiniu.droid.rtc.signal.NotifyListener;

@@ -2,7 +2,7 @@ package com.qiniu.droid.rtc.qos;
 
 import android.content.Context;
 
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.Map;

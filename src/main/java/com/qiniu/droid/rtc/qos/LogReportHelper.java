@@ -7,8 +7,8 @@ import com.qiniu.droid.rtc.ClientConfigHolder;
 import com.qiniu.droid.rtc.QNNetworkGrade;
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.api.TrackStats;
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
-import com.qiniu.droid.rtc.util.JsonUtil;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.JsonUtil;
 
 import java.util.List;
 import java.util.Map;

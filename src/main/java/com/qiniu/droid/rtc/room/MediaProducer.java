@@ -8,10 +8,10 @@ import com.qiniu.droid.rtc.api.VideoSize;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.imagereplace.VideoSourceBase;
-import com.qiniu.droid.rtc.util.HashUtil;
-import com.qiniu.droid.rtc.util.JsonUtil;
+import com.qiniu.droid.rtc.support.HashUtil;
+import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.support.Logger2;
-import com.qiniu.droid.rtc.util.VideoOverhead;
+import com.qiniu.droid.rtc.support.VideoOverhead;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

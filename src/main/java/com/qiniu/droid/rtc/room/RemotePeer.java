@@ -8,7 +8,7 @@ import com.qiniu.droid.rtc.QNRemoteUser;
 import com.qiniu.droid.rtc.QNRemoteVideoTrack;
 import com.qiniu.droid.rtc.QNTrackProfile;
 import com.qiniu.droid.rtc.track.RemoteTrack;
-import com.qiniu.droid.rtc.util.HashUtil;
+import com.qiniu.droid.rtc.support.HashUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.ArrayList;

@@ -5,11 +5,11 @@ import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.QNTrackProfile;
 import com.qiniu.droid.rtc.model.FrameProcessor;
 import com.qiniu.droid.rtc.api.TrackState;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.renderer.sink.VideoFrameForwarder;
-import com.qiniu.droid.rtc.util.HashUtil;
-import com.qiniu.droid.rtc.util.JsonUtil;
+import com.qiniu.droid.rtc.support.HashUtil;
+import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import java.nio.ByteBuffer;

@@ -3,9 +3,9 @@ package com.qiniu.droid.rtc.room;
 import android.content.Context;
 
 import com.qiniu.droid.rtc.engine.OperationResult;
-import com.qiniu.droid.rtc.engine.ServerConfig;
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
-import com.qiniu.droid.rtc.util.HttpRequest;
+import com.qiniu.droid.rtc.engine.ServerEnv;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.HttpRequest;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import org.json.JSONException;
@@ -65,7 +65,7 @@ public class TokenProcessor {
      */
     public OperationResult fetchSignalAccessToken2(String token) {
         Logger2.info("TokenProcessor", "fetchSignalAccessToken()");
-        String str = ServerConfig.getServerUrl(this.context) + "/v3/apps/" + this.appId + "/rooms/" + this.roomName + "/auth?user=" + this.userId + "&token=" + token;
+        String str = ServerEnv.getServerUrl(this.context) + "/v3/apps/" + this.appId + "/rooms/" + this.roomName + "/auth?user=" + this.userId + "&token=" + token;
         HttpRequest httpRequest = new HttpRequest("GET", str, null);
         String str2 = httpRequest.execute(false);
         // A null body means the HTTP request failed, and the request's own error message is

@@ -12,7 +12,7 @@ import com.qiniu.droid.rtc.api.TrackState;
 import com.qiniu.droid.rtc.api.TrackStats;
 import com.qiniu.droid.rtc.renderer.audio.AudioFrameRenderer;
 import com.qiniu.droid.rtc.renderer.sink.VideoFrameForwarder;
-import com.qiniu.droid.rtc.utils.HashUtil;
+import com.qiniu.droid.rtc.support.HashUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import java.math.BigInteger;

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import com.qiniu.droid.rtc.engine.EngineResult;
 import com.qiniu.droid.rtc.engine.ErrorListener;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.ChannelListener;
 import com.qiniu.droid.rtc.room.WebSocketChannel;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;

@@ -2,5 +2,12 @@
 package com.qiniu.droid.rtc;
 
 public enum QNRenderMode {
-    ASPECT_FILL, ASPECT_FIT, FILL
+    ASPECT_FILL("aspectFill"), ASPECT_FIT("aspectFit"), FILL("scaleToFit");
+
+    private final String mode;
+
+    QNRenderMode(String mode) { this.mode = mode; }
+
+    /** the name the merge-job signalling uses */
+    public String getMode() { return mode; }
 }
