@@ -210,6 +210,13 @@ public final class DeviceInfoUtil {
         return getScaledBitmap(BitmapFactory.decodeFile(filePath), width, height);
     }
 
+    public static Point getImageSize(Resources resources, int resId) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(resources, resId, options);
+        return new Point(options.outWidth, options.outHeight);
+    }
+
     public static Point getImageSize(String filePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
