@@ -1335,7 +1335,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             notifyError2(error);
         }
     }
@@ -1344,7 +1344,7 @@ public class RTCEngineImpl {
      * The error is always logged and reported, even when no room listener is set; only the
      * listener notification is skipped then.
      */
-    private void notifyError2(EngineError error) {
+    private void notifyError2(RtcError error) {
         if (error == null) return;
         Logger2.error(TAG, "notifyError() " + error.toString());
         LogReportHelper.getInstance().reportSdkError(error.getCode(), error.getMessage());
@@ -1355,7 +1355,7 @@ public class RTCEngineImpl {
         mainHandler.post(() -> notifyRoomError(error));
     }
 
-    private void notifyRoomError(EngineError error) {
+    private void notifyRoomError(RtcError error) {
         if (null != roomCallback) {
             roomCallback.onError(error.getCode(), error.getMessage());
         }
@@ -1459,17 +1459,17 @@ public class RTCEngineImpl {
          * state change.
          */
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             if (error.getCode() == 20110) {
                 updateRoomState2(ConnectionState.IDLE, 21005, error.getMessage());
                 Logger2.error(TAG, "sdk inner error, " + error.toString());
-                notifyError2(new EngineError(21005, error.getMessage()));
+                notifyError2(new RtcError(21005, error.getMessage()));
                 return;
             }
             if (error.getCode() == 20100) {
                 updateRoomState2(ConnectionState.IDLE, error.getCode(), error.getMessage());
                 Logger2.error(TAG, "sdk inner error, " + error.toString());
-                notifyError2(new EngineError(21001, error.getMessage()));
+                notifyError2(new RtcError(21001, error.getMessage()));
                 return;
             }
 
@@ -1585,7 +1585,7 @@ public class RTCEngineImpl {
          * rest keep their own code. The error is passed on whether or not it is fatal.
          */
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             if (checkFatalError(error)) {
                 if (error.getCode() == 20300 || error.getCode() == 20110) {
                     updateRoomState2(ConnectionState.IDLE, 21005, error.getMessage());
@@ -1679,11 +1679,11 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onAccessResult(String trackID, EngineError error) {
+        public void onAccessResult(String trackID, RtcError error) {
             mainHandler.post(() -> notifyLiveStartError(error, trackID));
         }
 
-        private void notifyLiveStartError(EngineError error, String streamID) {
+        private void notifyLiveStartError(RtcError error, String streamID) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.START, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamID, info);
@@ -1857,7 +1857,7 @@ public class RTCEngineImpl {
     /**
      * Error codes that end the session and return the room to IDLE.
      */
-    private boolean checkFatalError(EngineError error) {
+    private boolean checkFatalError(RtcError error) {
         return error.getCode() == 10001 || error.getCode() == 20110 || error.getCode() == 21001 || error.getCode() == 21003 || error.getCode() == 10005 || error.getCode() == 20300 || error.getCode() == 10011 || error.getCode() == 10022 || error.getCode() == 10054;
     }
 
@@ -1874,7 +1874,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onResult(SignalMethod method, EngineError error, JSONObject data) {
+        public void onResult(SignalMethod method, RtcError error, JSONObject data) {
             // A non-zero code reports both an engine error and an UPDATE error for the stream.
             // Code 10082 is shown to the live listener as 21005.
             if (error.getCode() != 0) {
@@ -1894,7 +1894,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onFailure(SignalMethod method, EngineError error, JSONObject data) {
+        public void onFailure(SignalMethod method, RtcError error, JSONObject data) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.UPDATE, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamId, info);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.qiniu.droid.rtc.QNPublishResultCallback;
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.QNTrackProfile;
-import com.qiniu.droid.rtc.engine.RtcResult;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.room.MediaProducer;
@@ -140,7 +140,7 @@ public class PubTransport extends BasePeerConnection {
                 // Reported with zero timestamps and a success result. No request round trip is
                 // measured for this fire-and-forget unpublish.
                 LogReportHelper.getInstance().reportUnpublishTracks(
-                        0, 0, producers, new RtcResult(0, ""), "signal timeout");
+                        0, 0, producers, new RtcError(0, ""), "signal timeout");
 
                 // record localId
                 this.pendingLocalIds.addAll(pendingLocalIds);
@@ -182,7 +182,7 @@ public class PubTransport extends BasePeerConnection {
         }
 
         // Only producers that are actually published reach the server request.
-        RtcResult error = removeProducersInternal2(removeProducer, reason);
+        RtcError error = removeProducersInternal2(removeProducer, reason);
         if (error != null && !error.isSuccess()) {
             Logger2.error(TAG, error.toString());
             switch (error.getCode()) {
@@ -306,7 +306,7 @@ public class PubTransport extends BasePeerConnection {
         this.handler.post(() -> handlePcEvent(data, signalType));
     }
 
-    private void retryWithReason(List<MediaProducer> retryProducers, RtcResult error, QNPublishResultCallback callback) {
+    private void retryWithReason(List<MediaProducer> retryProducers, RtcError error, QNPublishResultCallback callback) {
         addProducers(retryProducers, error.describe(), callback);
     }
 
@@ -314,7 +314,7 @@ public class PubTransport extends BasePeerConnection {
         addProducers(retryProducers, "signal timeout", callback);
     }
 
-    private void notifyError(RtcResult error) {
+    private void notifyError(RtcError error) {
         if (isClosed()) {
             return;
         }
@@ -349,7 +349,7 @@ public class PubTransport extends BasePeerConnection {
     }
 
     @Override
-    public void onSignalResponse(SignalType type, RtcResult error, JSONObject data) {
+    public void onSignalResponse(SignalType type, RtcError error, JSONObject data) {
         Logger2.debug(TAG, "handleAfterTimeoutResponse " + data);
 
         if (isClosed()) {
@@ -395,11 +395,11 @@ public class PubTransport extends BasePeerConnection {
      * tracks the server accepted. Returns null if interrupted. publishWithRetry treats null as no
      * failure, so the callback then hears nothing.
      */
-    private RtcResult addProducersInternal2(List<MediaProducer> producers, boolean force, String reason, QNPublishResultCallback publishResultCallback) {
+    private RtcError addProducersInternal2(List<MediaProducer> producers, boolean force, String reason, QNPublishResultCallback publishResultCallback) {
         Logger2.info(TAG, "pub-tracks, addProducersInternal()");
         try {
             if (this.peerConnection == null) {
-                return new RtcResult(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
 
             // transport start to add track
@@ -424,7 +424,7 @@ public class PubTransport extends BasePeerConnection {
                 }
 
                 // add track
-                RtcResult error = addTrackInternal(producer.getMediaTrack(), Collections.singletonList(producer.getLocalId()), producer);
+                RtcError error = addTrackInternal(producer.getMediaTrack(), Collections.singletonList(producer.getLocalId()), producer);
                 // Only producers whose sender was added can be matched to a server response later.
                 // A failed addTrack just drops that producer from the batch.
                 if (error.isSuccess()) {
@@ -434,7 +434,7 @@ public class PubTransport extends BasePeerConnection {
             // Code 0 with nothing published. The caller sees success, and the callback is never
             // called on this path.
             if (publishMap.isEmpty()) {
-                return new RtcResult(0, "pub-tracks, skip for empty candidates.");
+                return new RtcError(0, "pub-tracks, skip for empty candidates.");
             }
 
             // create offer
@@ -472,7 +472,7 @@ public class PubTransport extends BasePeerConnection {
             // check signal response
             JSONArray tracksJsonArray = signalResult.value.optJSONArray("tracks");
             if (tracksJsonArray == null || tracksJsonArray.length() == 0) {
-                return new RtcResult(20400, "pub-tracks, response empty tracks");
+                return new RtcError(20400, "pub-tracks, response empty tracks");
             }
 
             // create answer
@@ -561,7 +561,7 @@ public class PubTransport extends BasePeerConnection {
                 }
             }
 
-            return new RtcResult(0, "pub-tracks successful.");
+            return new RtcError(0, "pub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -638,11 +638,11 @@ public class PubTransport extends BasePeerConnection {
      * the response to remoteSdp, then renegotiates with IceRestart. Returns null if interrupted.
      */
     @Override
-    public RtcResult getDefaultError() {
+    public RtcError getDefaultError() {
         Logger2.info(TAG, "restart-ice, restartIceInternal()");
         try {
             if (this.peerConnection == null) {
-                return new RtcResult(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
             JSONObject object = new JSONObject();
             JsonUtil.put(object, "pcid", getRemoteAddress());
@@ -702,7 +702,7 @@ public class PubTransport extends BasePeerConnection {
                 return srd.error;
             }
 
-            return new RtcResult(0, "pub-pc, restart ice successful.");
+            return new RtcError(0, "pub-pc, restart ice successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -710,7 +710,7 @@ public class PubTransport extends BasePeerConnection {
         return null;
     }
 
-    private void retryAddProducers(List list, RtcResult error, QNPublishResultCallback callback) {
+    private void retryAddProducers(List list, RtcError error, QNPublishResultCallback callback) {
         addProducers(list, error.describe(), callback);
     }
 
@@ -748,7 +748,7 @@ public class PubTransport extends BasePeerConnection {
         }
         if (!hasRemoteAddress()) {
             // create pub transport
-            RtcResult error = createError(reason);
+            RtcError error = createError(reason);
             // A null result from an interrupted createError falls through. The check below then
             // reports 21005, because the remote address is still unset.
             if (error != null && !error.isSuccess()) {
@@ -768,7 +768,7 @@ public class PubTransport extends BasePeerConnection {
                         if (callback != null) {
                             callback.onError(21005, error.getMessage());
                         }
-                        postError(new RtcResult(20500, error.getMessage()));
+                        postError(new RtcError(20500, error.getMessage()));
                         break;
                     // No connected notification arrived within the wait, so the producers are
                     // pended or retried depending on signal state.
@@ -796,7 +796,7 @@ public class PubTransport extends BasePeerConnection {
         }
 
         // add tracks
-        RtcResult error = addProducersInternal2(producers, force, reason, callback);
+        RtcError error = addProducersInternal2(producers, force, reason, callback);
         // Any failure first strips the just-added senders, before each branch decides whether to
         // retry.
         if (error != null && !error.isSuccess()) {
@@ -825,7 +825,7 @@ public class PubTransport extends BasePeerConnection {
                     if (callback != null) {
                         callback.onError(21005, error.getMessage());
                     }
-                    postError(new RtcResult(20500, error.getMessage()));
+                    postError(new RtcError(20500, error.getMessage()));
                     break;
                 case 10052:
                 case 10055:
@@ -900,7 +900,7 @@ public class PubTransport extends BasePeerConnection {
      * through schedulePendingPublish. All others are reported as 21005 to the caller and 20500 to
      * the error listener.
      */
-    private void handleStateError(List<MediaProducer> producers, QNPublishResultCallback callback, RtcResult error) {
+    private void handleStateError(List<MediaProducer> producers, QNPublishResultCallback callback, RtcError error) {
         boolean isPending = false;
         if (this.pendingLocalIds.size() > 0) {
             for (MediaProducer producer : producers) {
@@ -920,7 +920,7 @@ public class PubTransport extends BasePeerConnection {
             if (callback != null) {
                 callback.onError(21005, error.getMessage());
             }
-            postError(new RtcResult(20500, error.getMessage()));
+            postError(new RtcError(20500, error.getMessage()));
         }
     }
 
@@ -929,11 +929,11 @@ public class PubTransport extends BasePeerConnection {
      * renegotiates only the local description with the remaining tracks. Returns null if
      * interrupted.
      */
-    private RtcResult removeProducersInternal2(List<MediaProducer> removeProducers, String reason) {
+    private RtcError removeProducersInternal2(List<MediaProducer> removeProducers, String reason) {
         Logger2.info(TAG, "pub-tracks, removeProducersInternal()");
         try {
             if (this.peerConnection == null) {
-                return new RtcResult(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
 
             List<MediaProducer> removedProducers = new ArrayList<>();
@@ -961,7 +961,7 @@ public class PubTransport extends BasePeerConnection {
 
             JSONArray tracksJsonArray = unpubResult.value.optJSONArray("tracks");
             if (tracksJsonArray == null || tracksJsonArray.length() == 0) {
-                return new RtcResult(20400, "unpub-tracks, response empty tracks");
+                return new RtcError(20400, "unpub-tracks, response empty tracks");
             }
 
             // check signal response
@@ -1032,14 +1032,14 @@ public class PubTransport extends BasePeerConnection {
                 this.statsCallback.onSubscribeFailed(removedProducers);
             }
 
-            return new RtcResult(0, "pub-tracks successful.");
+            return new RtcError(0, "pub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    private void retryPublish(List list, RtcResult error, QNPublishResultCallback callback) {
+    private void retryPublish(List list, RtcError error, QNPublishResultCallback callback) {
         addProducers(list, error.describe(), callback);
     }
 
@@ -1121,7 +1121,7 @@ public class PubTransport extends BasePeerConnection {
     }
 
     @Override
-    public void postError(RtcResult error) {
+    public void postError(RtcError error) {
         Logger2.error(TAG, error.toString());
 
         if (isClosed()) {
@@ -1135,13 +1135,13 @@ public class PubTransport extends BasePeerConnection {
 
     // Creates the publish peer connection and negotiates it with the server.
     @Override
-    public RtcResult createError(String reason) {
+    public RtcError createError(String reason) {
         // The remote address is set only after the connected notification. Any earlier failure
         // leaves hasRemoteAddress false, so the next publish tries to create the connection again.
         Logger2.info(TAG, "pub-pc, createTransportInternal reason " + reason);
         try {
             if (!createPeerConnection2()) {
-                return new RtcResult(20300, "fail to create peerConnection");
+                return new RtcError(20300, "fail to create peerConnection");
             }
 
             Logger2.info(TAG, "pub-pc, createOffer");
@@ -1188,7 +1188,7 @@ public class PubTransport extends BasePeerConnection {
             Logger2.info(TAG, "pub-pc, handlerPubPcResponse : " + signalResult.value.toString());
             String pcid = signalResult.value.optString("pcid");
             if (TextUtils.isEmpty(pcid)) {
-                return new RtcResult(20400, "pub-pc, can't find pcid in response!");
+                return new RtcError(20400, "pub-pc, can't find pcid in response!");
             }
             this.remoteSdp.parsePubPcResponse(signalResult.value.toString());
 
@@ -1208,7 +1208,7 @@ public class PubTransport extends BasePeerConnection {
                 this.statsCallback.onUserJoined(getPeerId());
             }
 
-            return new RtcResult(0, "pub-pc, ready.");
+            return new RtcError(0, "pub-pc, ready.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -1263,7 +1263,7 @@ public class PubTransport extends BasePeerConnection {
             JsonUtil.put(muteJsonContent, "tracks", muteJsonArray);
 
             AsyncResult<JSONObject> muteResult;
-            RtcResult error = new RtcResult(0, "mute track success!");
+            RtcError error = new RtcError(0, "mute track success!");
             long tsStart = System.currentTimeMillis();
             // Muting is sent without waiting, and the report keeps the preset success result.
             // Unmuting waits and reports the server's result.
@@ -1291,7 +1291,7 @@ public class PubTransport extends BasePeerConnection {
      * Any IllegalStateException from addTrack, or a sender without a track, becomes 10064, so one
      * bad track skips that producer instead of aborting the batch.
      */
-    private RtcResult addTrackInternal(MediaStreamTrack track, List<String> list, FrameEncryptorImpl.EncryptorObserver encryptorObserver) {
+    private RtcError addTrackInternal(MediaStreamTrack track, List<String> list, FrameEncryptorImpl.EncryptorObserver encryptorObserver) {
         try {
             RtpSender rtpSender = this.peerConnection.addTrack(track, list);
             // A frame encryptor is attached only to audio senders, using the producer as its
@@ -1300,14 +1300,14 @@ public class PubTransport extends BasePeerConnection {
                 rtpSender.setFrameEncryptor(new FrameEncryptorImpl(encryptorObserver));
             }
             if (rtpSender.track() == null) {
-                return new RtcResult(10064, "add track empty result !");
+                return new RtcError(10064, "add track empty result !");
             }
         } catch (IllegalStateException e) {
             Logger2.error(TAG, "add track " + list + " exception: " + e.toString());
-            return new RtcResult(10064, "add track exception: " + e.toString());
+            return new RtcError(10064, "add track exception: " + e.toString());
         }
 
-        return new RtcResult(0, "add track successful.");
+        return new RtcError(0, "add track successful.");
     }
 
     /**
@@ -1345,7 +1345,7 @@ public class PubTransport extends BasePeerConnection {
             public void onSetFailure(String s) {
                 // Sets the error but leaves value null. If a notification also arrives, a second
                 // countDown keeps the latch at zero and its result overwrites this one.
-                result.error = new RtcResult(20300, s);
+                result.error = new RtcError(20300, s);
                 latch.countDown();
             }
         }, answer);
@@ -1357,7 +1357,7 @@ public class PubTransport extends BasePeerConnection {
         // 21004 is the code publishWithRetry sends to schedulePendingPublish, so a silent server
         // leads to a retry or a pending entry rather than a hard error.
         if (result.value == null && result.error == null) {
-            result.error = new RtcResult(21004, "no pub-pc connected notification");
+            result.error = new RtcError(21004, "no pub-pc connected notification");
         }
         return result;
     }
@@ -1379,7 +1379,7 @@ public class PubTransport extends BasePeerConnection {
         if (type == SignalType.ON_PUB_PC_CONNECTED) {
             result.value = Boolean.TRUE;
         } else {
-            result.error = new RtcResult(20300, "pub-pc, " + type.getValue());
+            result.error = new RtcError(20300, "pub-pc, " + type.getValue());
         }
         latch.countDown();
     }

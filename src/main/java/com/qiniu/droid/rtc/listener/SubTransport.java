@@ -1,5 +1,6 @@
 package com.qiniu.droid.rtc.listener;
 
+import com.qiniu.droid.rtc.engine.RtcError;
 import android.text.TextUtils;
 
 import com.qiniu.droid.rtc.ClientConfigHolder;
@@ -67,7 +68,7 @@ public class SubTransport extends BasePeerConnection {
     }
 
     @Override
-    public void onSignalResponse(SignalType requestType, ClientConfigHolder.Result error, JSONObject value) {
+    public void onSignalResponse(SignalType requestType, RtcError error, JSONObject value) {
     }
 
     @Override
@@ -92,7 +93,7 @@ public class SubTransport extends BasePeerConnection {
                 return;
             }
             if (!hasRemoteAddress()) {
-                ClientConfigHolder.Result error = createError(msg);
+                RtcError error = createError(msg);
                 // On first use, the sub-pc is created lazily. Codes 21004 and 10055 are retried,
                 // 20400 and 20300 are reported as 20501, and any other code is posted as is.
                 if (error != null && !error.isSuccess()) {
@@ -101,7 +102,7 @@ public class SubTransport extends BasePeerConnection {
                         scheduleResubscribe(consumers);
                     } else if (error.getCode() == 20400 || error.getCode() == 20300) {
                         Logger2.e(LogTag, "sub-pc, param error, sdk dev, please check!!!!");
-                        ClientConfigHolder.Result parse = new ClientConfigHolder.Result(20501,
+                        RtcError parse = new RtcError(20501,
                                 error.getMessage());
                         postError(parse);
                     } else if (error.getCode() == 10055) {
@@ -127,14 +128,14 @@ public class SubTransport extends BasePeerConnection {
                 Logger2.e(LogTag, "sub-tracks, skip because of failure when creating sub-pc");
                 return;
             }
-            ClientConfigHolder.Result error = addConsumersInternal2(consumers, msg);
+            RtcError error = addConsumersInternal2(consumers, msg);
             if (error != null && !error.isSuccess()) {
                 if (error.getCode() == 21004) {
                     Logger2.w(LogTag, error.toString());
                     scheduleResubscribe(consumers);
                 } else if (error.getCode() == 20400 || error.getCode() == 20300) {
                     Logger2.e(LogTag, "sub tracks, state error, sdk dev, please check!!!!");
-                    ClientConfigHolder.Result parse = new ClientConfigHolder.Result(20501,
+                    RtcError parse = new RtcError(20501,
                             error.getMessage());
                     postError(parse);
                 } else if (error.getCode() == 10055) {
@@ -150,15 +151,15 @@ public class SubTransport extends BasePeerConnection {
         });
     }
 
-    private void retryAddConsumers(List<RemoteTrackConsumer> consumers, ClientConfigHolder.Result error) {
+    private void retryAddConsumers(List<RemoteTrackConsumer> consumers, RtcError error) {
         addConsumers2(consumers, error.describe());
     }
 
-    private void retryAddConsumersAfterError(List<RemoteTrackConsumer> consumers, ClientConfigHolder.Result error) {
+    private void retryAddConsumersAfterError(List<RemoteTrackConsumer> consumers, RtcError error) {
         addConsumers2(consumers, error.describe());
     }
 
-    private void retryAddConsumersLater(List<RemoteTrackConsumer> consumers, ClientConfigHolder.Result error) {
+    private void retryAddConsumersLater(List<RemoteTrackConsumer> consumers, RtcError error) {
         addConsumers2(consumers, error.describe());
     }
 
@@ -227,7 +228,7 @@ public class SubTransport extends BasePeerConnection {
                 Logger2.i(LogTag, "sub-tracks, skip remove sub consumers all in pending");
                 return;
             }
-            ClientConfigHolder.Result error = removeConsumersInternal2(consumers, msg);
+            RtcError error = removeConsumersInternal2(consumers, msg);
             if (error != null && !error.isSuccess()) {
                 Logger2.e(LogTag, error.toString());
             }
@@ -235,11 +236,11 @@ public class SubTransport extends BasePeerConnection {
     }
 
     @Override
-    public ClientConfigHolder.Result restartIce2() {
+    public RtcError restartIce2() {
         Logger2.i(LogTag, "restart-ice, restartIceInternal()");
         try {
             if (peerConnection == null) {
-                return new ClientConfigHolder.Result(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
             // 1. send to server
             JSONObject request = new JSONObject();
@@ -283,7 +284,7 @@ public class SubTransport extends BasePeerConnection {
             if (setLocalDescResult.hasError()) {
                 return setLocalDescResult.error;
             }
-            return new ClientConfigHolder.Result(0, "sub-pc, restart ice successful.");
+            return new RtcError(0, "sub-pc, restart ice successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -306,7 +307,7 @@ public class SubTransport extends BasePeerConnection {
         if (type == SignalType.ON_SUB_PC_CONNECTED) {
             outcome.value = true;
         } else {
-            outcome.error = new ClientConfigHolder.Result(20300,
+            outcome.error = new RtcError(20300,
                     "sub-pc, " + type.getValue());
         }
         latch.countDown();
@@ -336,7 +337,7 @@ public class SubTransport extends BasePeerConnection {
 
             @Override
             public void onSetFailure(String s) {
-                result.error = new ClientConfigHolder.Result(20300, s);
+                result.error = new RtcError(20300, s);
                 countDownLatch.countDown();
             }
 
@@ -356,7 +357,7 @@ public class SubTransport extends BasePeerConnection {
         // rather than a reported error.
         if (result.value == null && result.error == null) {
             result.error =
-                    new ClientConfigHolder.Result(21004, "no sub-pc notification");
+                    new RtcError(21004, "no sub-pc notification");
         }
         return result;
     }
@@ -366,12 +367,12 @@ public class SubTransport extends BasePeerConnection {
      * is dropped from the map with onRemoteClosed, and the SDP is renegotiated from the remaining
      * tracks. No removal callback is fired.
      */
-    private ClientConfigHolder.Result remoteRemoveConsumersInternal2(List<RemoteTrackConsumer> consumers) {
+    private RtcError remoteRemoveConsumersInternal2(List<RemoteTrackConsumer> consumers) {
         Logger2.i(LogTag, "remoteRemoveConsumersInternal()");
         try {
             // check peer connection
             if (peerConnection == null) {
-                return new ClientConfigHolder.Result(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
             // merge consumer and close tracks remote
             List<RemoteTrackConsumer> closedTracks = new ArrayList<>();
@@ -388,7 +389,7 @@ public class SubTransport extends BasePeerConnection {
                 closedTracks.add(trackConsumer);
             }
             if (closedTracks.isEmpty()) {
-                return new ClientConfigHolder.Result(0,
+                return new RtcError(0,
                         "unsub-tracks, skip for empty closed consumers.");
             }
             // create offer sdp
@@ -415,7 +416,7 @@ public class SubTransport extends BasePeerConnection {
             if (setLocalDescResult.hasError()) {
                 return setLocalDescResult.error;
             }
-            return new ClientConfigHolder.Result(0, "remote-unsub-tracks remote successful.");
+            return new RtcError(0, "remote-unsub-tracks remote successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -455,7 +456,7 @@ public class SubTransport extends BasePeerConnection {
                 countDownLatch.countDown();
                 return;
             }
-            ClientConfigHolder.Result error = remoteRemoveConsumersInternal2(consumers);
+            RtcError error = remoteRemoveConsumersInternal2(consumers);
             if (error != null && !error.isSuccess()) {
                 Logger2.e(LogTag, error.toString());
             }
@@ -585,12 +586,12 @@ public class SubTransport extends BasePeerConnection {
     }
 
     @Override
-    public ClientConfigHolder.Result createError(String msg) {
+    public RtcError createError(String msg) {
         Logger2.i(LogTag, "createTransportInternal()");
         try {
             // 1. create peer connection
             if (!createPeerConnection2()) {
-                return new ClientConfigHolder.Result(20300,
+                return new RtcError(20300,
                         "fail to create peerConnection");
             }
             // 2. send sub-pc to server
@@ -627,7 +628,7 @@ public class SubTransport extends BasePeerConnection {
             Logger2.i(LogTag, "sub-pc, handleSubPcResponse");
             String pcId = response.value.optString("pcid");
             if (TextUtils.isEmpty(pcId)) {
-                return new ClientConfigHolder.Result(20400, "sub-pc, can't find pcid in response!");
+                return new RtcError(20400, "sub-pc, can't find pcid in response!");
             }
             remoteSdp.parseSubPcResponse(response.value.toString());
             Logger2.i(LogTag, "sub-pc, createOfferSdp");
@@ -666,7 +667,7 @@ public class SubTransport extends BasePeerConnection {
                 statsCallback.onUserJoined(getUserId());
             }
 
-            return new ClientConfigHolder.Result(0, "sub-pc, ready.");
+            return new RtcError(0, "sub-pc, ready.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -716,12 +717,12 @@ public class SubTransport extends BasePeerConnection {
         consumers.clear();
     }
 
-    private ClientConfigHolder.Result addConsumersInternal2(List<RemoteTrackConsumer> consumers, String msg) {
+    private RtcError addConsumersInternal2(List<RemoteTrackConsumer> consumers, String msg) {
         Logger2.i(LogTag, "addConsumersInternal()");
         try {
             // 1. check peer connection
             if (peerConnection == null) {
-                return new ClientConfigHolder.Result(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
             // 2. add all to candidate map <trackId, consumer>
             Map<String, RemoteTrackConsumer> candidates = new HashMap<>();
@@ -746,7 +747,7 @@ public class SubTransport extends BasePeerConnection {
             JSONArray tracks = result.value.optJSONArray("tracks");
             // An empty response is returned as 20400, which addConsumers2 reports as 20501.
             if (tracks == null || tracks.length() == 0) {
-                return new ClientConfigHolder.Result(20400, "sub-tracks, response empty tracks");
+                return new RtcError(20400, "sub-tracks, response empty tracks");
             }
             List<RemoteTrackConsumer> successConsumers = new ArrayList<>();
             for (int i = 0; i < tracks.length(); i++) {
@@ -777,7 +778,7 @@ public class SubTransport extends BasePeerConnection {
             // When no track succeeded, success is returned without renegotiating, so no
             // added-tracks callback fires.
             if (successConsumers.isEmpty()) {
-                return new ClientConfigHolder.Result(0, "sub-tracks, skip for empty " +
+                return new RtcError(0, "sub-tracks, skip for empty " +
                         "candidates.");
             }
             // 5. create offer sdp
@@ -809,7 +810,7 @@ public class SubTransport extends BasePeerConnection {
             if (statsCallback != null) {
                 statsCallback.onRemoteTracksAdded(successConsumers);
             }
-            return new ClientConfigHolder.Result(0, "sub-tracks successful.");
+            return new RtcError(0, "sub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -817,12 +818,12 @@ public class SubTransport extends BasePeerConnection {
         return null;
     }
 
-    private ClientConfigHolder.Result removeConsumersInternal2(List<RemoteTrackConsumer> consumers, String msg) {
+    private RtcError removeConsumersInternal2(List<RemoteTrackConsumer> consumers, String msg) {
         Logger2.i(LogTag, "removeConsumersInternal()");
         try {
             // 1. check peer connection
             if (peerConnection == null) {
-                return new ClientConfigHolder.Result(20300, "fail to get peerConnection");
+                return new RtcError(20300, "fail to get peerConnection");
             }
             // 2. send unsub-tracks to server
             Logger2.i(LogTag, "unsub-tracks, sendUnSubTracksMessage");
@@ -843,7 +844,7 @@ public class SubTransport extends BasePeerConnection {
             Logger2.i(LogTag, "unsub-tracks, handleUnSubTracksResponse");
             JSONArray tracks = result.value.optJSONArray("tracks");
             if (tracks == null || tracks.length() == 0) {
-                return new ClientConfigHolder.Result(20400, "sub-tracks, response empty tracks");
+                return new RtcError(20400, "sub-tracks, response empty tracks");
             }
             List<RemoteTrackConsumer> closedTracks = new ArrayList<>();
             for (int i = 0; i < tracks.length(); i++) {
@@ -865,7 +866,7 @@ public class SubTransport extends BasePeerConnection {
             // When no track was closed, success is returned without a report and without
             // renegotiating.
             if (closedTracks.isEmpty()) {
-                return new ClientConfigHolder.Result(0,
+                return new RtcError(0,
                         "unsub-tracks, skip for empty closed consumers.");
             }
 
@@ -899,7 +900,7 @@ public class SubTransport extends BasePeerConnection {
             if (statsCallback != null) {
                 statsCallback.onRemoteTracksRemoved(closedTracks);
             }
-            return new ClientConfigHolder.Result(0, "unsub-tracks successful.");
+            return new RtcError(0, "unsub-tracks successful.");
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.qiniu.droid.rtc.qos;
 
+import com.qiniu.droid.rtc.engine.RtcError;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -55,7 +56,7 @@ public class LogReportHelper {
     }
 
     public void reportUnsubscribeTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, ClientConfigHolder.RequestResult errorCode,
+            List<? extends TrackInfo> tracks, RtcError errorCode,
             String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_UNSUBSCRIBE_TRACKS, errorCode, errorMessage);
         item.params.put("tracks", toJsonArray(tracks));
@@ -67,7 +68,7 @@ public class LogReportHelper {
     }
 
     public void reportPublishTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, ClientConfigHolder.RequestResult errorCode, String errorMessage) {
+            List<? extends TrackInfo> tracks, RtcError errorCode, String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_PUBLISH_TRACKS, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
         item.params.put("tracks", toJsonArray(tracks));
@@ -105,7 +106,7 @@ public class LogReportHelper {
         reporter.report(event);
     }
 
-    public void reportSubscribeTracks(long beginTime, long endTime, ClientConfigHolder.RequestResult errorCode,
+    public void reportSubscribeTracks(long beginTime, long endTime, RtcError errorCode,
             JSONObject data, String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_SUBSCRIBE_TRACKS, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
@@ -167,7 +168,7 @@ public class LogReportHelper {
     }
 
     public void reportPublishPc(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, ClientConfigHolder.RequestResult errorCode, JSONObject iceCandidate,
+            List<? extends TrackInfo> tracks, RtcError errorCode, JSONObject iceCandidate,
             String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_PUBLISH_PC, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
@@ -187,7 +188,7 @@ public class LogReportHelper {
         reporter.report(event);
     }
 
-    public void reportSubscribePc(long beginTime, long endTime, ClientConfigHolder.RequestResult errorCode,
+    public void reportSubscribePc(long beginTime, long endTime, RtcError errorCode,
             JSONObject iceCandidate, String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_SUBSCRIBE_PC, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
@@ -199,7 +200,7 @@ public class LogReportHelper {
     }
 
     public void reportCreateForwardJob(long beginTime, long endTime, String url,
-            ClientConfigHolder.RequestResult errorCode) {
+            RtcError errorCode) {
         QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_FORWARD_JOB, errorCode);
         event.params.put("id", url);
         event.params.put("signal_take_time", endTime - beginTime);
@@ -219,7 +220,7 @@ public class LogReportHelper {
     }
 
     public void reportUnpublishTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, ClientConfigHolder.RequestResult errorCode, String errorMessage) {
+            List<? extends TrackInfo> tracks, RtcError errorCode, String errorMessage) {
         QosEvent item = new QosEvent(QosEventType.EVENT_UNPUBLISH_TRACKS, errorCode, errorMessage);
         item.params.put("tracks", toJsonArray(tracks));
         item.params.put("signal_take_time", endTime - beginTime);
@@ -239,7 +240,7 @@ public class LogReportHelper {
      * auth_dns_time and auth_server_ip are always reported as 0 and an empty string.
      */
     private void fillAuthInfo(QosEvent item, long beginTime, long endTime,
-            ClientConfigHolder.RequestResult errorCode, String accessToken, String roomToken) {
+            RtcError errorCode, String accessToken, String roomToken) {
         item.params.put("auth_start_time", beginTime);
         item.params.put("auth_dns_time", 0);
         item.params.put("auth_server_ip", "");
@@ -256,7 +257,7 @@ public class LogReportHelper {
         item.params.put("access_token", roomToken);
     }
 
-    public void reportMcsAuth(long beginTime, ClientConfigHolder.RequestResult errorCode, String accessToken,
+    public void reportMcsAuth(long beginTime, RtcError errorCode, String accessToken,
             String roomToken) {
         QosEvent item = new QosEvent(QosEventType.EVENT_MCS_AUTH);
         // The end time is taken here, so auth_take_time covers the span from beginTime up to this
@@ -265,7 +266,7 @@ public class LogReportHelper {
         reporter.report(item, errorCode == null || errorCode.isSuccess());
     }
 
-    public void reportSignalAuth(long beginTime, ClientConfigHolder.RequestResult errorCode, String roomToken) {
+    public void reportSignalAuth(long beginTime, RtcError errorCode, String roomToken) {
         QosEvent item = new QosEvent(QosEventType.EVENT_SIGNAL_AUTH);
         // Signal auth passes no access token, so fillAuthInfo leaves "room_token" out of the
         // event.
@@ -274,7 +275,7 @@ public class LogReportHelper {
     }
 
     public void reportMuteTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, ClientConfigHolder.RequestResult errorCode) {
+            List<? extends TrackInfo> tracks, RtcError errorCode) {
         QosEvent item = new QosEvent(QosEventType.EVENT_MUTE_TRACKS, errorCode);
         item.params.put("tracks", toJsonArray(tracks));
         item.params.put("signal_take_time", endTime - beginTime);
@@ -373,7 +374,7 @@ public class LogReportHelper {
     }
 
     public void reportCreateMergeJob(long beginTime, long endTime, String url,
-            ClientConfigHolder.RequestResult errorCode) {
+            RtcError errorCode) {
         QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_MERGE_JOB, errorCode);
         event.params.put("id", url);
         event.params.put("signal_take_time", endTime - beginTime);
@@ -404,7 +405,7 @@ public class LogReportHelper {
         reporter.report(item);
     }
 
-    public void reportSubProfile(long beginTime, long endTime, ClientConfigHolder.RequestResult errorCode, JSONObject data) {
+    public void reportSubProfile(long beginTime, long endTime, RtcError errorCode, JSONObject data) {
         QosEvent item = new QosEvent(QosEventType.EVENT_SUB_PROFILE, errorCode);
         item.params.put("signal_take_time", endTime - beginTime);
         if (data != null) {

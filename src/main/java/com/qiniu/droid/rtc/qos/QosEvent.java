@@ -1,5 +1,6 @@
 package com.qiniu.droid.rtc.qos;
 
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.ClientConfigHolder;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class QosEvent {
         params.put("event_name", item.getName());
     }
 
-    public QosEvent(QosEventType item, ClientConfigHolder.RequestResult errorCode) {
+    public QosEvent(QosEventType item, RtcError errorCode) {
         this(item);
         if (errorCode != null) {
             params.put("result_code", errorCode.getCode());
@@ -40,7 +41,7 @@ public class QosEvent {
     /**
      * errorMsg is kept in reason and also copied into params as "event_reason" when not null.
      */
-    public QosEvent(QosEventType item, ClientConfigHolder.RequestResult errorCode, String errorMsg) {
+    public QosEvent(QosEventType item, RtcError errorCode, String errorMsg) {
         this(item);
         this.reason = errorMsg;
         if (errorCode != null) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.qiniu.droid.rtc.engine.ErrorListener;
 import com.qiniu.droid.rtc.engine.PeerOffer;
 import com.qiniu.droid.rtc.engine.RTCEngineImpl;
-import com.qiniu.droid.rtc.engine.ResultStatus;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.engine.RtcEngine;
 import com.qiniu.droid.rtc.api.TrackStats;
 import com.qiniu.droid.rtc.report.LogReporter;
@@ -177,7 +177,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Runs on the room thread, posted from joinOrDelay or from the 10052 retry. A failure in
         // token parsing or in the access-token fetch is reported through onError and ends the join
         // before signaling is touched.
-        ResultStatus status = parseRoomToken2(roomName2);
+        RtcError status = parseRoomToken2(roomName2);
         if (status.getCode() != 0) {
             notifyError(status);
             return;
@@ -185,7 +185,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         LogReporter.getInstance().setUserInfo(userId, roomName, appId);
         QNFileLogHelper.getInstance().setRoomInfoAndSave(userId, roomName, appId);
         long start = System.currentTimeMillis();
-        ResultStatus authUrlResult = fetchSignalAccessToken2(roomName2);
+        RtcError authUrlResult = fetchSignalAccessToken2(roomName2);
         LogReporter.getInstance().reportMcsAuth(start, authUrlResult, roomName2, accessToken);
         if (authUrlResult.getCode() != 0) {
             notifyError(authUrlResult);
@@ -793,7 +793,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         if (listener != null) {
-            listener.onError(new ResultStatus(code, error));
+            listener.onError(new RtcError(code, error));
         }
     }
 
@@ -922,7 +922,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String streamId = data.optString("id");
         // Removing the entry keeps completed jobs from piling up in the map.
         Long start = forwardJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new ResultStatus(0, ""));
+        LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onUserMuted(streamId);
         }
@@ -956,7 +956,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         String streamId = data.optString("id");
         Long start = mergeJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new ResultStatus(0, ""));
+        LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onTrackClosed(streamId);
         }
@@ -992,7 +992,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         @Override
-        public void onError(ResultStatus status) {
+        public void onError(RtcError status) {
             // Unlike onSuccess, this is not posted. The error is reported on the thread that
             // delivers the offer callback.
             notifyError(status);
@@ -1137,7 +1137,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
     }
 
-    private void handleTrackPubStat(ResultStatus res, JSONObject data) {
+    private void handleTrackPubStat(RtcError res, JSONObject data) {
         // A null status is treated as success.
         if (res != null
                 && res.getCode() != 0) {
@@ -1160,7 +1160,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
     }
 
-    private void handleAuthError(ResultStatus res) {
+    private void handleAuthError(RtcError res) {
         Logger2.error("RTCRoom", "handleAuthError() " + res.toString());
         int errorCode = res.getCode();
         // Error codes are remapped before they are reported. 21004 becomes 21001, and 10004 or
@@ -1169,14 +1169,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // error is reported.
         if (errorCode == 21004) {
             leaveRoom(errorCode);
-            notifyError(new ResultStatus(21001, res.getMessage()));
+            notifyError(new RtcError(21001, res.getMessage()));
         } else if (errorCode == 10052) {
             signaling.setReconnecting(false);
             handler.postDelayed(this::connectToServer, 1000);
         } else if (errorCode == 10004
                 || errorCode == 10012) {
             leaveRoom(errorCode);
-            notifyError(new ResultStatus(21003, res.getMessage()));
+            notifyError(new RtcError(21003, res.getMessage()));
         } else {
             leaveRoom(res.getCode());
             notifyError(res);
@@ -1215,14 +1215,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data        signaling callback data.
      */
     @Override
-    public void onResponse(SignalType requestType, ResultStatus res, JSONObject data) {
+    public void onResponse(SignalType requestType, RtcError res, JSONObject data) {
         int errorCode = res.getCode();
         // Responses are handled on the room thread, so they are processed one at a time, in order
         // with notifications.
         handler.post(() -> dispatchResponse(requestType, res, errorCode, data));
     }
 
-    private void dispatchResponse(SignalType requestType, ResultStatus res, int errorCode, JSONObject data) {
+    private void dispatchResponse(SignalType requestType, RtcError res, int errorCode, JSONObject data) {
         if (requestType == SignalType.AUTH) {
             LogReporter.getInstance().reportSignalAuth(authStartTime, res, accessToken);
             if (errorCode == 0) {
@@ -1243,7 +1243,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Handle failed job creation requests on the calling thread.
      */
     @Override
-    public void onFailure(SignalType requestType, ResultStatus res, JSONObject data) {
+    public void onFailure(SignalType requestType, RtcError res, JSONObject data) {
         // Unlike onResponse, this is not posted to the room thread. Job-failure handling and
         // notifyError run on whatever thread signaling uses for the callback.
         if (requestType == SignalType.CREATE_FORWARD_JOB) {
@@ -1376,7 +1376,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
                     JsonUtil.put(msgJson, "tracks", tracks);
                     signaling.dispatchMessage(SignalType.UNPUB_TRACKS, msgJson);
-                    LogReporter.getInstance().reportUnpublishTracks(0, 0, producers, new ResultStatus(0, ""), "auth diff with server");
+                    LogReporter.getInstance().reportUnpublishTracks(0, 0, producers, new RtcError(0, ""), "auth diff with server");
                 }
             }
         }
@@ -1623,7 +1623,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         forwardJobStartTimes.put(config.getStreamID(), System.currentTimeMillis());
     }
 
-    private void handleCreateForwardJobResult(ResultStatus result, JSONObject data) {
+    private void handleCreateForwardJobResult(RtcError result, JSONObject data) {
         // Only failures are handled here. A successful job is completed by the
         // FORWARD_JOB_CONNECTED notification, which removes the start time.
         if (result.getCode() != 0) {
@@ -1649,7 +1649,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         mergeJobStartTimes.put(config.getStreamID(), System.currentTimeMillis());
     }
 
-    private void handleCreateMergeJobResult(ResultStatus result, JSONObject data) {
+    private void handleCreateMergeJobResult(RtcError result, JSONObject data) {
         // Only failures are handled here. A successful job is completed by the MERGE_JOB_CONNECTED
         // notification, which removes the start time.
         if (result.getCode() != 0) {
@@ -1721,7 +1721,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      *
      * @param status error instance.
      */
-    private void notifyError(ResultStatus status) {
+    private void notifyError(RtcError status) {
         ErrorListener errorListener = listener;
         if (null != errorListener) {
             errorListener.onError(status);
@@ -1813,7 +1813,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         @Override
-        public void onError(ResultStatus errorStatus) {
+        public void onError(RtcError errorStatus) {
             notifyError(errorStatus);
         }
 

@@ -3,7 +3,7 @@ package com.qiniu.droid.rtc.room;
 import com.qiniu.droid.rtc.QNCustomMessage;
 import com.qiniu.droid.rtc.QNTrack;
 import com.qiniu.droid.rtc.engine.ErrorListener;
-import com.qiniu.droid.rtc.engine.OperationResult;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.api.TrackStats;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public interface RoomEventListener extends ErrorListener {
 
     void onUserLeft(String str);
 
-    void onAccessResult(String str, OperationResult result);
+    void onAccessResult(String str, RtcError result);
 
     void onTracksPublished(String userId, List<QNTrack> tracks);
 

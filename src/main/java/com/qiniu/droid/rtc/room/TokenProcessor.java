@@ -2,7 +2,7 @@ package com.qiniu.droid.rtc.room;
 
 import android.content.Context;
 
-import com.qiniu.droid.rtc.engine.OperationResult;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.engine.ServerEnv;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.HttpRequest;
@@ -31,20 +31,20 @@ public class TokenProcessor {
         this.context = context.getApplicationContext();
     }
 
-    public OperationResult parseRoomToken2(String roomToken) {
+    public RtcError parseRoomToken2(String roomToken) {
         Logger2.info("TokenProcessor", "parseRoomToken()");
         if (roomToken == null) {
-            return new OperationResult(10001, "parseRoomToken error: roomToken is null!");
+            return new RtcError(10001, "parseRoomToken error: roomToken is null!");
         }
         // A token must have exactly three colon-separated parts. Only the third is decoded, and it
         // must decode to JSON.
         String[] parts = roomToken.split(":");
         if (parts.length != 3) {
-            return new OperationResult(10001, "parseRoomToken error: roomToken does not match the rules that have been agreed!");
+            return new RtcError(10001, "parseRoomToken error: roomToken does not match the rules that have been agreed!");
         }
         String str = DeviceInfoUtil.decode(parts[2]);
         if (str == null) {
-            return new OperationResult(10001, "parseRoomToken error: roomToken contain illegal characters!");
+            return new RtcError(10001, "parseRoomToken error: roomToken contain illegal characters!");
         }
         try {
             JSONObject json = new JSONObject(str);
@@ -53,9 +53,9 @@ public class TokenProcessor {
             this.appId = json.optString("appId");
             this.roomName = json.optString("roomName");
             this.userId = json.optString("userId");
-            return new OperationResult(0, null);
+            return new RtcError(0, null);
         } catch (JSONException e) {
-            return new OperationResult(10001, "parseRoomToken error: " + e.getMessage());
+            return new RtcError(10001, "parseRoomToken error: " + e.getMessage());
         }
     }
 
@@ -63,7 +63,7 @@ public class TokenProcessor {
      * Requires parseRoomToken2 to have set appId, roomName and userId. The values are joined into
      * the URL as they are.
      */
-    public OperationResult fetchSignalAccessToken2(String token) {
+    public RtcError fetchSignalAccessToken2(String token) {
         Logger2.info("TokenProcessor", "fetchSignalAccessToken()");
         String str = ServerEnv.getServerUrl(this.context) + "/v3/apps/" + this.appId + "/rooms/" + this.roomName + "/auth?user=" + this.userId + "&token=" + token;
         HttpRequest httpRequest = new HttpRequest("GET", str, null);
@@ -71,15 +71,15 @@ public class TokenProcessor {
         // A null body means the HTTP request failed, and the request's own error message is
         // returned with code 21001.
         if (str2 == null) {
-            return new OperationResult(21001, httpRequest.getErrorMessage());
+            return new RtcError(21001, httpRequest.getErrorMessage());
         }
         try {
             JSONObject json = new JSONObject(str2);
             this.accessToken = json.optString("accessToken");
             this.sessionId = json.optString("sessionId");
-            return new OperationResult(0, null);
+            return new RtcError(0, null);
         } catch (JSONException e) {
-            return new OperationResult(20110, "getAccessToken error: " + e.getMessage());
+            return new RtcError(20110, "getAccessToken error: " + e.getMessage());
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.qiniu.droid.rtc.common.ErrorInfo;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.support.Logger2;
@@ -71,7 +71,7 @@ public class RequestDispatcher {
             // optInt and optString give 0 and "" when the fields are absent.
             int code = resp.optInt("code");
             String errorMsg = resp.optString("error");
-            ErrorInfo error = new ErrorInfo(code, errorMsg);
+            RtcError error = new RtcError(code, errorMsg);
             task.callback.onResponse(task.getType(), error, resp);
         } else if (!TextUtils.isEmpty(rpcId) && timedOutRequests.containsKey(rpcId)) {
             TimeoutTask task = timedOutRequests.get(rpcId);
@@ -79,7 +79,7 @@ public class RequestDispatcher {
 
             int code = resp.optInt("code");
             String errorMsg = resp.optString("error");
-            ErrorInfo error = new ErrorInfo(code, errorMsg);
+            RtcError error = new RtcError(code, errorMsg);
             task.callback.onError(task.getType(), error, resp);
         } else if (listeners.containsKey(type)) {
             Set<NotifyListener> notifyListeners = listeners.get(type);
@@ -161,7 +161,7 @@ public class RequestDispatcher {
             String errorMsg = "signal " + type.getValue() + " timeout";
             Logger2.info(TAG, errorMsg);
 
-            ErrorInfo error = new ErrorInfo(21004, errorMsg);
+            RtcError error = new RtcError(21004, errorMsg);
             if (callback != null) {
                 callback.onResponse(type, error, null);
             }

@@ -1,6 +1,6 @@
 package com.qiniu.droid.rtc.signal;
 
-import com.qiniu.droid.rtc.common.ErrorInfo;
+import com.qiniu.droid.rtc.engine.RtcError;
 
 import org.json.JSONObject;
 
@@ -8,6 +8,6 @@ import org.json.JSONObject;
  * RequestDispatcher uses onResponse for replies and timeouts, and onError for late replies.
  */
 public interface RpcCallback {
-    void onResponse(SignalType type, ErrorInfo error, JSONObject response);
-    void onError(SignalType type, ErrorInfo error, JSONObject response);
+    void onResponse(SignalType type, RtcError error, JSONObject response);
+    void onError(SignalType type, RtcError error, JSONObject response);
 }

@@ -3,7 +3,7 @@ package com.qiniu.droid.rtc.signal;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.qiniu.droid.rtc.engine.EngineResult;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.engine.ErrorListener;
 import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.ChannelListener;
@@ -162,7 +162,7 @@ public class SignalClient implements ChannelListener, SignalApi {
 
     // Note! This function should be called on "handler" thread.
     private void connectInternal() {
-        EngineResult res = parseAccessToken();
+        RtcError res = parseAccessToken();
         if (res.getCode() != 0) {
             notifyCallbackResult(res);
             return;
@@ -184,13 +184,13 @@ public class SignalClient implements ChannelListener, SignalApi {
         dispatcher.stop();
     }
 
-    private EngineResult parseAccessToken() {
+    private RtcError parseAccessToken() {
         if (accessToken == null) {
             String msg = "parseAccessToken error: accessToken is null!";
             Logger2.error(TAG, msg);
             // All token failures share code 20110. They are reported through the callback, and no
             // connection is attempted.
-            return new EngineResult(20110, msg);
+            return new RtcError(20110, msg);
         }
         // The token must have exactly three dot-separated parts. The middle part is base64-decoded
         // and parsed as JSON.
@@ -198,13 +198,13 @@ public class SignalClient implements ChannelListener, SignalApi {
         if (parts.length != 3) {
             String msg = "parseAccessToken error: accessToken does not match the rules that have been agreed!";
             Logger2.error(TAG, msg);
-            return new EngineResult(20110, msg);
+            return new RtcError(20110, msg);
         }
         String temp = DeviceInfoUtil.base64Decode(parts[1]);
         if (temp == null) {
             String msg = "parseAccessToken error: accessToken contain illegal characters!";
             Logger2.error(TAG, msg);
-            return new EngineResult(20110, msg);
+            return new RtcError(20110, msg);
         }
 
         try {
@@ -214,9 +214,9 @@ public class SignalClient implements ChannelListener, SignalApi {
         } catch (JSONException exception) {
             String msg = "parseAccessToken error: " + exception.getMessage();
             Logger2.error(TAG, msg);
-            return new EngineResult(20110, msg);
+            return new RtcError(20110, msg);
         }
-        return new EngineResult(0, null);
+        return new RtcError(0, null);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SignalClient implements ChannelListener, SignalApi {
 
     // Note! This function should be called on "handler" thread.
     private void onWebSocketError(String msg) {
-        notifyCallbackResult(new EngineResult(20100, "WebSocket error: " + msg));
+        notifyCallbackResult(new RtcError(20100, "WebSocket error: " + msg));
         LogReportHelper.getInstance().reportWebsocketError(msg);
     }
 
@@ -523,7 +523,7 @@ public class SignalClient implements ChannelListener, SignalApi {
         return type + "=" + msg.toString();
     }
 
-    private void notifyCallbackResult(EngineResult result) {
+    private void notifyCallbackResult(RtcError result) {
         ErrorListener errorListener = callback;
         if (errorListener != null) {
             errorListener.onError(result);
