@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.qiniu.droid.rtc.util.MediaUtils;
-import com.qiniu.droid.rtc.ClientConfigHolder;
+import com.qiniu.droid.rtc.engine.RtcEngine;
 import com.qiniu.droid.rtc.api.PlaybackListener;
 import com.qiniu.droid.rtc.renderer.audio.AudioRenderer2;
 
@@ -25,7 +25,7 @@ public class QNAudioMixer implements PlaybackListener {
         this.mAudioMixerListener = audioMixerListener;
         // The renderer may be null. In that case every control method does nothing,
         // getCurrentPosition returns 0 and no callbacks arrive.
-        this.mAudioMixingManager = ClientConfigHolder.getAudioRenderer();
+        this.mAudioMixingManager = RtcEngine.getAudioRenderer();
         mMainHandler = new Handler(Looper.getMainLooper());
         if (this.mAudioMixingManager != null) {
             this.mAudioMixingManager.setPlaybackListener(this);

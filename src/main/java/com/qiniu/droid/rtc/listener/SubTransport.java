@@ -3,7 +3,6 @@ package com.qiniu.droid.rtc.listener;
 import com.qiniu.droid.rtc.engine.RtcError;
 import android.text.TextUtils;
 
-import com.qiniu.droid.rtc.ClientConfigHolder;
 import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.RemoteTrackConsumer;
 import com.qiniu.droid.rtc.room.TrackImpl;

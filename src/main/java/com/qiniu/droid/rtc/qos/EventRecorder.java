@@ -36,11 +36,11 @@ public class EventRecorder {
         putSafely(baseInfo, "qos_version", qosVersion);
         putSafely(baseInfo, "device_id", deviceId);
         putSafely(baseInfo, "bundle_id", DeviceInfoUtil.getPackageName(context));
-        putSafely(baseInfo, "app_version", DeviceInfoUtil.getAppVersion(context));
+        putSafely(baseInfo, "app_version", DeviceInfoUtil.getVersionName(context));
         putSafely(baseInfo, "sdk_version", "4.0.0");
-        putSafely(baseInfo, "device_model", DeviceInfoUtil.getDeviceModel());
+        putSafely(baseInfo, "device_model", DeviceInfoUtil.getDeviceName());
         putSafely(baseInfo, "os_platform", "Android");
-        putSafely(baseInfo, "os_version", DeviceInfoUtil.getOsVersion());
+        putSafely(baseInfo, "os_version", android.os.Build.VERSION.RELEASE);
     }
 
     /**

@@ -4,7 +4,6 @@ import com.qiniu.droid.rtc.engine.RtcError;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.qiniu.droid.rtc.ClientConfigHolder;
 import com.qiniu.droid.rtc.QNNetworkGrade;
 import com.qiniu.droid.rtc.QNTrackKind;
 import com.qiniu.droid.rtc.api.TrackStats;
@@ -50,43 +49,43 @@ public class LogReportHelper {
     }
 
     private void reportInit() {
-        QosEvent item = new QosEvent(QosEventType.EVENT_INIT);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_INIT);
         item.params.put("id", getSessionId());
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportUnsubscribeTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, RtcError errorCode,
+            List<? extends Producer> tracks, RtcError errorCode,
             String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_UNSUBSCRIBE_TRACKS, errorCode, errorMessage);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_UNSUBSCRIBE_TRACKS, errorCode, errorMessage);
         item.params.put("tracks", toJsonArray(tracks));
         item.params.put("signal_take_time", endTime - beginTime);
 
         // The second argument is true when errorCode is null or successful, so a call without a
         // result counts as success.
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportPublishTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, RtcError errorCode, String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_PUBLISH_TRACKS, errorCode, errorMessage);
+            List<? extends Producer> tracks, RtcError errorCode, String errorMessage) {
+        QosEvent item = new QosEvent(RtcEvent.EVENT_PUBLISH_TRACKS, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
         item.params.put("tracks", toJsonArray(tracks));
 
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportFirstFrameDecoded(String trackId) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_FIRST_FRAME_DECODED);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_FIRST_FRAME_DECODED);
         item.params.put("track_id", trackId);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportWebsocketError(String description) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_ABNORMAL_DISCONNECT);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_ABNORMAL_DISCONNECT);
         event.params.put("event_reason", "websocket_error");
         event.params.put("event_description", description);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     /**
@@ -100,15 +99,15 @@ public class LogReportHelper {
     }
 
     public void reportRemoteMediaStall() {
-        QosEvent event = new QosEvent(QosEventType.EVENT_ABNORMAL_DISCONNECT);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_ABNORMAL_DISCONNECT);
         event.params.put("event_reason", "on-subpc-restart-notify");
         event.params.put("event_description", "remote media stream sends no data for a long time");
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportSubscribeTracks(long beginTime, long endTime, RtcError errorCode,
             JSONObject data, String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_SUBSCRIBE_TRACKS, errorCode, errorMessage);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_SUBSCRIBE_TRACKS, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
 
         if (data != null) {
@@ -129,17 +128,17 @@ public class LogReportHelper {
 
         // The tracks list is only rebuilt from data; the server's "trackid" key is renamed to
         // "track_id" in each entry.
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportStopForwardJob(String url) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_STOP_FORWARD_JOB);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_STOP_FORWARD_JOB);
         event.params.put("id", url);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void setUserInfo(String userId, String roomName, String appId) {
-        reporter.setUserInfo(userId, roomName, appId);
+        reporter.recordEvent(userId, roomName, appId);
     }
 
     /**
@@ -150,27 +149,27 @@ public class LogReportHelper {
         if (TextUtils.isEmpty(roomName)) {
             roomName = Long.toString(System.currentTimeMillis());
         }
-        reporter.setSessionId(roomName);
+        reporter.recordMessage(roomName);
     }
 
     public void reportLocalMediaStall() {
-        QosEvent event = new QosEvent(QosEventType.EVENT_ABNORMAL_DISCONNECT);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_ABNORMAL_DISCONNECT);
         event.params.put("event_reason", "on-pubpc-restart-notify");
         event.params.put("event_description", "local media stream sends no data for a long time");
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportJoinRoom(String accessToken, String extra) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_JOIN_ROOM);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_JOIN_ROOM);
         event.params.put("room_token", accessToken);
         event.params.put("user_data", extra);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportPublishPc(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, RtcError errorCode, JSONObject iceCandidate,
+            List<? extends Producer> tracks, RtcError errorCode, JSONObject iceCandidate,
             String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_PUBLISH_PC, errorCode, errorMessage);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_PUBLISH_PC, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
         if (iceCandidate != null) {
             String ip = iceCandidate.optJSONObject("iceCandidate").optString("ip");
@@ -179,61 +178,61 @@ public class LogReportHelper {
         if (tracks != null) {
             item.params.put("tracks", toJsonArray(tracks));
         }
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportStopMerge(String mergeStreamId) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_STOP_MERGE);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_STOP_MERGE);
         event.params.put("id", mergeStreamId);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportSubscribePc(long beginTime, long endTime, RtcError errorCode,
             JSONObject iceCandidate, String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_SUBSCRIBE_PC, errorCode, errorMessage);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_SUBSCRIBE_PC, errorCode, errorMessage);
         item.params.put("signal_take_time", endTime - beginTime);
         if (iceCandidate != null) {
             String ip = iceCandidate.optJSONObject("iceCandidate").optString("ip");
             item.params.put("down_stream_ip", ip);
         }
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportCreateForwardJob(long beginTime, long endTime, String url,
             RtcError errorCode) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_FORWARD_JOB, errorCode);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_CREATE_FORWARD_JOB, errorCode);
         event.params.put("id", url);
         event.params.put("signal_take_time", endTime - beginTime);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportLeaveRoom(int errorCode) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_LEAVE_ROOM);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_LEAVE_ROOM);
         event.params.put("leave_reason_code", errorCode);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportUninit() {
-        QosEvent item = new QosEvent(QosEventType.EVENT_UNINIT);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_UNINIT);
         item.params.put("id", getSessionId());
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportUnpublishTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, RtcError errorCode, String errorMessage) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_UNPUBLISH_TRACKS, errorCode, errorMessage);
+            List<? extends Producer> tracks, RtcError errorCode, String errorMessage) {
+        QosEvent item = new QosEvent(RtcEvent.EVENT_UNPUBLISH_TRACKS, errorCode, errorMessage);
         item.params.put("tracks", toJsonArray(tracks));
         item.params.put("signal_take_time", endTime - beginTime);
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportProfileChange(JSONObject data) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_PROFILE_CHANGE_NOTIFY);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_PROFILE_CHANGE_NOTIFY);
         if (data != null) {
             event.params.put("track_id", data.optString("trackid"));
             event.params.put("profile", data.optString("profile"));
         }
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     /**
@@ -259,27 +258,27 @@ public class LogReportHelper {
 
     public void reportMcsAuth(long beginTime, RtcError errorCode, String accessToken,
             String roomToken) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_MCS_AUTH);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_MCS_AUTH);
         // The end time is taken here, so auth_take_time covers the span from beginTime up to this
         // call.
         fillAuthInfo(item, beginTime, System.currentTimeMillis(), errorCode, accessToken, roomToken);
-        reporter.report(item, errorCode == null || errorCode.isSuccess());
+        reporter.onEvent(item, errorCode == null || errorCode.isSuccess());
     }
 
     public void reportSignalAuth(long beginTime, RtcError errorCode, String roomToken) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_SIGNAL_AUTH);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_SIGNAL_AUTH);
         // Signal auth passes no access token, so fillAuthInfo leaves "room_token" out of the
         // event.
         fillAuthInfo(item, beginTime, System.currentTimeMillis(), errorCode, null, roomToken);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportMuteTracks(long beginTime, long endTime,
-            List<? extends TrackInfo> tracks, RtcError errorCode) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_MUTE_TRACKS, errorCode);
+            List<? extends Producer> tracks, RtcError errorCode) {
+        QosEvent item = new QosEvent(RtcEvent.EVENT_MUTE_TRACKS, errorCode);
         item.params.put("tracks", toJsonArray(tracks));
         item.params.put("signal_take_time", endTime - beginTime);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     /**
@@ -289,7 +288,7 @@ public class LogReportHelper {
         if (trackStat == null) {
             return;
         }
-        QosEvent event = new QosEvent(QosEventType.EVENT_MEDIA_STATISTICS);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_MEDIA_STATISTICS);
         event.params.put("cpu_loading", com.qiniu.droid.rtc.util.CpuUtil.getCpuLoading());
         JSONArray tracks = new JSONArray();
         boolean isVideo = trackStat.kind == QNTrackKind.VIDEO;
@@ -334,7 +333,7 @@ public class LogReportHelper {
 
         tracks.put(track);
         event.params.put("track_stats", tracks);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportRoomStateChanged(int roomState, int stateChangeCode, String stateChangeReason) {
@@ -344,25 +343,25 @@ public class LogReportHelper {
             return;
         }
 
-        QosEvent item = new QosEvent(QosEventType.EVENT_ROOM_STATE_CHANGED);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_ROOM_STATE_CHANGED);
         item.params.put("room_state", roomState);
         item.params.put("state_change_code", stateChangeCode);
         item.params.put("state_change_reason", stateChangeReason == null ? "" : stateChangeReason);
-        reporter.report(item);
+        reporter.onEvent(item);
         // Updated after reporting, so the stored state is the last one actually sent.
         this.roomState = roomState;
     }
 
     public void reportSdkError(int errorCode, String errorMsg) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_SDK_ERROR);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_SDK_ERROR);
         item.params.put("error_code", errorCode);
         item.params.put("error_msg", errorMsg);
         // SDK errors are always reported with the success flag false.
-        reporter.report(item, false);
+        reporter.onEvent(item, false);
     }
 
     public void reportUpdateMergeTracks(String mergeStreamId, JSONArray add, JSONArray remove) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_UPDATE_MERGE_TRACKS);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_UPDATE_MERGE_TRACKS);
         item.params.put("id", mergeStreamId);
         if (add != null) {
             item.params.put("add", add);
@@ -370,43 +369,43 @@ public class LogReportHelper {
         if (remove != null) {
             item.params.put("remove", remove);
         }
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportCreateMergeJob(long beginTime, long endTime, String url,
             RtcError errorCode) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_CREATE_MERGE_JOB, errorCode);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_CREATE_MERGE_JOB, errorCode);
         event.params.put("id", url);
         event.params.put("signal_take_time", endTime - beginTime);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportDeviceChanged(boolean isCamera, String info) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_DEVICE_CHANGED);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_DEVICE_CHANGED);
         // type is 1 for the camera and 0 otherwise.
         item.params.put("type", isCamera ? 1 : 0);
         item.params.put("desc", info);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportIceConnectionState(boolean isPublish, int state, String stateName, String id) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_ICE_CONNECTION_STATE);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_ICE_CONNECTION_STATE);
         // pc_type is 0 for the publishing connection and 1 for the subscribing one.
         item.params.put("pc_type", isPublish ? 0 : 1);
         item.params.put("state", state);
         item.params.put("state_name", stateName);
         item.params.put("id", id);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportDefaultSetting(JSONObject parameters) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_DEFAULT_SETTING);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_DEFAULT_SETTING);
         item.params.put("setting", parameters);
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportSubProfile(long beginTime, long endTime, RtcError errorCode, JSONObject data) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_SUB_PROFILE, errorCode);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_SUB_PROFILE, errorCode);
         item.params.put("signal_take_time", endTime - beginTime);
         if (data != null) {
             JSONArray array = new JSONArray();
@@ -421,29 +420,29 @@ public class LogReportHelper {
             }
             item.params.put("tracks", array);
         }
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     public void reportWebsocketConnect(SignalClient.ConnectStatistics connectStatistics) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_WEBSOCKET_CONNECT);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_WEBSOCKET_CONNECT);
         event.params.put("happy_dns_resolve_time", connectStatistics.getHappyDnsResolveTime());
         event.params.put("happy_dns_take_effect", connectStatistics.getHappyDnsTakeEffect());
         event.params.put("socket_connect_time", connectStatistics.getSocketConnectTime());
         event.params.put("socket_connect_success", connectStatistics.getSocketConnectSuccess());
         event.params.put("socket_node_info",
                 connectStatistics.getSocketNodeInfo() == null ? "" : connectStatistics.getSocketNodeInfo());
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportWebsocketHandshake(long toHandshakeTime, boolean isSuccess) {
-        QosEvent event = new QosEvent(QosEventType.EVENT_WEBSOCKET_HANDSHAKE);
+        QosEvent event = new QosEvent(RtcEvent.EVENT_WEBSOCKET_HANDSHAKE);
         event.params.put("socket_handshake_time", toHandshakeTime);
         event.params.put("socket_handshake_success", isSuccess);
-        reporter.report(event);
+        reporter.onEvent(event);
     }
 
     public void reportNetworkChange(NetworkMonitorAutoDetect.ConnectionType type, QNNetworkGrade grade) {
-        QosEvent item = new QosEvent(QosEventType.EVENT_NETWORK_CHANGE);
+        QosEvent item = new QosEvent(RtcEvent.EVENT_NETWORK_CHANGE);
         // The numeric code is always set, -1 for null; the name is added only for a non-null type.
         item.params.put("network_type", networkTypeCode(type));
         if (type != null) {
@@ -452,7 +451,7 @@ public class LogReportHelper {
         if (grade != null) {
             item.params.put("network_grade", grade.name());
         }
-        reporter.report(item);
+        reporter.onEvent(item);
     }
 
     // 1 = wifi, 0 = cellular, 2 = ethernet, -1 = anything else
@@ -479,10 +478,10 @@ public class LogReportHelper {
     /**
      * A null list yields an empty array, so "tracks" is always present in the event.
      */
-    private static JSONArray toJsonArray(List<? extends TrackInfo> src) {
+    private static JSONArray toJsonArray(List<? extends Producer> src) {
         JSONArray jsonArray = new JSONArray();
         if (src != null) {
-            for (TrackInfo t : src) {
+            for (Producer t : src) {
                 jsonArray.put(t.toJson());
             }
         }

@@ -1,7 +1,6 @@
 package com.qiniu.droid.rtc.qos;
 
 import com.qiniu.droid.rtc.engine.RtcError;
-import com.qiniu.droid.rtc.ClientConfigHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,12 +25,12 @@ public class QosEvent {
     /**
      * Every typed event carries its name under "event_name".
      */
-    public QosEvent(QosEventType item) {
-        this(item.getId());
-        params.put("event_name", item.getName());
+    public QosEvent(RtcEvent item) {
+        this(item.getCode());
+        params.put("event_name", item.getLabel());
     }
 
-    public QosEvent(QosEventType item, RtcError errorCode) {
+    public QosEvent(RtcEvent item, RtcError errorCode) {
         this(item);
         if (errorCode != null) {
             params.put("result_code", errorCode.getCode());
@@ -41,7 +40,7 @@ public class QosEvent {
     /**
      * errorMsg is kept in reason and also copied into params as "event_reason" when not null.
      */
-    public QosEvent(QosEventType item, RtcError errorCode, String errorMsg) {
+    public QosEvent(RtcEvent item, RtcError errorCode, String errorMsg) {
         this(item);
         this.reason = errorMsg;
         if (errorCode != null) {
