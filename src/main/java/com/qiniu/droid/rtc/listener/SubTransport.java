@@ -494,7 +494,7 @@ public class SubTransport extends BasePeerConnection {
             if (value.hasError()) {
                 Logger2.e(LogTag, "updateSubscribeTracks error: " + value.error);
             }
-            LogReportHelper.Reporter.getInstance().reportSubProfile(requestStart,
+            LogReportHelper.getInstance().reportSubProfile(requestStart,
                     System.currentTimeMillis(), value.error, value.value);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -542,7 +542,7 @@ public class SubTransport extends BasePeerConnection {
             }
         } else if (type == SignalType.ON_SUB_PC_RESTART_NOTIFY) {
             Logger2.i(LogTag, "on-subpc-restart-notify");
-            LogReportHelper.Reporter.getInstance().reportRemoteMediaStall();
+            LogReportHelper.getInstance().reportRemoteMediaStall();
             handler.post(this::handleRestartIce2);
         }
     }
@@ -580,7 +580,7 @@ public class SubTransport extends BasePeerConnection {
     public void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         super.onIceConnectionChange(newState);
 
-        LogReportHelper.Reporter.getInstance().reportIceConnectionState(false,
+        LogReportHelper.getInstance().reportIceConnectionState(false,
                 newState.ordinal(), newState.name(), getPeerId());
     }
 
@@ -612,7 +612,7 @@ public class SubTransport extends BasePeerConnection {
             long requestStart = System.currentTimeMillis();
             AsyncResult<JSONObject> response = sendSignalAndWait(SignalType.SUB_PC, request);
 
-            LogReportHelper.Reporter.getInstance().reportSubscribePc(requestStart,
+            LogReportHelper.getInstance().reportSubscribePc(requestStart,
                     System.currentTimeMillis(), response.error, response.value, msg);
 
             if (response.hasError()) {
@@ -735,7 +735,7 @@ public class SubTransport extends BasePeerConnection {
             long requestStart = System.currentTimeMillis();
             AsyncResult<JSONObject> result = sendSignalAndWait(SignalType.SUB_TRACKS, request);
 
-            LogReportHelper.Reporter.getInstance().reportSubscribeTracks(requestStart, System.currentTimeMillis(),
+            LogReportHelper.getInstance().reportSubscribeTracks(requestStart, System.currentTimeMillis(),
                     result.error, result.value, msg);
 
             if (result.hasError()) {
@@ -834,7 +834,7 @@ public class SubTransport extends BasePeerConnection {
             // The unsubscribe report covers the requested tracks on failure and only the tracks
             // actually closed on success.
             if (result.hasError()) {
-                LogReportHelper.Reporter.getInstance().reportUnsubscribeTracks(requestStart,
+                LogReportHelper.getInstance().reportUnsubscribeTracks(requestStart,
                         System.currentTimeMillis(), consumers, result.error, msg);
                 return result.error;
             }
@@ -869,7 +869,7 @@ public class SubTransport extends BasePeerConnection {
                         "unsub-tracks, skip for empty closed consumers.");
             }
 
-            LogReportHelper.Reporter.getInstance().reportUnsubscribeTracks(requestStart,
+            LogReportHelper.getInstance().reportUnsubscribeTracks(requestStart,
                     System.currentTimeMillis(), closedTracks, result.error, msg);
 
             // 4. create offer sdp

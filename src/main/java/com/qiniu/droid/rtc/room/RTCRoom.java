@@ -12,7 +12,7 @@ import com.qiniu.droid.rtc.engine.RTCEngineImpl;
 import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.engine.RtcEngine;
 import com.qiniu.droid.rtc.api.TrackStats;
-import com.qiniu.droid.rtc.report.LogReporter;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.signal.NotifyListener;
 import com.qiniu.droid.rtc.signal.RpcCallback;
@@ -182,11 +182,11 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             notifyError(status);
             return;
         }
-        LogReporter.getInstance().setUserInfo(userId, roomName, appId);
+        LogReportHelper.getInstance().setUserInfo(userId, roomName, appId);
         QNFileLogHelper.getInstance().setRoomInfoAndSave(userId, roomName, appId);
         long start = System.currentTimeMillis();
         RtcError authUrlResult = fetchSignalAccessToken2(roomName2);
-        LogReporter.getInstance().reportMcsAuth(start, authUrlResult, roomName2, accessToken);
+        LogReportHelper.getInstance().reportMcsAuth(start, authUrlResult, roomName2, accessToken);
         if (authUrlResult.getCode() != 0) {
             notifyError(authUrlResult);
             return;
@@ -196,7 +196,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             producer.setUserId(userId);
         }
 
-        LogReporter.getInstance().startSession(sessionId);
+        LogReportHelper.getInstance().startSession(sessionId);
 
         Logger2.info("RTCRoom", "connect to vnd, room name : " + roomName + ", userId : " + userId);
         // Start signaling connection establish job.
@@ -922,7 +922,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String streamId = data.optString("id");
         // Removing the entry keeps completed jobs from piling up in the map.
         Long start = forwardJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
+        LogReportHelper.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onUserMuted(streamId);
         }
@@ -956,7 +956,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         String streamId = data.optString("id");
         Long start = mergeJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
+        LogReportHelper.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onTrackClosed(streamId);
         }
@@ -1075,7 +1075,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             return;
         }
 
-        LogReporter.getInstance().reportProfileChange(data);
+        LogReportHelper.getInstance().reportProfileChange(data);
 
         // A bare video track that carries only the track id serves as the lookup key for every
         // peer.
@@ -1224,7 +1224,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     private void dispatchResponse(SignalType requestType, RtcError res, int errorCode, JSONObject data) {
         if (requestType == SignalType.AUTH) {
-            LogReporter.getInstance().reportSignalAuth(authStartTime, res, accessToken);
+            LogReportHelper.getInstance().reportSignalAuth(authStartTime, res, accessToken);
             if (errorCode == 0) {
                 handleAuthSuccess(data);
             } else {
@@ -1243,7 +1243,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Handle failed job creation requests on the calling thread.
      */
     @Override
-    public void onFailure(SignalType requestType, RtcError res, JSONObject data) {
+    public void onError(SignalType requestType, RtcError res, JSONObject data) {
         // Unlike onResponse, this is not posted to the room thread. Job-failure handling and
         // notifyError run on whatever thread signaling uses for the callback.
         if (requestType == SignalType.CREATE_FORWARD_JOB) {
@@ -1376,7 +1376,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
                     JsonUtil.put(msgJson, "tracks", tracks);
                     signaling.dispatchMessage(SignalType.UNPUB_TRACKS, msgJson);
-                    LogReporter.getInstance().reportUnpublishTracks(0, 0, producers, new RtcError(0, ""), "auth diff with server");
+                    LogReportHelper.getInstance().reportUnpublishTracks(0, 0, producers, new RtcError(0, ""), "auth diff with server");
                 }
             }
         }
@@ -1463,7 +1463,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         reset();
         roomName2 = roomToken;
         this.userData = userData;
-        LogReporter.getInstance().reportJoinRoom(roomName2, this.userData);
+        LogReportHelper.getInstance().reportJoinRoom(roomName2, this.userData);
         handler.post(this::joinOrDelay);
     }
 
@@ -1500,7 +1500,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
         signaling.close();
 
-        LogReporter.getInstance().reportLeaveRoom(code);
+        LogReportHelper.getInstance().reportLeaveRoom(code);
         // Cleared so the next join does not send an old message sequence number.
         maxMsgSn = 0;
 
@@ -1630,7 +1630,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             Logger2.warn("RTCRoom", "CreateForwardJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = forwardJobStartTimes.remove(streamId);
-            LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
+            LogReportHelper.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
 
             notifyError(result);
             if (listener != null) {
@@ -1656,7 +1656,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             Logger2.warn("RTCRoom", "CreateMergeJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = mergeJobStartTimes.remove(streamId);
-            LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
+            LogReportHelper.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
 
             notifyError(result);
             if (listener != null) {
@@ -1854,7 +1854,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 JSONObject statsJson = new JSONObject();
                 QNNetworkGrade networkGrade = computeNetworkGrade(statsList);
                 if (null == RTCRoom.this.networkGrade || !RTCRoom.this.networkGrade.equals(networkGrade)) {
-                    LogReporter.getInstance().reportNetworkChange(connectionType, networkGrade);
+                    LogReportHelper.getInstance().reportNetworkChange(connectionType, networkGrade);
                 }
                 RTCRoom.this.networkGrade = networkGrade;
                 qualityReporter.setLocalNetworkGrade(RTCRoom.this.networkGrade);
@@ -1901,7 +1901,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             // Logged only on an actual change. The stored type drives the 2G/3G override in
             // computeNetworkGrade.
             if (null == connectionType || !connectionType.equals(network)) {
-                LogReporter.getInstance().reportNetworkChange(network, networkGrade);
+                LogReportHelper.getInstance().reportNetworkChange(network, networkGrade);
             }
             connectionType = network;
         }
