@@ -6,7 +6,6 @@ import android.opengl.GLES20;
 
 import com.qiniu.droid.rtc.model.QNVideoWaterMark;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
-import com.qiniu.droid.rtc.support.GlLog;
 import com.qiniu.droid.rtc.support.Logger2;
 
 import java.nio.ByteBuffer;
@@ -37,7 +36,7 @@ public class WaterMarkProcessor {
      * Full-clip-space quad as a triangle strip: bottom-left, bottom-right, top-left, top-right.
      * vex_mat shrinks and moves it onto the watermark rectangle.
      */
-    private FloatBuffer vertexBuffer = GlLog.createFloatBuffer(new float[]{
+    private FloatBuffer vertexBuffer = GlUtil.createFloatBuffer(new float[]{
             -1f, -1f,
             1f, -1f,
             -1f, 1f,
@@ -46,7 +45,7 @@ public class WaterMarkProcessor {
     /**
      * Texture coordinates in vertex order; tex_mat rotates and flips them around the centre.
      */
-    private FloatBuffer textureCoordBuffer = GlLog.createFloatBuffer(new float[]{
+    private FloatBuffer textureCoordBuffer = GlUtil.createFloatBuffer(new float[]{
             0f, 0f,
             1f, 0f,
             0f, 1f,
@@ -97,11 +96,11 @@ public class WaterMarkProcessor {
                 isQuarterTurn(rotationDegrees) ? settingWidth : settingHeight)) {
             return;
         }
-        GlLog.checkGlError("draw start");
+        GlUtil.checkNoGLES2Error("draw start");
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         GLES20.glUniform1i(textureLocation, 0);
-        GlLog.checkGlError("bind texture.");
+        GlUtil.checkNoGLES2Error("bind texture.");
 
         // Source factor ONE with ONE_MINUS_SRC_ALPHA is premultiplied blending, matching the
         // shader, which scales all four channels by uOpacity. Destination alpha becomes source
@@ -113,7 +112,7 @@ public class WaterMarkProcessor {
 
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
-        GlLog.checkGlError("Draw watermark");
+        GlUtil.checkNoGLES2Error("Draw watermark");
         // Blend and texture binding are reset so later draws in the same context start from the
         // default state.
         GLES20.glDisable(GLES20.GL_BLEND);
@@ -313,7 +312,7 @@ public class WaterMarkProcessor {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
             GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, bitmap.getWidth(), bitmap.getHeight(), 0,
                     GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, byteBuffer);
-            GlLog.checkGlError("upload image");
+            GlUtil.checkNoGLES2Error("upload image");
 
             Logger2.debug("RTCWaterMarkProcessor", "upload " + bitmap.getWidth() + "x" + bitmap.getHeight());
         }

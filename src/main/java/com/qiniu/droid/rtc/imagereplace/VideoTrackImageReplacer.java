@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
-import com.qiniu.droid.rtc.util.GlErrorChecker;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;
 
@@ -52,7 +51,7 @@ public class VideoTrackImageReplacer {
         ByteBuffer bytes = DeviceInfoUtil.bitmapToByteBuffer(bitmap);
         GLES20.glBindTexture(3553, textureId);
         GLES20.glTexImage2D(3553, 0, 6408, bitmap.getWidth(), bitmap.getHeight(), 0, 6408, 5121, bytes);
-        GlErrorChecker.checkGlError("upload image");
+        GlUtil.checkNoGLES2Error("upload image");
         // The bitmap is recycled once its pixels are in the texture, because only the GL copy is
         // used after upload.
         if (!bitmap.isRecycled()) {

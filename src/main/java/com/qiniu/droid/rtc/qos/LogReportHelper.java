@@ -299,7 +299,7 @@ public class LogReportHelper {
         JsonUtil.put(track, "framerate", trackStat.frameRate);
         // Bitrate and loss rate come from the video or audio fields depending on kind; any kind
         // other than VIDEO uses the audio ones.
-        JsonUtil.put(track, "bps", isVideo ? trackStat.videoBitrate : trackStat.audioBitrate);
+        JsonUtil.put(track, "bps", isVideo ? trackStat.bitrate : trackStat.audioBitrate);
         JsonUtil.put(track, "packet_lost_rate", isVideo ? trackStat.videoPacketLostRate : trackStat.audioPacketLostRate);
         JsonUtil.put(track, "rtt", trackStat.rtt);
         JsonUtil.put(track, "rtc_message_took", trackStat.timestamp);

@@ -296,22 +296,22 @@ public class TrackImpl implements QNTrack {
                 return null;
             }
 
-            trackStats.frameWidth = (int) getLongStat(lastStats, "frameWidth");
-            trackStats.frameHeight = (int) getLongStat(lastStats, "frameHeight");
+            trackStats.width = (int) getLongStat(lastStats, "frameWidth");
+            trackStats.height = (int) getLongStat(lastStats, "frameHeight");
 
             if (getLongStat(curStats, "frameWidth") > 0) {
-                trackStats.frameWidth = (int) getLongStat(curStats, "frameWidth");
+                trackStats.width = (int) getLongStat(curStats, "frameWidth");
             }
             if (getLongStat(curStats, "frameHeight") > 0) {
-                trackStats.frameHeight = (int) getLongStat(curStats, "frameHeight");
+                trackStats.height = (int) getLongStat(curStats, "frameHeight");
             }
-            if (trackStats.frameWidth == 0 && trackStats.frameHeight == 0) {
+            if (trackStats.width == 0 && trackStats.height == 0) {
                 return null;
             }
 
             trackStats.frameRate = sendRecvStats.frameRate;
-            trackStats.videoBitrate = sendRecvStats.videoBitrate;
-            trackStats.videoLossRate = sendRecvStats.videoLossRate;
+            trackStats.bitrate = sendRecvStats.bitrate;
+            trackStats.videoLostRate = sendRecvStats.videoLostRate;
 
             if (this instanceof MediaProducer) {
                 trackStats.profile = ((MediaProducer) this).getConsumer(ssrc).profile;
@@ -331,7 +331,7 @@ public class TrackImpl implements QNTrack {
 
         } else if ("audio".equals(mediaType)) {
             trackStats.audioBitrate = sendRecvStats.audioBitrate;
-            trackStats.audioLossRate = sendRecvStats.audioLossRate;
+            trackStats.audioLostRate = sendRecvStats.audioLostRate;
 
             Double audioLevel = getDoubleStat(lastStats, "audioLevel");
             if (audioLevel == null) {
@@ -398,7 +398,7 @@ public class TrackImpl implements QNTrack {
 
         String mediaType = getStringStat(curMembers, "mediaType");
         if ("video".equals(mediaType)) {
-            stats.videoBitrate = computeBitrate(curBytes, ssrcStats.lastVideoBytes, elapsedMs);
+            stats.bitrate = computeBitrate(curBytes, ssrcStats.lastVideoBytes, elapsedMs);
             ssrcStats.lastVideoBytes = curBytes;
         } else if ("audio".equals(mediaType)) {
             stats.audioBitrate = computeBitrate(curBytes, ssrcStats.lastAudioBytes, elapsedMs);
@@ -415,7 +415,7 @@ public class TrackImpl implements QNTrack {
             }
 
             double lossRate = ssrcStats.videoLossAverage.getAverage();
-            stats.videoLossRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
+            stats.videoLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastVideoPackets = recvPackets;
 
         } else {
@@ -427,7 +427,7 @@ public class TrackImpl implements QNTrack {
             }
 
             double lossRate = ssrcStats.audioLossAverage.getAverage();
-            stats.audioLossRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
+            stats.audioLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastAudioPackets = recvPackets;
         }
 

@@ -131,7 +131,7 @@ public class StatsCollector implements NetworkStatsSource {
                 QNLocalVideoTrackStats videoStats = new QNLocalVideoTrackStats();
                 videoStats.profile = trackStats.profile;
                 videoStats.uplinkFrameRate = trackStats.frameRate;
-                videoStats.uplinkBitrate = trackStats.videoBitrate;
+                videoStats.uplinkBitrate = trackStats.bitrate;
                 videoStats.uplinkLostRate = trackStats.videoLostRate;
                 videoStats.uplinkRTT = trackStats.rtt;
 
@@ -182,7 +182,7 @@ public class StatsCollector implements NetworkStatsSource {
             QNRemoteVideoTrackStats videoStats = new QNRemoteVideoTrackStats();
             videoStats.profile = remoteTrack.profile;
             videoStats.downlinkFrameRate = remoteTrack.frameRate;
-            videoStats.downlinkBitrate = remoteTrack.videoBitrate;
+            videoStats.downlinkBitrate = remoteTrack.bitrate;
             videoStats.downlinkLostRate = remoteTrack.videoLostRate;
             if (localTrack != null) {
                 videoStats.uplinkLostRate = localTrack.videoLostRate;
