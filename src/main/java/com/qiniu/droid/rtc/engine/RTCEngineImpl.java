@@ -74,7 +74,7 @@ import com.qiniu.droid.rtc.signal.SignalingListener;
 import com.qiniu.droid.rtc.stats.PeerStats;
 import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.RemoteTrack;
-import com.qiniu.droid.rtc.track.RemoteVideoTrackImpl;
+import com.qiniu.droid.rtc.track.RemoteVideoTrack;
 import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.util.PeerFactoryProvider;
@@ -959,11 +959,11 @@ public class RTCEngineImpl {
      * quitCaptureThread, and zoom limits come from the exposure-compensation getters.
      */
     public boolean isCameraFlashOn() {
-        return cameraManager.quitCaptureThread();
+        return cameraManager.turnLightOn();
     }
 
     public void setCameraFlashOn(boolean cameraFlashOn) {
-        cameraManager.setMirror2(cameraFlashOn);
+        cameraManager.setMirror(cameraFlashOn);
     }
 
     public void setCameraPreviewEnabled(boolean enabled) {
@@ -1800,7 +1800,7 @@ public class RTCEngineImpl {
         }
 
         /**
-         * Assumes every track is a RemoteVideoTrackImpl. For each state marked muted, the profile
+         * Assumes every track is a RemoteVideoTrack. For each state marked muted, the profile
          * is reported to that track.
          */
         private void notifySubscribedProfileChanged(String userID, List<QNTrack> tracks) {
@@ -1809,7 +1809,7 @@ public class RTCEngineImpl {
             }
 
             for (QNTrack item : tracks) {
-                RemoteVideoTrackImpl trackTemp = (RemoteVideoTrackImpl) item;
+                RemoteVideoTrack trackTemp = (RemoteVideoTrack) item;
                 if (null != trackTemp.getTrackStates() && !trackTemp.getTrackStates().isEmpty()) {
                     for (TrackState trackState : trackTemp.getTrackStates()) {
                         if (trackState.isMuted()) {

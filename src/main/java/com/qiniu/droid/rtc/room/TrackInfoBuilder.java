@@ -15,7 +15,7 @@ import com.qiniu.droid.rtc.QNVideoCaptureConfig;
 import com.qiniu.droid.rtc.QNVideoEncoderConfig;
 import com.qiniu.droid.rtc.engine.MediaSourceManager;
 import com.qiniu.droid.rtc.engine.RTCEngineImpl;
-import com.qiniu.droid.rtc.local.LocalTrackImpl;
+import com.qiniu.droid.rtc.track.LocalTrack;
 import com.qiniu.droid.rtc.api.TrackBuilder;
 import com.qiniu.droid.rtc.api.VideoSize;
 import com.qiniu.droid.rtc.imagereplace.AudioTrackSource;
@@ -114,7 +114,7 @@ public class TrackInfoBuilder extends TrackBuilder {
                     }
                 }
 
-                LocalTrackImpl track = trackFactory.produceTrack(source, surfaceBinder);
+                LocalTrack track = trackFactory.produceTrack(source, surfaceBinder);
                 if (track != null) {
                     track.setTag(tag);
                     track.setMaster(master);

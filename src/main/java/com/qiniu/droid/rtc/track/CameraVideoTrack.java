@@ -45,22 +45,22 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public void setZoom(float zoom) {
-        manager.setZoom(zoom);
+        manager.setCameraExposure(zoom);
     }
 
     @Override
     public int getMinExposureCompensation() {
-        return manager.getMinExposureCompensation();
+        return manager.getCameraMaxZoom();
     }
 
     @Override
     public int getMaxExposureCompensation() {
-        return manager.getMaxExposureCompensation();
+        return manager.getCameraMinZoom();
     }
 
     @Override
     public void setExposureCompensation(int compensation) {
-        manager.setExposureCompensation(compensation);
+        manager.setCameraZoom(compensation);
     }
 
     @Override
@@ -81,17 +81,17 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public void setPreviewEnabled(boolean enabled) {
-        manager.setPreviewEnabled(enabled);
+        manager.setCameraPreviewEnabled(enabled);
     }
 
     @Override
     public boolean turnLightOn() {
-        return manager.turnLightOn();
+        return manager.isCameraFlashOn();
     }
 
     @Override
     public boolean turnLightOff() {
-        return manager.turnLightOff();
+        return manager.isCameraFocusLocked();
     }
 
     @Override
@@ -116,6 +116,6 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public void setMirror(boolean mirror) {
-        manager.setMirror(mirror);
+        manager.setCameraFlashOn(mirror);
     }
 }

@@ -1,7 +1,8 @@
 package com.qiniu.droid.rtc.track;
 
 import com.qiniu.droid.rtc.QNLocalTrack;
-import com.qiniu.droid.rtc.base.QNTrack;
+import com.qiniu.droid.rtc.QNTrack;
+import com.qiniu.droid.rtc.room.MediaProducer;
 import com.qiniu.droid.rtc.engine.RTCEngineImpl;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 
@@ -14,7 +15,7 @@ import org.webrtc.MediaStreamTrack;
  * Local track that forwards its controls to the engine it was created with; the engine field may
  * be null, which only setMuted tolerates.
  */
-public class LocalTrack extends QNTrack implements QNLocalTrack {
+public class LocalTrack extends MediaProducer implements QNLocalTrack {
     public RTCEngineImpl manager;
 
     public LocalTrack(String trackId,
@@ -34,13 +35,13 @@ public class LocalTrack extends QNTrack implements QNLocalTrack {
             return;
         }
         // The engine takes a list, so this track is wrapped as a one-element mutable list.
-        manager.muteTracks(new ArrayList<LocalTrack>(Arrays.asList(this)));
+        manager.muteTracks(new ArrayList<QNTrack>(Arrays.asList(this)));
     }
 
     @Override
     public void destroy() {
         // Unlike setMuted there is no null check here, so a track without an engine throws on
         // destroy.
-        manager.destroyTrack(this);
+        manager.destroyTrack2(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.qiniu.droid.rtc.track;
 
+import com.qiniu.droid.rtc.QNTrack;
 import com.qiniu.droid.rtc.QNLocalVideoTrack;
 import com.qiniu.droid.rtc.QNRenderView;
 import com.qiniu.droid.rtc.QNSurfaceView;
@@ -33,9 +34,9 @@ public class LocalVideoTrack extends LocalTrack implements QNLocalVideoTrack {
             return;
         }
         if (renderView instanceof QNSurfaceView) {
-            manager.setRenderWindow(this, (QNSurfaceView) renderView);
+            manager.setRenderWindow2(this, (QNSurfaceView) renderView);
         } else if (renderView instanceof QNTextureView) {
-            manager.setRenderTextureWindow(this, (QNTextureView) renderView);
+            manager.setRenderTextureWindow2(this, (QNTextureView) renderView);
         }
     }
 
@@ -48,11 +49,11 @@ public class LocalVideoTrack extends LocalTrack implements QNLocalVideoTrack {
     public void sendSEI(String SEI, int delay) {
         // SEI goes through the engine's list-based call with this track as the only entry; the
         // delay is passed on unchanged.
-        manager.sendSEIMessage(new ArrayList<LocalVideoTrack>(Arrays.asList(this)), SEI, delay);
+        manager.sendSEIMessage2(new ArrayList<QNTrack>(Arrays.asList(this)), SEI, delay);
     }
 
     @Override
     public void sendSEI(String SEI, byte[] payloadContent, int delay) {
-        manager.sendSEIMessageWithPayload(new ArrayList<LocalVideoTrack>(Arrays.asList(this)), SEI, payloadContent, delay);
+        manager.sendSEIMessage3(new ArrayList<QNTrack>(Arrays.asList(this)), SEI, payloadContent, delay);
     }
 }

@@ -2,13 +2,13 @@ package com.qiniu.droid.rtc.track;
 
 import com.qiniu.droid.rtc.QNRemoteTrack;
 import com.qiniu.droid.rtc.QNTrackInfoChangedListener;
-import com.qiniu.droid.rtc.base.RemoteTrackBase;
+import com.qiniu.droid.rtc.room.RemoteTrackConsumer;
 import com.qiniu.droid.rtc.engine.RTCEngineImpl;
 
 /**
  * Base for remote tracks; the subscribed flag is set from outside and only reported here.
  */
-public class RemoteTrack extends RemoteTrackBase implements QNRemoteTrack {
+public class RemoteTrack extends RemoteTrackConsumer implements QNRemoteTrack {
     public RTCEngineImpl manager;
     public QNTrackInfoChangedListener infoListener;
     private boolean subscribed;

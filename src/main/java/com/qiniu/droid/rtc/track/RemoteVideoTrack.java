@@ -59,7 +59,7 @@ public class RemoteVideoTrack extends RemoteTrack implements QNRemoteVideoTrack 
                 state.setEnabled(false);
             }
         }
-        manager.updateRemoteTrackProfile(this);
+        manager.updateRemoteTrackProfile2(this);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class RemoteVideoTrack extends RemoteTrack implements QNRemoteVideoTrack 
         }
         // View types other than QNSurfaceView and QNTextureView are ignored silently.
         if (renderView instanceof QNSurfaceView) {
-            manager.setRenderWindow(this, (QNSurfaceView) renderView);
+            manager.setRenderWindow2(this, (QNSurfaceView) renderView);
         } else if (renderView instanceof QNTextureView) {
-            manager.setRenderTextureWindow(this, (QNTextureView) renderView);
+            manager.setRenderTextureWindow2(this, (QNTextureView) renderView);
         }
     }
 
