@@ -110,13 +110,13 @@ public class MediaSourceManager {
     public void destroy() {
         Logger2.info("RTCMediaSourceManager", "destroy()");
         for (SourceBase source : sourceMap.values()) {
-            source.release(SourceBase.Owner.ENGINE);
+            source.release3(SourceBase.Owner.ENGINE);
         }
 
         sourceMap.clear();
 
         for (SourceBase source : externalSources) {
-            source.release(SourceBase.Owner.ENGINE);
+            source.release3(SourceBase.Owner.ENGINE);
         }
 
         externalSources.clear();

@@ -17,7 +17,7 @@ import org.webrtc.PeerConnectionFactory;
  * Audio source backed by a WebRTC AudioSource. Playback, recording, format and frame listeners all
  * go through the optional AudioRenderer.
  */
-public class AudioTrackSource extends TrackSource {
+public class AudioTrackSource extends SourceBase {
     private AudioSource audioSource;
     private QNAudioFrameListener audioListener;
     public AudioRenderer renderer;
@@ -91,7 +91,7 @@ public class AudioTrackSource extends TrackSource {
      * disposes the shared AudioSource, after which createTrack builds a new one.
      */
     @Override
-    public void release(Owner owner) {
+    public void release3(Owner owner) {
         if (this.renderer != null && audioListener != null) {
             this.renderer.detachAudioFrameListener(audioListener);
             audioListener = null;

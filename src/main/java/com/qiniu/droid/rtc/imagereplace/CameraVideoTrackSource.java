@@ -36,7 +36,7 @@ import org.webrtc.VideoFrame;
  * callbacks itself, so each captured frame goes to listeners before it is forwarded to the
  * observer WebRTC handed to the capturer.
  */
-public class CameraVideoTrackSource extends VideoTrackSource implements ImageReplaceHelper.ReplaceImageObserver,
+public class CameraVideoTrackSource extends VideoSourceBase implements ImageReplaceHelper.ReplaceImageObserver,
         CameraVideoCapturer.CameraEventsHandler, CapturerObserver {
     /**
      * Kept separately from the capturer so a value set before capture starts is applied again in
@@ -341,10 +341,10 @@ public class CameraVideoTrackSource extends VideoTrackSource implements ImageRep
     }
 
     @Override
-    public void release(TrackSource.Owner owner) {
+    public void release3(SourceBase.Owner owner) {
         // Only the engine may dispose the camera. Releases from any other owner are logged and
         // ignored, so the camera keeps running for the engine.
-        if (owner != TrackSource.Owner.ENGINE) {
+        if (owner != SourceBase.Owner.ENGINE) {
             Logger2.info("VideoTrackCamera", "skip dispose from " + owner.name());
             return;
         }
