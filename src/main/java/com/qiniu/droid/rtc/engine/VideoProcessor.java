@@ -27,7 +27,7 @@ import org.webrtc.YuvConverter;
  * when present, then the watermark, into its own RGBA framebuffer, and points the frame at that
  * texture. Must run on the GL thread.
  */
-public class VideoProcessor implements VideoSink {
+public class VideoProcessor implements VideoSourceListener {
     private final Context context;
     private boolean disposed = false;
 

@@ -36,7 +36,7 @@ import org.webrtc.VideoFrame;
  * callbacks itself, so each captured frame goes to listeners before it is forwarded to the
  * observer WebRTC handed to the capturer.
  */
-public class CameraVideoTrackSource extends VideoSourceBase implements ImageReplaceHelper.ReplaceImageObserver,
+public class CameraVideoTrackSource extends VideoSourceBase implements VideoTrackImageReplacer.ReplaceImageObserver,
         CameraVideoCapturer.CameraEventsHandler, CapturerObserver {
     /**
      * Kept separately from the capturer so a value set before capture starts is applied again in

@@ -22,7 +22,7 @@ import org.webrtc.VideoSource;
  * copies frames to one local sink.
  */
 public abstract class VideoSourceBase extends SourceBase {
-    public ImageFrameProcessor captureHelper;
+    public VideoTrackImageReplacer captureHelper;
     private VideoCapturer capturer;
     private boolean capturing = false;
     private EglBase.Context eglContext;
@@ -44,7 +44,7 @@ public abstract class VideoSourceBase extends SourceBase {
      * Must run on the capture thread; release3 posts it there.
      */
     private void quitCaptureThread() {
-        ImageFrameProcessor imageFrameProcessor = this.captureHelper;
+        VideoTrackImageReplacer imageFrameProcessor = this.captureHelper;
         if (imageFrameProcessor != null) {
             imageFrameProcessor.release2();
         }
@@ -52,7 +52,7 @@ public abstract class VideoSourceBase extends SourceBase {
 
     public void addSink(VideoSink videoSink) {
         // Frames from deliverFrame go only to the sink set here.
-        this.sinkDispatcher.setTarget2(videoSink);
+        this.sinkDispatcher.setTarget(videoSink);
     }
 
     public EglBase.Context getEglContext() {
@@ -118,7 +118,7 @@ public abstract class VideoSourceBase extends SourceBase {
                 // initialize must follow creation of both the helper and the source, because it
                 // needs the helper's thread and the source's observer.
                 this.capturer.initialize(this.surfaceHelper, this.context, this.videoSource.getCapturerObserver());
-                this.captureHelper = new ImageFrameProcessor(this.surfaceHelper.getHandler());
+                this.captureHelper = new VideoTrackImageReplacer(this.surfaceHelper.getHandler());
             }
         }
         // A subclass may return null, for example when screen capture is not supported; capture

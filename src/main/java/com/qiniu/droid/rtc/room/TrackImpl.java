@@ -73,7 +73,7 @@ public class TrackImpl implements QNTrack {
 
     public void destroy() {
         if (videoSinkProxy != null) {
-            videoSinkProxy.setTarget2((VideoSink) null);
+            videoSinkProxy.setTarget((VideoSink) null);
         }
 
         if (audioRenderer != null) {
@@ -243,7 +243,7 @@ public class TrackImpl implements QNTrack {
 
     public void setVideoSink(VideoSink videoSink) {
         if (videoSinkProxy != null) {
-            videoSinkProxy.setTarget2(videoSink);
+            videoSinkProxy.setTarget(videoSink);
         }
     }
 
