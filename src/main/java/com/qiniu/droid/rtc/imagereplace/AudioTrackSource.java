@@ -55,14 +55,14 @@ public class AudioTrackSource extends SourceBase {
      */
     public void setAudioFrameListener(QNAudioFrameListener listener) {
         if (listener == null) {
-            renderer.removeAudioFrameListener(audioListener);
+            renderer.removeFrameListener(audioListener);
             audioListener = null;
         } else {
             if (audioListener != null) {
-                renderer.removeAudioFrameListener(audioListener);
+                renderer.removeFrameListener(audioListener);
             }
             audioListener = listener;
-            renderer.addAudioFrameListener(listener);
+            renderer.addFrameListener(listener);
         }
     }
 
@@ -93,7 +93,7 @@ public class AudioTrackSource extends SourceBase {
     @Override
     public void release3(Owner owner) {
         if (this.renderer != null && audioListener != null) {
-            this.renderer.detachAudioFrameListener(audioListener);
+            this.renderer.removeFrameListener(audioListener);
             audioListener = null;
         }
         if (audioSource != null) {

@@ -353,7 +353,7 @@ public class CameraVideoTrackSource extends VideoSourceBase implements VideoTrac
             // the application after release.
             cameraListener = null;
         }
-        super.release(owner);
+        super.release3(owner);
         if (capturer != null)
             capturer.dispose();
     }

@@ -48,7 +48,7 @@ public class VideoTrackImageReplacer {
         // The bitmap is requested at the current frame size, so upload must run after at least one
         // updateFrameState call.
         Bitmap bitmap = image.getImageBitmap(frameState.width, frameState.height);
-        ByteBuffer bytes = DeviceInfoUtil.bitmapToByteBuffer(bitmap);
+        ByteBuffer bytes = DeviceInfoUtil.bitmapToBuffer(bitmap);
         GLES20.glBindTexture(3553, textureId);
         GLES20.glTexImage2D(3553, 0, 6408, bitmap.getWidth(), bitmap.getHeight(), 0, 6408, 5121, bytes);
         GlUtil.checkNoGLES2Error("upload image");

@@ -94,7 +94,7 @@ public class LogReportHelper {
      */
     public void init(Context context) {
         reporter.init(context, "2.0");
-        sessionId = String.valueOf(DeviceInfoUtil.generateId());
+        sessionId = String.valueOf(DeviceInfoUtil.randomPositiveLong());
         reportInit();
     }
 
@@ -300,7 +300,7 @@ public class LogReportHelper {
         // Bitrate and loss rate come from the video or audio fields depending on kind; any kind
         // other than VIDEO uses the audio ones.
         JsonUtil.put(track, "bps", isVideo ? trackStat.bitrate : trackStat.audioBitrate);
-        JsonUtil.put(track, "packet_lost_rate", isVideo ? trackStat.videoPacketLostRate : trackStat.audioPacketLostRate);
+        JsonUtil.put(track, "packet_lost_rate", isVideo ? trackStat.videoLostRate : trackStat.audioLostRate);
         JsonUtil.put(track, "rtt", trackStat.rtt);
         JsonUtil.put(track, "rtc_message_took", trackStat.timestamp);
 

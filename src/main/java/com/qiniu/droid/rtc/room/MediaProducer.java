@@ -271,7 +271,7 @@ public class MediaProducer extends TrackImpl implements Producer, FrameEncryptor
         if (isVideo() && this.source instanceof VideoSourceBase) {
             VideoSize vs = ((VideoSourceBase)source).getVideoFormat();
             if (vs != null) {
-                consumersTotalKbps += VideoOverhead.calculate(vs.width, vs.height);
+                consumersTotalKbps += VideoOverhead.getSimulcastBitrate(vs.width, vs.height);
             }
         }
         return consumersTotalKbps;

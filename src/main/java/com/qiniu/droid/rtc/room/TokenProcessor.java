@@ -42,7 +42,7 @@ public class TokenProcessor {
         if (parts.length != 3) {
             return new RtcError(10001, "parseRoomToken error: roomToken does not match the rules that have been agreed!");
         }
-        String str = DeviceInfoUtil.decode(parts[2]);
+        String str = DeviceInfoUtil.base64Decode(parts[2]);
         if (str == null) {
             return new RtcError(10001, "parseRoomToken error: roomToken contain illegal characters!");
         }

@@ -409,24 +409,24 @@ public class TrackImpl implements QNTrack {
         if ("video".equals(mediaType)) {
             ssrcStats.lastVideoPacketsLost = totalPacketLost;
             ssrcStats.lastVideoFraction = recentPacketLost;
-            if (curTimeMS - ssrcStats.videoLossAverage.lastUpdateTime() >= 2000L) {
-                long weight = curTimeMS - ssrcStats.videoLossAverage.lastUpdateTime();
+            if (curTimeMS - ssrcStats.videoLossAverage.getTimestamp() >= 2000L) {
+                long weight = curTimeMS - ssrcStats.videoLossAverage.getTimestamp();
                 ssrcStats.videoLossAverage.update(weight, (float) recentPacketLost);
             }
 
-            double lossRate = ssrcStats.videoLossAverage.getAverage();
+            double lossRate = ssrcStats.videoLossAverage.getValue();
             stats.videoLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastVideoPackets = recvPackets;
 
         } else {
             ssrcStats.lastAudioPacketsLost = totalPacketLost;
             ssrcStats.lastAudioFraction = recentPacketLost;
-            if (curTimeMS - ssrcStats.audioLossAverage.lastUpdateTime() >= 5000L) {
-                long timeWeight = curTimeMS - ssrcStats.audioLossAverage.lastUpdateTime();
+            if (curTimeMS - ssrcStats.audioLossAverage.getTimestamp() >= 5000L) {
+                long timeWeight = curTimeMS - ssrcStats.audioLossAverage.getTimestamp();
                 ssrcStats.audioLossAverage.update(timeWeight, (float) recentPacketLost);
             }
 
-            double lossRate = ssrcStats.audioLossAverage.getAverage();
+            double lossRate = ssrcStats.audioLossAverage.getValue();
             stats.audioLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastAudioPackets = recvPackets;
         }

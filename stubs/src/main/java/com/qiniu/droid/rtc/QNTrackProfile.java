@@ -2,5 +2,8 @@
 package com.qiniu.droid.rtc;
 
 public enum QNTrackProfile {
-    LOW, MEDIUM, HIGH
+    LOW, MEDIUM, HIGH;
+
+    /** the name the signalling uses */
+    public String getValue() { return name().toLowerCase(java.util.Locale.ENGLISH); }
 }

@@ -14,12 +14,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AudioRenderer {
     private final Context context;
     private final QNRTCSetting setting;
-    private final QNAudioFormat format = new QNAudioFormat(1, 48000, 16);
+    private QNAudioFormat format = new QNAudioFormat(1, 48000, 16);
     private final CopyOnWriteArrayList<QNAudioFrameListener> frameListeners = new CopyOnWriteArrayList<>();
     private AudioRouterListener listener;
     private QNAudioDevice device = QNAudioDevice.EARPIECE;
     private boolean started;
     private boolean captureEnabled = true;
+    private boolean playbackEnabled = true;
     private double gain = 1;
     private float audioLevel;
 
@@ -60,6 +61,18 @@ public class AudioRenderer {
 
     public void setCaptureEnabled(boolean enabled) {
         this.captureEnabled = enabled;
+    }
+
+    public void setRecordingEnabled(boolean enabled) {
+        this.captureEnabled = enabled;
+    }
+
+    public void setPlaybackEnabled(boolean enabled) {
+        this.playbackEnabled = enabled;
+    }
+
+    public void setAudioFormat(int sampleRate, int channels) {
+        this.format = new QNAudioFormat(channels, sampleRate, 16);
     }
 
     public void setGain(double gain) {
