@@ -100,7 +100,7 @@ public class PeerOffer implements PeerConnection.Observer, SdpObserver {
         // if release() clears the field in between.
         ErrorListener callback = listener;
         if (callback != null) {
-            callback.notifyError(rtcError);
+            callback.onError(rtcError);
         }
     }
 

@@ -986,7 +986,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         @Override
-        public void onSuccess(SessionDescription desc) {
+        public void onOfferCreated(SessionDescription desc) {
             Logger2.info("RTCRoom", "cap:" + desc.toString());
             handler.post(() -> sendAuthWithDescription(desc));
         }

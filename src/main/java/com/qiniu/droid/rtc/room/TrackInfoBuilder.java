@@ -26,7 +26,7 @@ import com.qiniu.droid.rtc.support.Logger2;
 public class TrackInfoBuilder extends TrackBuilder {
     private RTCEngineImpl        surfaceBinder;
     private MediaSourceManager   sourceFinder;
-    private Producer             trackFactory;
+    private RTCRoom              trackFactory;
     private QNCameraFacing       cameraFacing;
     private QNSourceType         sourceType;
     private QNVideoCaptureConfig captureConfig;
@@ -41,7 +41,7 @@ public class TrackInfoBuilder extends TrackBuilder {
     private String               tag;
 
     public TrackInfoBuilder(RTCEngineImpl surfaceBinder, QNRTCSetting setting,
-                             MediaSourceManager factory, Producer trackFactory) {
+                             MediaSourceManager factory, RTCRoom trackFactory) {
         this.surfaceBinder = surfaceBinder;
         this.rtcSetting = setting;
         this.sourceFinder = factory;
@@ -114,11 +114,11 @@ public class TrackInfoBuilder extends TrackBuilder {
                     }
                 }
 
-                LocalTrack track = trackFactory.produceTrack(source, surfaceBinder);
+                LocalTrack track = trackFactory.createTrack(source, surfaceBinder);
                 if (track != null) {
                     track.setTag(tag);
                     track.setMaster(master);
-                    track.setHardwareCodec(muted);
+                    track.setMuted(muted);
 
                     if (encoderConfig != null) {
                         track.setBitrate(encoderConfig.getBitrate() * 1000);

@@ -9,10 +9,10 @@ public class SsrcStats {
     public long lastAudioBytes;
     public long lastVideoPackets;
     public long lastVideoPacketsLost;
-    public long lastVideoFraction;
+    public double lastVideoFraction;
     public long lastAudioPackets;
     public long lastAudioPacketsLost;
-    public long lastAudioFraction;
+    public double lastAudioFraction;
     public long lastFrames;
     public final ExponentialAverage videoLossAverage = new ExponentialAverage(0.3f);
     public final ExponentialAverage audioLossAverage = new ExponentialAverage(0.3f);
