@@ -210,7 +210,7 @@ public class QNRTCClient implements NetworkStatsSource {
         mEngine = engine;
         // The room listener is registered before mClientEventListener is assigned on the next
         // line.
-        mEngine.setRoomListener(mEngineEventListener);
+        mEngine.setRoomCallback(mEngineEventListener);
         mClientEventListener = clientEventListener;
     }
 
@@ -391,7 +391,7 @@ public class QNRTCClient implements NetworkStatsSource {
      * @param qnLocalTracks 发布的本地音视频轨道列表
      */
     public void publish(List<QNLocalTrack> qnLocalTracks) {
-        mEngine.publishTrackList(qnLocalTracks);
+        mEngine.publish2(qnLocalTracks);
     }
 
     /**
@@ -427,7 +427,7 @@ public class QNRTCClient implements NetworkStatsSource {
      * @param qnLocalTracks           发布的本地音视频轨道列表
      */
     public void publish(QNPublishResultCallback qnPublishResultCallback, List<QNLocalTrack> qnLocalTracks) {
-        mEngine.publishWithCallback(qnPublishResultCallback, qnLocalTracks);
+        mEngine.publish3(qnPublishResultCallback, qnLocalTracks);
     }
 
     /**
@@ -442,7 +442,7 @@ public class QNRTCClient implements NetworkStatsSource {
      * @param qnRemoteTracks 远端音视频轨道列表
      */
     public void unsubscribe(List<QNRemoteTrack> qnRemoteTracks) {
-        mEngine.unsubscribeTrackList(qnRemoteTracks);
+        mEngine.unsubscribeRemoteTracks(qnRemoteTracks);
     }
 
     /**
@@ -475,7 +475,7 @@ public class QNRTCClient implements NetworkStatsSource {
      * @param qnLocalTracks 本地音视频轨道列表
      */
     public void unpublish(List<QNLocalTrack> qnLocalTracks) {
-        mEngine.unpublishTrackList(qnLocalTracks);
+        mEngine.unpublishTracks2(qnLocalTracks);
     }
 
     /**
@@ -557,7 +557,7 @@ public class QNRTCClient implements NetworkStatsSource {
      * @param userData  可以携带自定义信息并传递给其他人
      */
     public void join(String roomToken, String userData) {
-        mEngine.joinRoom(roomToken, userData);
+        mEngine.joinRoom2(roomToken, userData);
     }
 
     /**

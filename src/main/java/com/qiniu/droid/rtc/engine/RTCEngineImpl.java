@@ -46,32 +46,32 @@ import com.qiniu.droid.rtc.imagereplace.ExternalVideoSource;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.api.ConnectionState;
 import com.qiniu.droid.rtc.core.MediaSource;
-import com.qiniu.droid.rtc.core.RoomListener;
+import com.qiniu.droid.rtc.api.RoomListener;
 import com.qiniu.droid.rtc.api.TrackBuilder;
 import com.qiniu.droid.rtc.api.TrackState;
 import com.qiniu.droid.rtc.api.TrackStats;
 import com.qiniu.droid.rtc.model.QNAudioDevice;
 import com.qiniu.droid.rtc.model.QNImage;
 import com.qiniu.droid.rtc.model.QNVideoWaterMark;
-import com.qiniu.droid.rtc.peer.PublishPeer;
-import com.qiniu.droid.rtc.peer.SubscribePeer;
+import com.qiniu.droid.rtc.listener.PubTransport;
+import com.qiniu.droid.rtc.listener.SubTransport;
 import com.qiniu.droid.rtc.renderer.audio.AudioProcessor;
 import com.qiniu.droid.rtc.renderer.audio.AudioRenderer;
 import com.qiniu.droid.rtc.renderer.audio.AudioRouter;
 import com.qiniu.droid.rtc.renderer.audio.AudioRouterListener;
 import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.MediaProducer;
-import com.qiniu.droid.rtc.session.PeerListener;
-import com.qiniu.droid.rtc.session.PeerManager;
+import com.qiniu.droid.rtc.room.RoomEventListener;
+import com.qiniu.droid.rtc.room.RTCRoom;
 import com.qiniu.droid.rtc.room.RemotePeer;
 import com.qiniu.droid.rtc.room.RemoteTrackConsumer;
 import com.qiniu.droid.rtc.room.TrackImpl;
 import com.qiniu.droid.rtc.room.TrackInfoBuilder;
-import com.qiniu.droid.rtc.signal.SignalMethod;
-import com.qiniu.droid.rtc.signal.SignalingCallback;
-import com.qiniu.droid.rtc.signal.SignalingClient;
-import com.qiniu.droid.rtc.signal.SignalingListener;
-import com.qiniu.droid.rtc.stats.PeerStats;
+import com.qiniu.droid.rtc.signal.SignalType;
+import com.qiniu.droid.rtc.signal.RpcCallback;
+import com.qiniu.droid.rtc.signal.SignalClient;
+import com.qiniu.droid.rtc.signal.ConnectionListener;
+import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.RemoteTrack;
 import com.qiniu.droid.rtc.track.RemoteVideoTrack;
@@ -88,7 +88,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import media.gl.EglBaseFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -112,7 +111,7 @@ public class RTCEngineImpl {
      * The single EGL context shared by the peer factory, media sources and every render view this
      * engine initializes; it is released only in destroy2().
      */
-    private final EglBase eglBase = EglBaseFactory.create();
+    private final EglBase eglBase = EglBase.create();
     private Context appContext;
     /**
      * Read by notifyRemotePublished on the main thread; when true, newly published remote tracks
@@ -137,16 +136,16 @@ public class RTCEngineImpl {
     private QNAudioFrameListener audioFrameListener;
     private QNRTCSetting setting;
 
-    private PeerManager peerManager;
-    private PublishPeer publishPeer;
-    private SubscribePeer subscribePeer;
+    private RTCRoom peerManager;
+    private PubTransport publishPeer;
+    private SubTransport subscribePeer;
 
     private MediaSourceManager mediaEngine;
     private MediaSource captureSession;
     private PeerConnectionFactory peerFactory;
-    private SignalingClient signaling;
+    private SignalClient signaling;
     private AudioProcessor audioProcessor;
-    private final EffectManager videoProcessor;
+    private final VideoProcessor videoProcessor;
     private QNSurfaceView previewView;
     /**
      * Every view initialized by setRenderWindow2 is kept here so destroy2() can release it; a
@@ -167,7 +166,7 @@ public class RTCEngineImpl {
      */
     public RTCEngineImpl(Context context, QNRTCSetting setting, RoomListener callback) {
         appContext = context.getApplicationContext();
-        videoProcessor = new EffectManager(appContext);
+        videoProcessor = new VideoProcessor(appContext);
         // A null setting is passed first, so the effect manager starts with no beauty effect until
         // setBeautySetting is called.
         videoProcessor.setBeautySetting(null);
@@ -187,9 +186,9 @@ public class RTCEngineImpl {
         // renderers use.
         this.peerFactory = PeerFactoryProvider.create(appContext, new LogListener(), audioManager.getDeviceModule(), getEglContext(), this.setting);
         SignalHandler signalHandler = new SignalHandler();
-        signaling = new SignalingClient(signalHandler);
+        signaling = new SignalClient(signalHandler);
         PeerEventHandler peerEventHandler = new PeerEventHandler();
-        this.peerManager = new PeerManager(appContext, this.setting, peerEventHandler, this.peerFactory, signaling);
+        this.peerManager = new RTCRoom(appContext, this.setting, peerEventHandler, this.peerFactory, signaling);
         MediaErrorHandler errorHandler = new MediaErrorHandler();
         this.mediaEngine = new MediaSourceManager(appContext, getEglContext(), peerFactory, audioManager, this.setting, errorHandler);
         audioProcessor = new AudioProcessor();
@@ -376,7 +375,7 @@ public class RTCEngineImpl {
 
             tracksProcessed.add((MediaProducer) in);
         }
-        PublishPeer pubPC = getOrCreatePublishPeer();
+        PubTransport pubPC = getOrCreatePublishPeer();
         if (pubPC == null) {
             Logger2.error(TAG, "publish(), fail to create pub-pc!");
             if (callback != null) {
@@ -416,7 +415,7 @@ public class RTCEngineImpl {
         }
         // Uses the cached peer only; nothing is created here. Without an earlier publish,
         // unpublish only logs an error.
-        PublishPeer pubPC = this.publishPeer;
+        PubTransport pubPC = this.publishPeer;
         if (pubPC == null) {
             Logger2.error(TAG, "unpublish(), fail to get pub-pc!");
         } else {
@@ -448,7 +447,7 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "muteTracks, can't find track, id : " + in.getTrackID());
             }
         }
-        PublishPeer pubPC = this.publishPeer;
+        PubTransport pubPC = this.publishPeer;
         if (pubPC == null) {
             Logger2.error(TAG, "muteTracks(), fail to get pub-pc!");
         } else {
@@ -504,7 +503,7 @@ public class RTCEngineImpl {
             return;
         }
 
-        PublishPeer pubPC = getOrCreatePublishPeer();
+        PubTransport pubPC = getOrCreatePublishPeer();
         if (pubPC == null) {
             Logger2.error(TAG, "sendSEIMessage(), fail to create pub-pc!");
         } else {
@@ -560,7 +559,7 @@ public class RTCEngineImpl {
             }
         }
         // The subscribe peer is created on first use and kept until the room closes.
-        SubscribePeer subPC = getOrCreateSubscribePeer();
+        SubTransport subPC = getOrCreateSubscribePeer();
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
@@ -600,7 +599,7 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "subscribe, can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = getOrCreateSubscribePeer();
+        SubTransport subPC = getOrCreateSubscribePeer();
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
@@ -652,7 +651,7 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "unsubscribe(), can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = this.subscribePeer;
+        SubTransport subPC = this.subscribePeer;
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
@@ -691,7 +690,7 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "unsubscribe(), can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = this.subscribePeer;
+        SubTransport subPC = this.subscribePeer;
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
@@ -791,7 +790,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalMethod.STOP_FORWARD_JOB, message);
+            signaling.send(SignalType.STOP_FORWARD_JOB, message);
             LogReportHelper.getInstance().reportStopForwardJob(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -867,7 +866,7 @@ public class RTCEngineImpl {
                 traceNewLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "add", traceNew);
-            signaling.send(SignalMethod.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.send(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, traceNewLog, null);
         } else {
             Logger2.warning(TAG, "skip setTranscodingLiveStreamingTracks, connection hasn't established");
@@ -908,7 +907,7 @@ public class RTCEngineImpl {
                 mergeTracksLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "remove", mergeTracks);
-            signaling.send(SignalMethod.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.send(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, null, mergeTracksLog);
         } else {
             Logger2.warning(TAG, "skip removeTranscodingLiveStreamingTracks, connection hasn't established");
@@ -938,7 +937,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalMethod.STOP_MERGE_STREAM, message);
+            signaling.send(SignalType.STOP_MERGE_STREAM, message);
             LogReportHelper.getInstance().reportStopMerge(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -1112,7 +1111,7 @@ public class RTCEngineImpl {
      * track the frame is dropped without a log.
      */
     public void pushVideoFrame(String trackID, QNVideoFrame frame) {
-        PeerManager peerManager = this.peerManager;
+        RTCRoom peerManager = this.peerManager;
         if (peerManager == null) return;
         if (frame == null) return;
 
@@ -1279,7 +1278,7 @@ public class RTCEngineImpl {
         }
     }
 
-    public PeerStats getPeerStatistics() {
+    public StatsCollector getPeerStatistics() {
         return peerManager == null ? null : peerManager.getStatistics();
     }
 
@@ -1375,14 +1374,14 @@ public class RTCEngineImpl {
      * Cached after the first lookup; the room-closed event sets this back to null so the next
      * session gets a fresh peer.
      */
-    private PublishPeer getOrCreatePublishPeer() {
+    private PubTransport getOrCreatePublishPeer() {
         if (publishPeer == null) {
             publishPeer = peerManager.getPublishPeer();
         }
         return publishPeer;
     }
 
-    private SubscribePeer getOrCreateSubscribePeer() {
+    private SubTransport getOrCreateSubscribePeer() {
         if (subscribePeer == null) {
             subscribePeer = peerManager.getSubscribePeer();
         }
@@ -1423,7 +1422,7 @@ public class RTCEngineImpl {
         }
     }
 
-    public class SignalHandler implements SignalingListener {
+    public class SignalHandler implements ConnectionListener {
 
         private SignalHandler() {
         }
@@ -1477,7 +1476,7 @@ public class RTCEngineImpl {
         }
     }
 
-    public class PeerEventHandler implements PeerListener {
+    public class PeerEventHandler implements RoomEventListener {
 
         private PeerEventHandler() {
         }
@@ -1865,7 +1864,7 @@ public class RTCEngineImpl {
         this.active = active;
     }
 
-    public class MergeStreamCallback implements SignalingCallback {
+    public class MergeStreamCallback implements RpcCallback {
 
         public String streamId;
 
@@ -1874,7 +1873,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onResult(SignalMethod method, RtcError error, JSONObject data) {
+        public void onResult(SignalType method, RtcError error, JSONObject data) {
             // A non-zero code reports both an engine error and an UPDATE error for the stream.
             // Code 10082 is shown to the live listener as 21005.
             if (error.getCode() != 0) {
@@ -1894,7 +1893,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onFailure(SignalMethod method, RtcError error, JSONObject data) {
+        public void onFailure(SignalType method, RtcError error, JSONObject data) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.UPDATE, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamId, info);
