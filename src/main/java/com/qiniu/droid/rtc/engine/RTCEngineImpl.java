@@ -169,7 +169,7 @@ public class RTCEngineImpl {
         videoProcessor = new VideoProcessor(appContext);
         // A null setting is passed first, so the effect manager starts with no beauty effect until
         // setBeautySetting is called.
-        videoProcessor.setBeautySetting(null);
+        videoProcessor.setBeautySetting2(null);
         // A null setting falls back to defaults so later calls never have to check this.setting
         // for null.
         this.setting = setting != null ? setting : new QNRTCSetting();
@@ -245,7 +245,7 @@ public class RTCEngineImpl {
             peerManager.destroy();
         }
         if (mediaEngine != null) {
-            mediaEngine.destroy3();
+            mediaEngine.destroy();
         }
         if (signaling != null) {
             signaling.close();
@@ -287,7 +287,7 @@ public class RTCEngineImpl {
     public void disconnect() {
         // The argument passed to closeRoom is 0. The room state is not changed here; it moves to
         // IDLE when signaling reports the disconnect.
-        peerManager.closeRoom(0);
+        peerManager.leaveRoom(0);
     }
 
     public TrackBuilder createTrackBuilder() {
@@ -295,11 +295,11 @@ public class RTCEngineImpl {
     }
 
     public RemoteTrackConsumer getRemoteTrack(QNTrack track) {
-        return peerManager.getRemoteTrack(track.getTrackID());
+        return peerManager.getConsumerByTrackId(track.getTrackID());
     }
 
     public List<QNTrack> getLocalTracks() {
-        return peerManager.getLocalTracks();
+        return peerManager.getTracks();
     }
 
     public List<QNRemoteUser> getRemoteUsers() {
@@ -323,7 +323,7 @@ public class RTCEngineImpl {
         Logger2.info("QNRTCEngine", "startCameraCapture()");
         if (cameraManager != null) {
             cameraManager.pushImage(null);
-            cameraManager.startCapture(captureConfig.getWidth(), captureConfig.getHeight(), captureConfig.getFrameRate());
+            cameraManager.startCapture2(captureConfig.getWidth(), captureConfig.getHeight(), captureConfig.getFrameRate());
         }
     }
 
@@ -337,7 +337,7 @@ public class RTCEngineImpl {
      */
     public void stopCameraCapture2() {
         Logger2.info("QNRTCEngine", "stopCameraCapture()");
-        cameraManager.stopCapture();
+        cameraManager.stopCapture2();
     }
 
     public void publish2(List<QNLocalTrack> tracks) {
@@ -382,7 +382,7 @@ public class RTCEngineImpl {
                 callback.onError(21005, "Fail to create pub-pc!");
             }
         } else {
-            pubPC.publish(tracksProcessed, "User", callback);
+            pubPC.addProducers(tracksProcessed, "User", callback);
         }
     }
 
@@ -406,7 +406,7 @@ public class RTCEngineImpl {
                 continue;
             }
 
-            MediaProducer out = peerManager.getProducer(in.getTrackID());
+            MediaProducer out = peerManager.getProducerByTrackId(in.getTrackID());
             if (null != out) {
                 tracksProcessed.add(out);
             } else {
@@ -419,7 +419,7 @@ public class RTCEngineImpl {
         if (pubPC == null) {
             Logger2.error(TAG, "unpublish(), fail to get pub-pc!");
         } else {
-            pubPC.unpublish(tracksProcessed, "User");
+            pubPC.removeProducers3(tracksProcessed, "User");
         }
     }
 
@@ -439,7 +439,7 @@ public class RTCEngineImpl {
             if (in instanceof MediaProducer) {
                 out = (MediaProducer) in;
             } else {
-                out = peerManager.getProducer(in.getTrackID());
+                out = peerManager.getProducerByTrackId(in.getTrackID());
             }
             if (out != null) {
                 tracksProcessed.add(out);
@@ -451,7 +451,7 @@ public class RTCEngineImpl {
         if (pubPC == null) {
             Logger2.error(TAG, "muteTracks(), fail to get pub-pc!");
         } else {
-            pubPC.mute(tracksProcessed);
+            pubPC.muteProducers3(tracksProcessed);
         }
     }
 
@@ -507,7 +507,7 @@ public class RTCEngineImpl {
         if (pubPC == null) {
             Logger2.error(TAG, "sendSEIMessage(), fail to create pub-pc!");
         } else {
-            pubPC.sendSei(tracksProcessed, msg, data, repeatCount);
+            pubPC.setLocalVideoSei(tracksProcessed, msg, data, repeatCount);
         }
     }
 
@@ -546,7 +546,7 @@ public class RTCEngineImpl {
                 String userIDTemp = in.getUserID();
                 String trackIDTemp = in.getTrackID();
 
-                RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+                RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
                 if (null != remotePeer) {
                     out = remotePeer.getConsumer(trackIDTemp);
                 }
@@ -563,7 +563,7 @@ public class RTCEngineImpl {
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
-            subPC.subscribe(tracksProcessed, "User");
+            subPC.addConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -589,7 +589,7 @@ public class RTCEngineImpl {
             String userIDTemp = in.getUserID();
             String trackIDTemp = in.getTrackID();
 
-            RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+            RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
             if (null != remotePeer) {
                 out = remotePeer.getConsumer(trackIDTemp);
             }
@@ -603,7 +603,7 @@ public class RTCEngineImpl {
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
-            subPC.subscribe(tracksProcessed, "User");
+            subPC.addConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -640,7 +640,7 @@ public class RTCEngineImpl {
                 String userIDTemp = in.getUserID();
                 String trackIDTemp = in.getTrackID();
 
-                RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+                RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
                 if (null != remotePeer) {
                     out = remotePeer.getConsumer(trackIDTemp);
                 }
@@ -655,7 +655,7 @@ public class RTCEngineImpl {
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
-            subPC.unsubscribe(tracksProcessed, "User");
+            subPC.removeConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -680,7 +680,7 @@ public class RTCEngineImpl {
             String userIDTemp = in.getUserID();
             String trackIDTemp = in.getTrackID();
 
-            RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+            RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
             if (null != remotePeer) {
                 out = remotePeer.getConsumer(trackIDTemp);
             }
@@ -694,7 +694,7 @@ public class RTCEngineImpl {
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
-            subPC.unsubscribe(tracksProcessed, "User");
+            subPC.removeConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -723,7 +723,7 @@ public class RTCEngineImpl {
 
         RemoteTrackConsumer consumer = getRemoteTrack(track);
         if (consumer != null) {
-            subscribePeer.updateProfiles(new ArrayList(Arrays.asList(consumer)));
+            subscribePeer.updateSubscribeTracks2(new ArrayList(Arrays.asList(consumer)));
         } else {
             Logger2.warning(TAG, "updateRemoteTrackProfile, can't find track, id : " + track.getTrackID());
         }
@@ -760,7 +760,7 @@ public class RTCEngineImpl {
             return;
         }
         if (isConnected()) {
-            peerManager.startDirectStreaming(config);
+            peerManager.createForwardJob(config);
         } else {
             Logger2.warning(TAG, "skip startLiveStreaming, connection hasn't established");
             if (liveStreamingListener != null) {
@@ -790,7 +790,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalType.STOP_FORWARD_JOB, message);
+            signaling.sendRequest(SignalType.STOP_FORWARD_JOB, message, null);
             LogReportHelper.getInstance().reportStopForwardJob(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -815,7 +815,7 @@ public class RTCEngineImpl {
             return;
         }
         if (isConnected()) {
-            peerManager.startTranscodingStreaming(config);
+            peerManager.createMergeJob(config);
         } else {
             Logger2.warning(TAG, "skip startLiveStreaming, connection hasn't established");
             if (liveStreamingListener != null) {
@@ -866,7 +866,7 @@ public class RTCEngineImpl {
                 traceNewLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "add", traceNew);
-            signaling.send(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.sendRequest(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, traceNewLog, null);
         } else {
             Logger2.warning(TAG, "skip setTranscodingLiveStreamingTracks, connection hasn't established");
@@ -907,7 +907,7 @@ public class RTCEngineImpl {
                 mergeTracksLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "remove", mergeTracks);
-            signaling.send(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.sendRequest(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, null, mergeTracksLog);
         } else {
             Logger2.warning(TAG, "skip removeTranscodingLiveStreamingTracks, connection hasn't established");
@@ -937,7 +937,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalType.STOP_MERGE_STREAM, message);
+            signaling.sendRequest(SignalType.STOP_MERGE_STREAM, message, null);
             LogReportHelper.getInstance().reportStopMerge(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -1015,7 +1015,7 @@ public class RTCEngineImpl {
                 surfaceViews.add(surfaceView);
             }
             if (track instanceof QNCameraVideoTrack) {
-                cameraManager.setRenderWindow(surfaceView);
+                cameraManager.addSink(surfaceView);
             } else {
                 ((TrackImpl) track).setVideoSink(surfaceView);
             }
@@ -1044,7 +1044,7 @@ public class RTCEngineImpl {
                 textureViews.add(textureView);
             }
             if (track instanceof QNCameraVideoTrack) {
-                cameraManager.setRenderTextureWindow(textureView);
+                cameraManager.addSink(textureView);
             } else {
                 ((TrackImpl) track).setVideoSink(textureView);
             }
@@ -1080,7 +1080,7 @@ public class RTCEngineImpl {
         if (trackID == null) return;
         if (TextUtils.isEmpty(trackID)) return;
 
-        RemoteTrackConsumer consumer = peerManager.getRemoteTrack(trackID);
+        RemoteTrackConsumer consumer = peerManager.getConsumerByTrackId(trackID);
         if (null != consumer) {
             if (QNTrackKind.AUDIO.equals(consumer.getKind())) {
                 consumer.setRemoteVolume(volume);
@@ -1103,7 +1103,7 @@ public class RTCEngineImpl {
     }
 
     public void setBeautySetting(QNBeautySetting beautySetting) {
-        videoProcessor.setBeautySetting(beautySetting);
+        videoProcessor.setBeautySetting2(beautySetting);
     }
 
     /**
@@ -1115,7 +1115,7 @@ public class RTCEngineImpl {
         if (peerManager == null) return;
         if (frame == null) return;
 
-        MediaProducer producer = peerManager.getProducer(trackID);
+        MediaProducer producer = peerManager.getProducerByTrackId(trackID);
         if (null == producer) {
             Logger2.warning(TAG, "pushVideoBuffer(), can't find related producer, id : " + trackID);
             return;
@@ -1171,7 +1171,7 @@ public class RTCEngineImpl {
      * is built muted.
      */
     public QNMicrophoneAudioTrack createMicrophoneAudioTrack(QNMicrophoneAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getPublishedTracks();
+        List<QNTrack> tracks = peerManager.getSubscribedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {
@@ -1196,7 +1196,7 @@ public class RTCEngineImpl {
      * Same single-audio-track rule as the microphone track; the builder is marked as recording.
      */
     public QNCustomAudioTrack createCustomAudioTrack(QNCustomAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getPublishedTracks();
+        List<QNTrack> tracks = peerManager.getSubscribedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {
@@ -1229,7 +1229,7 @@ public class RTCEngineImpl {
                 .setTag(config.getTag());
         captureConfig = config.getVideoCaptureConfig();
         QNCameraVideoTrack track = builder.buildCameraVideoTrack();
-        cameraManager = (CameraVideoTrackSource) ((CameraVideoTrack) track).getVideoSource();
+        cameraManager = (CameraVideoTrackSource) ((CameraVideoTrack) track).getSource();
         // Routes camera frames through the effect manager so beauty and watermark settings apply
         // to them.
         cameraManager.setSourceListener(videoProcessor);
@@ -1258,7 +1258,7 @@ public class RTCEngineImpl {
      */
     public void destroyTrack2(QNTrack track) {
         if (track instanceof MediaProducer) {
-            peerManager.releaseProducer((MediaProducer) track);
+            peerManager.removeProducer((MediaProducer) track);
         } else {
             Logger2.warning(TAG, "destroyTrack(), dummy param");
         }
@@ -1279,7 +1279,7 @@ public class RTCEngineImpl {
     }
 
     public StatsCollector getPeerStatistics() {
-        return peerManager == null ? null : peerManager.getStatistics();
+        return peerManager == null ? null : peerManager.getQualityReporter();
     }
 
     public float getAudioLevel() {
@@ -1376,14 +1376,14 @@ public class RTCEngineImpl {
      */
     private PubTransport getOrCreatePublishPeer() {
         if (publishPeer == null) {
-            publishPeer = peerManager.getPublishPeer();
+            publishPeer = peerManager.createPubTransport();
         }
         return publishPeer;
     }
 
     private SubTransport getOrCreateSubscribePeer() {
         if (subscribePeer == null) {
-            subscribePeer = peerManager.getSubscribePeer();
+            subscribePeer = peerManager.createSubTransport();
         }
         return subscribePeer;
     }
@@ -1429,7 +1429,7 @@ public class RTCEngineImpl {
 
         @Override
         public void onConnected() {
-            peerManager.onSignalConnected();
+            peerManager.authenticate();
         }
 
         /**
@@ -1545,7 +1545,7 @@ public class RTCEngineImpl {
             publishPeer = null;
             subscribePeer = null;
             for (MediaProducer item : trackById.values()) {
-                peerManager.releaseProducer(item);
+                peerManager.removeProducer(item);
             }
             if (captureSession != null) {
                 captureSession.release();
@@ -1567,10 +1567,10 @@ public class RTCEngineImpl {
                 updateRoomState3(ConnectionState.CONNECTED);
             }
             if (publishPeer != null) {
-                publishPeer.onRecovered();
+                publishPeer.onSignalRecover();
             }
             if (subscribePeer != null) {
-                subscribePeer.onRecovered();
+                subscribePeer.onSignalRecover();
             }
         }
 
@@ -1758,7 +1758,7 @@ public class RTCEngineImpl {
                     MediaProducer producer = (MediaProducer) item;
                     String trackID = producer.getLocalId();
                     if (trackById.containsKey(trackID)) {
-                        peerManager.releaseProducer(producer);
+                        peerManager.removeProducer(producer);
                         trackById.remove(trackID);
                     }
                 }
@@ -1809,8 +1809,8 @@ public class RTCEngineImpl {
 
             for (QNTrack item : tracks) {
                 RemoteVideoTrack trackTemp = (RemoteVideoTrack) item;
-                if (null != trackTemp.getTrackStates() && !trackTemp.getTrackStates().isEmpty()) {
-                    for (TrackState trackState : trackTemp.getTrackStates()) {
+                if (null != trackTemp.getStats() && !trackTemp.getStats().isEmpty()) {
+                    for (TrackState trackState : trackTemp.getStats()) {
                         if (trackState.isMuted()) {
                             trackTemp.notifyProfileChanged(trackState.getProfile());
                         }
@@ -1873,7 +1873,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onResult(SignalType method, RtcError error, JSONObject data) {
+        public void onResponse(SignalType method, RtcError error, JSONObject data) {
             // A non-zero code reports both an engine error and an UPDATE error for the stream.
             // Code 10082 is shown to the live listener as 21005.
             if (error.getCode() != 0) {
@@ -1893,7 +1893,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onFailure(SignalType method, RtcError error, JSONObject data) {
+        public void onError(SignalType method, RtcError error, JSONObject data) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.UPDATE, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamId, info);

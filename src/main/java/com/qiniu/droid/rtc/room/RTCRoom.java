@@ -19,7 +19,7 @@ import com.qiniu.droid.rtc.signal.RpcCallback;
 import com.qiniu.droid.rtc.signal.SignalApi;
 import com.qiniu.droid.rtc.signal.SignalType;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
-import com.qiniu.droid.rtc.stats.QualityReporter;
+import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.JsonUtil;
@@ -1510,7 +1510,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     /**
      * Get the network quality reporter.
      */
-    public QualityReporter getQualityReporter() {
+    public StatsCollector getQualityReporter() {
         return qualityReporter;
     }
 

@@ -220,13 +220,13 @@ public class SignalClient implements ChannelListener, SignalApi {
     }
 
     @Override
-    public void sendRequest(SignalType type, JSONObject object, RequestCallback requestCallback) {
+    public void sendRequest(SignalType type, JSONObject object, RpcCallback requestCallback) {
         // The default request timeout is 5000 ms.
         sendRequestWithTimeout(type, object, requestCallback, 5000L);
     }
 
     @Override
-    public void sendRequestWithTimeout(SignalType type, JSONObject object, RequestCallback requestCallback, long timeout) {
+    public void sendRequestWithTimeout(SignalType type, JSONObject object, RpcCallback requestCallback, long timeout) {
         // Requests made while closed are dropped with only a log entry, and the callback is never
         // invoked.
         if (closed) {
@@ -237,7 +237,7 @@ public class SignalClient implements ChannelListener, SignalApi {
     }
 
     // Note! This function should be called on "handler" thread.
-    private void postSendMessage(SignalType type, JSONObject object, RequestCallback requestCallback, long timeout) {
+    private void postSendMessage(SignalType type, JSONObject object, RpcCallback requestCallback, long timeout) {
         sendMessageInternal(type, object, requestCallback, timeout);
     }
 
@@ -379,7 +379,7 @@ public class SignalClient implements ChannelListener, SignalApi {
      * Note! This function should be called on "handler" thread.
      * Sends a signaling message with timeout.
      */
-    private void sendMessageInternal(SignalType type, JSONObject contentMsg, RequestCallback requestCallback, long timeout) {
+    private void sendMessageInternal(SignalType type, JSONObject contentMsg, RpcCallback requestCallback, long timeout) {
         if (closed) {
             Logger2.error(TAG, "sendMessage, Error: Closed!");
             return;
