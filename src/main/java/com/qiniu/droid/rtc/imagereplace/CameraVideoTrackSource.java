@@ -327,6 +327,11 @@ public class CameraVideoTrackSource extends VideoSourceBase implements VideoTrac
         return QNSourceType.VIDEO_CAMERA;
     }
 
+    // 预览开关即基类的帧转发开关
+    public void setPreviewEnabled(boolean enabled) {
+        super.setMirror(enabled);
+    }
+
     public void setMirror(boolean mirror) {
         this.mirror = mirror;
         if (capturer != null) {

@@ -70,7 +70,7 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SessionDescription;
 
 public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListener {
-    private final RoomListener listener;
+    private final RoomEventListener listener;
     private final QNRTCSetting setting;
     private final PeerConnectionFactory peerConnectionFactory;
     private final SignalApi signaling;
@@ -109,7 +109,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     private Map<String, Long> mergeJobStartTimes = new ConcurrentHashMap<>();
     private final StatsCollector qualityReporter = new StatsCollector();
 
-    public RTCRoom(Context context, QNRTCSetting setting, RoomListener listener,
+    public RTCRoom(Context context, QNRTCSetting setting, RoomEventListener listener,
                    PeerConnectionFactory peerConnectionFactory, SignalApi signaling) {
         super(context);
         this.listener = listener;
@@ -444,7 +444,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             }
             if (trackInfo.has("profiles")) {
                 JSONArray profiles = trackInfo.optJSONArray("profiles");
-                track.setProfiles(new ArrayList<>(RemoteTrackConsumer.parseTrackConfigs(profiles)));
+                track.setStats(new ArrayList<>(RemoteTrackConsumer.parseTrackConfigs(profiles)));
             }
             tracks.add(track);
         }
@@ -1493,7 +1493,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Release transports
         synchronized (transportsLock) {
             for (BasePeerConnection peer : transports.values()) {
-                peer.close3();
+                peer.close();
             }
             transports.clear();
         }

@@ -44,7 +44,7 @@ public class SignalClient implements ChannelListener, SignalApi {
     private volatile boolean closed; // true once the connection has been closed
 
     private WebSocketChannel webSocketChannel;
-    private final MessageDispatcher dispatcher;
+    private final RequestDispatcher dispatcher;
 
     // for mock test
     private boolean mockTest = false;
@@ -64,7 +64,7 @@ public class SignalClient implements ChannelListener, SignalApi {
         handler = new Handler(handlerThread.getLooper());
 
         // dispatch receive messages
-        dispatcher = new MessageDispatcher(callback);
+        dispatcher = new RequestDispatcher(callback);
 
         closed = false;
         reconnectEnabled = true;

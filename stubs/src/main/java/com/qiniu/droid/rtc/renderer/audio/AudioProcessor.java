@@ -30,4 +30,8 @@ public class AudioProcessor {
         }
         return out;
     }
+
+    /** holds nothing between calls */
+    public void release() {
+    }
 }

@@ -11,4 +11,9 @@ public class AudioRouter extends AudioRenderer2 {
         this.format = format;
         this.deviceModule = deviceModule;
     }
+
+    public void release() {
+        stop();
+        setPlaybackListener(null);
+    }
 }
