@@ -1447,7 +1447,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onReconnecting(int reconnectNum, String reason) {
+        public void onError(int reconnectNum, String reason) {
             updateRoomState2(ConnectionState.RECONNECTING, reconnectNum, reason);
         }
 
@@ -1502,7 +1502,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onPeerReconnecting(RemotePeer info) {
+        public void onPeerMutedState(RemotePeer info) {
             mainHandler.post(() -> notifyRemoteUserReconnecting(info));
         }
 
@@ -1524,7 +1524,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onUserLeft(RemotePeer info) {
+        public void onPeerUpdated(RemotePeer info) {
             mainHandler.post(() -> notifyRemoteUserLeft(info));
         }
 
@@ -1712,7 +1712,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onPeerUpdated(List<QNTrack> mediaInfoList) {
+        public void onTracksRemoved(List<QNTrack> mediaInfoList) {
             Logger2.info(TAG, "onLocalPublishedFailed()");
             removeLocalTracks(mediaInfoList);
         }
