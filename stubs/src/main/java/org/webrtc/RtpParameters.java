@@ -11,7 +11,7 @@ public class RtpParameters {
         public Long ssrc;
         public String sei_content;
         public int sei_times;
-        public String sei_uuid;
+        public byte[] sei_uuid;
     }
 
     public final List<Encoding> encodings = new ArrayList<>();

@@ -1,8 +1,10 @@
 package com.qiniu.droid.rtc.room;
 
-import a.a.a.a.d$h;
-import a.a.a.a.d_2;
-import a.a.a.a.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import android.os.Handler;
 
@@ -10,10 +12,11 @@ import com.qiniu.droid.rtc.support.Logger2;
 
 import java.util.LinkedList;
 
-public class WebSocketChannel extends f_2 {
+public class WebSocketChannel extends WebSocketListener {
     private final Handler handler;
     private ChannelListener listener;
-    private a.a.a.a.e.a_2 socket;
+    private final OkHttpClient client = new OkHttpClient();
+    private WebSocket socket;
     private String url;
 
     // --------
@@ -36,7 +39,6 @@ public class WebSocketChannel extends f_2 {
     public WebSocketChannel(Handler handler, ChannelListener listener) {
         this.handler = handler;
         this.listener =  listener;
-        socket = new d_2();
         pendingMessages = new LinkedList<String>();
         state =  ChannelState.NEW;
     }
@@ -57,8 +59,8 @@ public class WebSocketChannel extends f_2 {
         }
         Logger2.info("WebSocketChannel","Connecting WebSocket");
         try {
-            socket.a(url,this,ignoreCertError);
-        } catch (d$h e) {
+            socket = client.newWebSocket(new Request.Builder().url(url).build(), this);
+        } catch (IllegalArgumentException e) {
             // A failure is reported once, on the handler thread; further errors are dropped while
             // the state is ERROR.
             reportError("WebSocket connection error: " + e.getMessage());
@@ -87,7 +89,7 @@ public class WebSocketChannel extends f_2 {
         checkThread();
         Logger2.debug("WebSocketChannel","Disconnect WebSocket. State: " + state);
         if (state == ChannelState.CONNECTED || state == ChannelState.ERROR ) {
-            socket.d();
+            socket.close(1000, null);
             state =  ChannelState.CLOSED;
         }
         Logger2.debug("WebSocketChannel","Disconnecting WebSocket done.");
@@ -104,7 +106,7 @@ public class WebSocketChannel extends f_2 {
             state =  ChannelState.CONNECTED;
         }
         if (state == ChannelState.CONNECTED || state == ChannelState.ERROR ) {
-            socket.d();
+            socket.close(1000, null);
             state =  ChannelState.CLOSED;
             // The wait ends after a close callback or a single 500 ms timeout; an interrupt starts
             // a new wait.
@@ -145,7 +147,7 @@ public class WebSocketChannel extends f_2 {
     }
 
     @Override
-    public void c(final String msg) {
+    public void onMessage(WebSocket webSocket, final String msg) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -157,7 +159,7 @@ public class WebSocketChannel extends f_2 {
     }
 
     @Override
-    public void d() {
+    public void onOpen(WebSocket webSocket, Response response) {
         Logger2.info("WebSocketChannel","WebSocket connection opened");
         handler.post(new Runnable() {
             @Override
@@ -169,7 +171,12 @@ public class WebSocketChannel extends f_2 {
     }
 
     @Override
-    public void a(final int code, final String reason) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        reportError("WebSocket connection error: " + t.getMessage());
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, final int code, final String reason) {
         Logger2.info("WebSocketChannel", "WebSocket connection closed. Code: " + code + ". Reason: " + reason + ". State: " + state);
         // Only the first close notification counts; it also wakes disconnectAndWait.
         synchronized (stateLock) {
@@ -201,7 +208,7 @@ public class WebSocketChannel extends f_2 {
     }
 
     public void sendRaw(String message) {
-        socket.a(message);
+        socket.send(message);
     }
 
     public ChannelState getState() { return state; }
