@@ -324,8 +324,8 @@ public class PubTransport extends BasePeerConnection {
     }
 
     @Override
-    public void destroy5() {
-        super.destroy5();
+    public void close() {
+        super.close();
         this.remoteSdp.release();
     }
 
@@ -378,14 +378,14 @@ public class PubTransport extends BasePeerConnection {
                 // Clearing the remote address makes hasRemoteAddress false, so the next
                 // publishWithRetry creates a new peer connection through createError.
                 setRemoteAddress((String) null);
-                this.handler.post(this::handleAutoReconnect2);
+                this.handler.post(this::handleAutoReconnect);
             } else {
                 Logger2.warn(TAG, "skip auto reconnect. waiting for signal reconnected.");
             }
         } else if (signalType == SignalType.ON_PUB_PC_RESTART_NOTIFY) {
             Logger2.info(TAG, "on-pubpc-restart-notify");
             LogReportHelper.getInstance().reportLocalMediaStall();
-            this.handler.post(this::handleRestartIce2);
+            this.handler.post(this::handleRestartIce);
         }
     }
 
@@ -487,7 +487,7 @@ public class PubTransport extends BasePeerConnection {
             // keep their Opus limit in the renegotiated answer.
             Set<MediaProducer> allProducers = new HashSet<>(this.publishedProducers.values());
             allProducers.addAll(producers);
-            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(applyOpusBitrateLimit(answer, allProducers));
+            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(limitAudioBitrate(answer, allProducers));
             if (srd.hasError()) {
                 return srd.error;
             }
@@ -697,7 +697,7 @@ public class PubTransport extends BasePeerConnection {
 
             // set remote description
             Logger2.info(TAG, "restart-ice, setRemoteDescription");
-            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(applyOpusBitrateLimit(answer, this.publishedProducers.values()));
+            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(limitAudioBitrate(answer, this.publishedProducers.values()));
             if (srd.hasError()) {
                 return srd.error;
             }
@@ -1140,7 +1140,7 @@ public class PubTransport extends BasePeerConnection {
         // leaves hasRemoteAddress false, so the next publish tries to create the connection again.
         Logger2.info(TAG, "pub-pc, createTransportInternal reason " + reason);
         try {
-            if (!createPeerConnection2()) {
+            if (!createPeerConnection()) {
                 return new RtcError(20300, "fail to create peerConnection");
             }
 
@@ -1197,7 +1197,7 @@ public class PubTransport extends BasePeerConnection {
 
             Logger2.info(TAG, "pub-pc, setRemoteDescription");
             // No producers exist yet, so null is passed for the Opus limit set.
-            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(applyOpusBitrateLimit(answer, null), pcid);
+            AsyncResult<Boolean> srd = setRemoteDescriptionAndWait(limitAudioBitrate(answer, null), pcid);
             if (srd.hasError()) {
                 return srd.error;
             }

@@ -235,7 +235,7 @@ public class SubTransport extends BasePeerConnection {
     }
 
     @Override
-    public RtcError restartIce2() {
+    public RtcError getDefaultError() {
         Logger2.i(LogTag, "restart-ice, restartIceInternal()");
         try {
             if (peerConnection == null) {
@@ -536,14 +536,14 @@ public class SubTransport extends BasePeerConnection {
             // signal recovers.
             if (signalClient.isReconnecting()) {
                 setRemoteAddress(null);
-                handler.post(this::handleAutoReconnect2);
+                handler.post(this::handleAutoReconnect);
             } else {
                 Logger2.w(LogTag, "skip auto reconnect. waiting for signal reconnected.");
             }
         } else if (type == SignalType.ON_SUB_PC_RESTART_NOTIFY) {
             Logger2.i(LogTag, "on-subpc-restart-notify");
             LogReportHelper.getInstance().reportRemoteMediaStall();
-            handler.post(this::handleRestartIce2);
+            handler.post(this::handleRestartIce);
         }
     }
 
@@ -589,7 +589,7 @@ public class SubTransport extends BasePeerConnection {
         Logger2.i(LogTag, "createTransportInternal()");
         try {
             // 1. create peer connection
-            if (!createPeerConnection2()) {
+            if (!createPeerConnection()) {
                 return new RtcError(20300,
                         "fail to create peerConnection");
             }
@@ -663,7 +663,7 @@ public class SubTransport extends BasePeerConnection {
             setRemoteAddress(pcId);
 
             if (statsCallback != null) {
-                statsCallback.onUserJoined(getUserId());
+                statsCallback.onUserJoined(getPeerId());
             }
 
             return new RtcError(0, "sub-pc, ready.");
@@ -679,8 +679,8 @@ public class SubTransport extends BasePeerConnection {
     }
 
     @Override
-    public void destroy5() {
-        super.destroy5();
+    public void close() {
+        super.close();
         remoteSdp.release();
     }
 
