@@ -128,7 +128,7 @@ public class PubTransport extends BasePeerConnection {
                     unpubJsonArray.put(trackJson);
                     producers.add(new Producer() {
                         @Override
-                        public JSONObject toReportJson() {
+                        public JSONObject toJson() {
                             JSONObject object = new JSONObject();
                             JsonUtil.put(object, "track_id", trackId);
                             return object;
@@ -891,7 +891,7 @@ public class PubTransport extends BasePeerConnection {
 
         // Fires whether or not the MUTE_TRACKS request succeeded or was interrupted.
         if (this.statsCallback != null) {
-            this.statsCallback.onTracksMuted(muteProducers);
+            this.statsCallback.onUnsubscribeFailed(muteProducers);
         }
     }
 
@@ -1283,7 +1283,7 @@ public class PubTransport extends BasePeerConnection {
 
         // Fires whether or not the signal succeeded or was interrupted.
         if (this.statsCallback != null) {
-            this.statsCallback.onTracksMuted(muteProducers);
+            this.statsCallback.onUnsubscribeFailed(muteProducers);
         }
     }
 
