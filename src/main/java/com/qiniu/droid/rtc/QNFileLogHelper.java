@@ -257,12 +257,12 @@ public class QNFileLogHelper {
      */
     private void saveCurrentBaseInfo() {
         JSONObject body = new JSONObject();
-        JsonUtil.put(body, "bundle_id", DeviceInfoUtil.getBundleId(mContext));
-        JsonUtil.put(body, "app_version", DeviceInfoUtil.getAppVersion(mContext));
+        JsonUtil.put(body, "bundle_id", DeviceInfoUtil.getPackageName(mContext));
+        JsonUtil.put(body, "app_version", DeviceInfoUtil.getVersionName(mContext));
         JsonUtil.put(body, "sdk_version", "4.0.0");
-        JsonUtil.put(body, "device_model", DeviceInfoUtil.getDeviceModel());
+        JsonUtil.put(body, "device_model", DeviceInfoUtil.getDeviceName());
         JsonUtil.put(body, "os_platform", "Android");
-        JsonUtil.put(body, "os_version", DeviceInfoUtil.getOsVersion());
+        JsonUtil.put(body, "os_version", android.os.Build.VERSION.RELEASE);
         mLogHelperHandler.post(() -> saveOutputStream(mCurrentInfoOutputStream, body.toString()));
     }
 
@@ -320,19 +320,18 @@ public class QNFileLogHelper {
                 return;
             }
 
-            String reportContent = LogReportPayload.getInstance().buildPayload(reportFile, infoContent);
+            String reportContent = LogReportPayload.getInstance().buildLogJson(reportFile, infoContent);
             if (reportContent == null) {
                 if (callback != null) {
                     callback.onReportError(fileName, "content invalid");
                 }
                 return;
             }
-            HttpRequest request = new HttpRequest("POST", LogReportPayload.getInstance().getReportUrl(), reportContent);
+            HttpRequest request = new HttpRequest("POST", LogReportPayload.getInstance().getUploadUrl(), reportContent);
             request.setContentType("application/json");
             request.setContentEncoding("gzip");
-            request.setGzipEnabled(true);
 
-            if (request.execute() != 0) {
+            if (request.execute(true) == null) {
                 if (callback != null) {
                     callback.onReportError(fileName, request.getErrorMessage());
                 }
