@@ -71,6 +71,10 @@ public class UserTrackView extends FrameLayout {
         return userId;
     }
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
     /**
      * 离开会议时释放：清掉成员并恢复默认状态
      */
