@@ -20,5 +20,6 @@ public interface QNTrackInfoChangedListener {
      *
      * @param trackProfile Video Stream Attribute
      */
-    void onVideoProfileChanged(QNTrackProfile trackProfile);
+    default void onVideoProfileChanged(QNTrackProfile trackProfile) {
+    }
 }
