@@ -1263,7 +1263,7 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         if (data != null) {
             UserInfoBean accountInfo = AccountHelper.getAccountInfo();
             String userId = accountInfo != null ? accountInfo.getUser_id() : null;
-            LiveMeetingRoomActivity.G1(this, data.getRtcToken(), data.getRoomId(), userId,
+            LiveMeetingRoomActivity.start(this, data.getRtcToken(), data.getRoomId(), userId,
                     roomSn, 6, 1, 1);
             finish();
         }
