@@ -46,37 +46,37 @@ import com.qiniu.droid.rtc.imagereplace.ExternalVideoSource;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
 import com.qiniu.droid.rtc.api.ConnectionState;
 import com.qiniu.droid.rtc.core.MediaSource;
-import com.qiniu.droid.rtc.core.RoomListener;
+import com.qiniu.droid.rtc.api.RoomListener;
 import com.qiniu.droid.rtc.api.TrackBuilder;
 import com.qiniu.droid.rtc.api.TrackState;
 import com.qiniu.droid.rtc.api.TrackStats;
 import com.qiniu.droid.rtc.model.QNAudioDevice;
 import com.qiniu.droid.rtc.model.QNImage;
 import com.qiniu.droid.rtc.model.QNVideoWaterMark;
-import com.qiniu.droid.rtc.peer.PublishPeer;
-import com.qiniu.droid.rtc.peer.SubscribePeer;
+import com.qiniu.droid.rtc.listener.PubTransport;
+import com.qiniu.droid.rtc.listener.SubTransport;
 import com.qiniu.droid.rtc.renderer.audio.AudioProcessor;
 import com.qiniu.droid.rtc.renderer.audio.AudioRenderer;
 import com.qiniu.droid.rtc.renderer.audio.AudioRouter;
 import com.qiniu.droid.rtc.renderer.audio.AudioRouterListener;
-import com.qiniu.droid.rtc.LogReportHelper;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.room.MediaProducer;
-import com.qiniu.droid.rtc.session.PeerListener;
-import com.qiniu.droid.rtc.session.PeerManager;
+import com.qiniu.droid.rtc.room.RoomEventListener;
+import com.qiniu.droid.rtc.room.RTCRoom;
 import com.qiniu.droid.rtc.room.RemotePeer;
 import com.qiniu.droid.rtc.room.RemoteTrackConsumer;
 import com.qiniu.droid.rtc.room.TrackImpl;
 import com.qiniu.droid.rtc.room.TrackInfoBuilder;
-import com.qiniu.droid.rtc.signal.SignalMethod;
-import com.qiniu.droid.rtc.signal.SignalingCallback;
-import com.qiniu.droid.rtc.signal.SignalingClient;
-import com.qiniu.droid.rtc.signal.SignalingListener;
-import com.qiniu.droid.rtc.stats.PeerStats;
+import com.qiniu.droid.rtc.signal.SignalType;
+import com.qiniu.droid.rtc.signal.RpcCallback;
+import com.qiniu.droid.rtc.signal.SignalClient;
+import com.qiniu.droid.rtc.signal.ConnectionListener;
+import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.RemoteTrack;
-import com.qiniu.droid.rtc.track.RemoteVideoTrackImpl;
-import com.qiniu.droid.rtc.util.JsonUtil;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.track.RemoteVideoTrack;
+import com.qiniu.droid.rtc.support.JsonUtil;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.util.PeerFactoryProvider;
 import com.qiniu.droid.rtc.util.WebRtcInitializer;
 
@@ -88,7 +88,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import media.gl.EglBaseFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -112,7 +111,7 @@ public class RTCEngineImpl {
      * The single EGL context shared by the peer factory, media sources and every render view this
      * engine initializes; it is released only in destroy2().
      */
-    private final EglBase eglBase = EglBaseFactory.create();
+    private final EglBase eglBase = EglBase.create();
     private Context appContext;
     /**
      * Read by notifyRemotePublished on the main thread; when true, newly published remote tracks
@@ -137,16 +136,16 @@ public class RTCEngineImpl {
     private QNAudioFrameListener audioFrameListener;
     private QNRTCSetting setting;
 
-    private PeerManager peerManager;
-    private PublishPeer publishPeer;
-    private SubscribePeer subscribePeer;
+    private RTCRoom peerManager;
+    private PubTransport publishPeer;
+    private SubTransport subscribePeer;
 
     private MediaSourceManager mediaEngine;
     private MediaSource captureSession;
     private PeerConnectionFactory peerFactory;
-    private SignalingClient signaling;
+    private SignalClient signaling;
     private AudioProcessor audioProcessor;
-    private final EffectManager videoProcessor;
+    private final VideoProcessor videoProcessor;
     private QNSurfaceView previewView;
     /**
      * Every view initialized by setRenderWindow2 is kept here so destroy2() can release it; a
@@ -167,10 +166,10 @@ public class RTCEngineImpl {
      */
     public RTCEngineImpl(Context context, QNRTCSetting setting, RoomListener callback) {
         appContext = context.getApplicationContext();
-        videoProcessor = new EffectManager(appContext);
+        videoProcessor = new VideoProcessor(appContext);
         // A null setting is passed first, so the effect manager starts with no beauty effect until
         // setBeautySetting is called.
-        videoProcessor.setBeautySetting(null);
+        videoProcessor.setBeautySetting2(null);
         // A null setting falls back to defaults so later calls never have to check this.setting
         // for null.
         this.setting = setting != null ? setting : new QNRTCSetting();
@@ -187,9 +186,9 @@ public class RTCEngineImpl {
         // renderers use.
         this.peerFactory = PeerFactoryProvider.create(appContext, new LogListener(), audioManager.getDeviceModule(), getEglContext(), this.setting);
         SignalHandler signalHandler = new SignalHandler();
-        signaling = new SignalingClient(signalHandler);
+        signaling = new SignalClient(signalHandler);
         PeerEventHandler peerEventHandler = new PeerEventHandler();
-        this.peerManager = new PeerManager(appContext, this.setting, peerEventHandler, this.peerFactory, signaling);
+        this.peerManager = new RTCRoom(appContext, this.setting, peerEventHandler, this.peerFactory, signaling);
         MediaErrorHandler errorHandler = new MediaErrorHandler();
         this.mediaEngine = new MediaSourceManager(appContext, getEglContext(), peerFactory, audioManager, this.setting, errorHandler);
         audioProcessor = new AudioProcessor();
@@ -246,7 +245,7 @@ public class RTCEngineImpl {
             peerManager.destroy();
         }
         if (mediaEngine != null) {
-            mediaEngine.destroy3();
+            mediaEngine.destroy();
         }
         if (signaling != null) {
             signaling.close();
@@ -288,7 +287,7 @@ public class RTCEngineImpl {
     public void disconnect() {
         // The argument passed to closeRoom is 0. The room state is not changed here; it moves to
         // IDLE when signaling reports the disconnect.
-        peerManager.closeRoom(0);
+        peerManager.leaveRoom(0);
     }
 
     public TrackBuilder createTrackBuilder() {
@@ -296,11 +295,11 @@ public class RTCEngineImpl {
     }
 
     public RemoteTrackConsumer getRemoteTrack(QNTrack track) {
-        return peerManager.getRemoteTrack(track.getTrackID());
+        return peerManager.getConsumerByTrackId(track.getTrackID());
     }
 
     public List<QNTrack> getLocalTracks() {
-        return peerManager.getLocalTracks();
+        return peerManager.getTracks();
     }
 
     public List<QNRemoteUser> getRemoteUsers() {
@@ -324,7 +323,7 @@ public class RTCEngineImpl {
         Logger2.info("QNRTCEngine", "startCameraCapture()");
         if (cameraManager != null) {
             cameraManager.pushImage(null);
-            cameraManager.startCapture(captureConfig.getWidth(), captureConfig.getHeight(), captureConfig.getFrameRate());
+            cameraManager.startCapture2(captureConfig.getWidth(), captureConfig.getHeight(), captureConfig.getFrameRate());
         }
     }
 
@@ -338,7 +337,7 @@ public class RTCEngineImpl {
      */
     public void stopCameraCapture2() {
         Logger2.info("QNRTCEngine", "stopCameraCapture()");
-        cameraManager.stopCapture();
+        cameraManager.stopCapture2();
     }
 
     public void publish2(List<QNLocalTrack> tracks) {
@@ -376,14 +375,14 @@ public class RTCEngineImpl {
 
             tracksProcessed.add((MediaProducer) in);
         }
-        PublishPeer pubPC = getOrCreatePublishPeer();
+        PubTransport pubPC = getOrCreatePublishPeer();
         if (pubPC == null) {
             Logger2.error(TAG, "publish(), fail to create pub-pc!");
             if (callback != null) {
                 callback.onError(21005, "Fail to create pub-pc!");
             }
         } else {
-            pubPC.publish(tracksProcessed, "User", callback);
+            pubPC.addProducers(tracksProcessed, "User", callback);
         }
     }
 
@@ -407,7 +406,7 @@ public class RTCEngineImpl {
                 continue;
             }
 
-            MediaProducer out = peerManager.getProducer(in.getTrackID());
+            MediaProducer out = peerManager.getProducerByTrackId(in.getTrackID());
             if (null != out) {
                 tracksProcessed.add(out);
             } else {
@@ -416,11 +415,11 @@ public class RTCEngineImpl {
         }
         // Uses the cached peer only; nothing is created here. Without an earlier publish,
         // unpublish only logs an error.
-        PublishPeer pubPC = this.publishPeer;
+        PubTransport pubPC = this.publishPeer;
         if (pubPC == null) {
             Logger2.error(TAG, "unpublish(), fail to get pub-pc!");
         } else {
-            pubPC.unpublish(tracksProcessed, "User");
+            pubPC.removeProducers3(tracksProcessed, "User");
         }
     }
 
@@ -440,7 +439,7 @@ public class RTCEngineImpl {
             if (in instanceof MediaProducer) {
                 out = (MediaProducer) in;
             } else {
-                out = peerManager.getProducer(in.getTrackID());
+                out = peerManager.getProducerByTrackId(in.getTrackID());
             }
             if (out != null) {
                 tracksProcessed.add(out);
@@ -448,11 +447,11 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "muteTracks, can't find track, id : " + in.getTrackID());
             }
         }
-        PublishPeer pubPC = this.publishPeer;
+        PubTransport pubPC = this.publishPeer;
         if (pubPC == null) {
             Logger2.error(TAG, "muteTracks(), fail to get pub-pc!");
         } else {
-            pubPC.mute(tracksProcessed);
+            pubPC.muteProducers3(tracksProcessed);
         }
     }
 
@@ -504,11 +503,11 @@ public class RTCEngineImpl {
             return;
         }
 
-        PublishPeer pubPC = getOrCreatePublishPeer();
+        PubTransport pubPC = getOrCreatePublishPeer();
         if (pubPC == null) {
             Logger2.error(TAG, "sendSEIMessage(), fail to create pub-pc!");
         } else {
-            pubPC.sendSei(tracksProcessed, msg, data, repeatCount);
+            pubPC.setLocalVideoSei(tracksProcessed, msg, data, repeatCount);
         }
     }
 
@@ -547,7 +546,7 @@ public class RTCEngineImpl {
                 String userIDTemp = in.getUserID();
                 String trackIDTemp = in.getTrackID();
 
-                RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+                RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
                 if (null != remotePeer) {
                     out = remotePeer.getConsumer(trackIDTemp);
                 }
@@ -560,11 +559,11 @@ public class RTCEngineImpl {
             }
         }
         // The subscribe peer is created on first use and kept until the room closes.
-        SubscribePeer subPC = getOrCreateSubscribePeer();
+        SubTransport subPC = getOrCreateSubscribePeer();
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
-            subPC.subscribe(tracksProcessed, "User");
+            subPC.addConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -590,7 +589,7 @@ public class RTCEngineImpl {
             String userIDTemp = in.getUserID();
             String trackIDTemp = in.getTrackID();
 
-            RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+            RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
             if (null != remotePeer) {
                 out = remotePeer.getConsumer(trackIDTemp);
             }
@@ -600,11 +599,11 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "subscribe, can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = getOrCreateSubscribePeer();
+        SubTransport subPC = getOrCreateSubscribePeer();
         if (subPC == null) {
             Logger2.error(TAG, "subscribe(), fail to create sub-pc!");
         } else {
-            subPC.subscribe(tracksProcessed, "User");
+            subPC.addConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -641,7 +640,7 @@ public class RTCEngineImpl {
                 String userIDTemp = in.getUserID();
                 String trackIDTemp = in.getTrackID();
 
-                RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+                RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
                 if (null != remotePeer) {
                     out = remotePeer.getConsumer(trackIDTemp);
                 }
@@ -652,11 +651,11 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "unsubscribe(), can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = this.subscribePeer;
+        SubTransport subPC = this.subscribePeer;
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
-            subPC.unsubscribe(tracksProcessed, "User");
+            subPC.removeConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -681,7 +680,7 @@ public class RTCEngineImpl {
             String userIDTemp = in.getUserID();
             String trackIDTemp = in.getTrackID();
 
-            RemotePeer remotePeer = peerManager.getRemotePeer(userIDTemp);
+            RemotePeer remotePeer = peerManager.getRemoteUser(userIDTemp);
             if (null != remotePeer) {
                 out = remotePeer.getConsumer(trackIDTemp);
             }
@@ -691,11 +690,11 @@ public class RTCEngineImpl {
                 Logger2.warning(TAG, "unsubscribe(), can't find track, id : " + in.getTrackID());
             }
         }
-        SubscribePeer subPC = this.subscribePeer;
+        SubTransport subPC = this.subscribePeer;
         if (subPC == null) {
             Logger2.error(TAG, "unsubscribe(), fail to get sub-pc!");
         } else {
-            subPC.unsubscribe(tracksProcessed, "User");
+            subPC.removeConsumers2(tracksProcessed, "User");
         }
     }
 
@@ -724,7 +723,7 @@ public class RTCEngineImpl {
 
         RemoteTrackConsumer consumer = getRemoteTrack(track);
         if (consumer != null) {
-            subscribePeer.updateProfiles(new ArrayList(Arrays.asList(consumer)));
+            subscribePeer.updateSubscribeTracks2(new ArrayList(Arrays.asList(consumer)));
         } else {
             Logger2.warning(TAG, "updateRemoteTrackProfile, can't find track, id : " + track.getTrackID());
         }
@@ -761,7 +760,7 @@ public class RTCEngineImpl {
             return;
         }
         if (isConnected()) {
-            peerManager.startDirectStreaming(config);
+            peerManager.createForwardJob(config);
         } else {
             Logger2.warning(TAG, "skip startLiveStreaming, connection hasn't established");
             if (liveStreamingListener != null) {
@@ -791,7 +790,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalMethod.STOP_FORWARD_JOB, message);
+            signaling.sendRequest(SignalType.STOP_FORWARD_JOB, message, null);
             LogReportHelper.getInstance().reportStopForwardJob(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -816,7 +815,7 @@ public class RTCEngineImpl {
             return;
         }
         if (isConnected()) {
-            peerManager.startTranscodingStreaming(config);
+            peerManager.createMergeJob(config);
         } else {
             Logger2.warning(TAG, "skip startLiveStreaming, connection hasn't established");
             if (liveStreamingListener != null) {
@@ -867,7 +866,7 @@ public class RTCEngineImpl {
                 traceNewLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "add", traceNew);
-            signaling.send(SignalMethod.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.sendRequest(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, traceNewLog, null);
         } else {
             Logger2.warning(TAG, "skip setTranscodingLiveStreamingTracks, connection hasn't established");
@@ -908,7 +907,7 @@ public class RTCEngineImpl {
                 mergeTracksLog.put(jsonLog);
             }
             JsonUtil.putValue(message, "remove", mergeTracks);
-            signaling.send(SignalMethod.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
+            signaling.sendRequest(SignalType.UPDATE_MERGE_TRACKS, message, new MergeStreamCallback(streamID));
             LogReportHelper.getInstance().reportUpdateMergeTracks(streamID, null, mergeTracksLog);
         } else {
             Logger2.warning(TAG, "skip removeTranscodingLiveStreamingTracks, connection hasn't established");
@@ -938,7 +937,7 @@ public class RTCEngineImpl {
             if (!TextUtils.isEmpty(config.getStreamID())) {
                 JsonUtil.putValue(message, "id", config.getStreamID());
             }
-            signaling.send(SignalMethod.STOP_MERGE_STREAM, message);
+            signaling.sendRequest(SignalType.STOP_MERGE_STREAM, message, null);
             LogReportHelper.getInstance().reportStopMerge(config.getStreamID());
         } else {
             Logger2.warning(TAG, "skip stopLiveStreaming, connection hasn't established");
@@ -959,11 +958,11 @@ public class RTCEngineImpl {
      * quitCaptureThread, and zoom limits come from the exposure-compensation getters.
      */
     public boolean isCameraFlashOn() {
-        return cameraManager.quitCaptureThread();
+        return cameraManager.turnLightOn();
     }
 
     public void setCameraFlashOn(boolean cameraFlashOn) {
-        cameraManager.setMirror2(cameraFlashOn);
+        cameraManager.setMirror(cameraFlashOn);
     }
 
     public void setCameraPreviewEnabled(boolean enabled) {
@@ -1016,7 +1015,7 @@ public class RTCEngineImpl {
                 surfaceViews.add(surfaceView);
             }
             if (track instanceof QNCameraVideoTrack) {
-                cameraManager.setRenderWindow(surfaceView);
+                cameraManager.addSink(surfaceView);
             } else {
                 ((TrackImpl) track).setVideoSink(surfaceView);
             }
@@ -1045,7 +1044,7 @@ public class RTCEngineImpl {
                 textureViews.add(textureView);
             }
             if (track instanceof QNCameraVideoTrack) {
-                cameraManager.setRenderTextureWindow(textureView);
+                cameraManager.addSink(textureView);
             } else {
                 ((TrackImpl) track).setVideoSink(textureView);
             }
@@ -1081,7 +1080,7 @@ public class RTCEngineImpl {
         if (trackID == null) return;
         if (TextUtils.isEmpty(trackID)) return;
 
-        RemoteTrackConsumer consumer = peerManager.getRemoteTrack(trackID);
+        RemoteTrackConsumer consumer = peerManager.getConsumerByTrackId(trackID);
         if (null != consumer) {
             if (QNTrackKind.AUDIO.equals(consumer.getKind())) {
                 consumer.setRemoteVolume(volume);
@@ -1104,7 +1103,7 @@ public class RTCEngineImpl {
     }
 
     public void setBeautySetting(QNBeautySetting beautySetting) {
-        videoProcessor.setBeautySetting(beautySetting);
+        videoProcessor.setBeautySetting2(beautySetting);
     }
 
     /**
@@ -1112,11 +1111,11 @@ public class RTCEngineImpl {
      * track the frame is dropped without a log.
      */
     public void pushVideoFrame(String trackID, QNVideoFrame frame) {
-        PeerManager peerManager = this.peerManager;
+        RTCRoom peerManager = this.peerManager;
         if (peerManager == null) return;
         if (frame == null) return;
 
-        MediaProducer producer = peerManager.getProducer(trackID);
+        MediaProducer producer = peerManager.getProducerByTrackId(trackID);
         if (null == producer) {
             Logger2.warning(TAG, "pushVideoBuffer(), can't find related producer, id : " + trackID);
             return;
@@ -1172,7 +1171,7 @@ public class RTCEngineImpl {
      * is built muted.
      */
     public QNMicrophoneAudioTrack createMicrophoneAudioTrack(QNMicrophoneAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getPublishedTracks();
+        List<QNTrack> tracks = peerManager.getSubscribedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {
@@ -1197,7 +1196,7 @@ public class RTCEngineImpl {
      * Same single-audio-track rule as the microphone track; the builder is marked as recording.
      */
     public QNCustomAudioTrack createCustomAudioTrack(QNCustomAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getPublishedTracks();
+        List<QNTrack> tracks = peerManager.getSubscribedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {
@@ -1230,7 +1229,7 @@ public class RTCEngineImpl {
                 .setTag(config.getTag());
         captureConfig = config.getVideoCaptureConfig();
         QNCameraVideoTrack track = builder.buildCameraVideoTrack();
-        cameraManager = (CameraVideoTrackSource) ((CameraVideoTrack) track).getVideoSource();
+        cameraManager = (CameraVideoTrackSource) ((CameraVideoTrack) track).getSource();
         // Routes camera frames through the effect manager so beauty and watermark settings apply
         // to them.
         cameraManager.setSourceListener(videoProcessor);
@@ -1259,7 +1258,7 @@ public class RTCEngineImpl {
      */
     public void destroyTrack2(QNTrack track) {
         if (track instanceof MediaProducer) {
-            peerManager.releaseProducer((MediaProducer) track);
+            peerManager.removeProducer((MediaProducer) track);
         } else {
             Logger2.warning(TAG, "destroyTrack(), dummy param");
         }
@@ -1279,8 +1278,8 @@ public class RTCEngineImpl {
         }
     }
 
-    public PeerStats getPeerStatistics() {
-        return peerManager == null ? null : peerManager.getStatistics();
+    public StatsCollector getPeerStatistics() {
+        return peerManager == null ? null : peerManager.getQualityReporter();
     }
 
     public float getAudioLevel() {
@@ -1335,7 +1334,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             notifyError2(error);
         }
     }
@@ -1344,7 +1343,7 @@ public class RTCEngineImpl {
      * The error is always logged and reported, even when no room listener is set; only the
      * listener notification is skipped then.
      */
-    private void notifyError2(EngineError error) {
+    private void notifyError2(RtcError error) {
         if (error == null) return;
         Logger2.error(TAG, "notifyError() " + error.toString());
         LogReportHelper.getInstance().reportSdkError(error.getCode(), error.getMessage());
@@ -1355,7 +1354,7 @@ public class RTCEngineImpl {
         mainHandler.post(() -> notifyRoomError(error));
     }
 
-    private void notifyRoomError(EngineError error) {
+    private void notifyRoomError(RtcError error) {
         if (null != roomCallback) {
             roomCallback.onError(error.getCode(), error.getMessage());
         }
@@ -1375,16 +1374,16 @@ public class RTCEngineImpl {
      * Cached after the first lookup; the room-closed event sets this back to null so the next
      * session gets a fresh peer.
      */
-    private PublishPeer getOrCreatePublishPeer() {
+    private PubTransport getOrCreatePublishPeer() {
         if (publishPeer == null) {
-            publishPeer = peerManager.getPublishPeer();
+            publishPeer = peerManager.createPubTransport();
         }
         return publishPeer;
     }
 
-    private SubscribePeer getOrCreateSubscribePeer() {
+    private SubTransport getOrCreateSubscribePeer() {
         if (subscribePeer == null) {
-            subscribePeer = peerManager.getSubscribePeer();
+            subscribePeer = peerManager.createSubTransport();
         }
         return subscribePeer;
     }
@@ -1423,14 +1422,14 @@ public class RTCEngineImpl {
         }
     }
 
-    public class SignalHandler implements SignalingListener {
+    public class SignalHandler implements ConnectionListener {
 
         private SignalHandler() {
         }
 
         @Override
         public void onConnected() {
-            peerManager.onSignalConnected();
+            peerManager.authenticate();
         }
 
         /**
@@ -1448,7 +1447,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onReconnecting(int reconnectNum, String reason) {
+        public void onError(int reconnectNum, String reason) {
             updateRoomState2(ConnectionState.RECONNECTING, reconnectNum, reason);
         }
 
@@ -1459,17 +1458,17 @@ public class RTCEngineImpl {
          * state change.
          */
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             if (error.getCode() == 20110) {
                 updateRoomState2(ConnectionState.IDLE, 21005, error.getMessage());
                 Logger2.error(TAG, "sdk inner error, " + error.toString());
-                notifyError2(new EngineError(21005, error.getMessage()));
+                notifyError2(new RtcError(21005, error.getMessage()));
                 return;
             }
             if (error.getCode() == 20100) {
                 updateRoomState2(ConnectionState.IDLE, error.getCode(), error.getMessage());
                 Logger2.error(TAG, "sdk inner error, " + error.toString());
-                notifyError2(new EngineError(21001, error.getMessage()));
+                notifyError2(new RtcError(21001, error.getMessage()));
                 return;
             }
 
@@ -1477,7 +1476,7 @@ public class RTCEngineImpl {
         }
     }
 
-    public class PeerEventHandler implements PeerListener {
+    public class PeerEventHandler implements RoomEventListener {
 
         private PeerEventHandler() {
         }
@@ -1503,7 +1502,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onPeerReconnecting(RemotePeer info) {
+        public void onPeerMutedState(RemotePeer info) {
             mainHandler.post(() -> notifyRemoteUserReconnecting(info));
         }
 
@@ -1525,7 +1524,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onUserLeft(RemotePeer info) {
+        public void onPeerUpdated(RemotePeer info) {
             mainHandler.post(() -> notifyRemoteUserLeft(info));
         }
 
@@ -1546,7 +1545,7 @@ public class RTCEngineImpl {
             publishPeer = null;
             subscribePeer = null;
             for (MediaProducer item : trackById.values()) {
-                peerManager.releaseProducer(item);
+                peerManager.removeProducer(item);
             }
             if (captureSession != null) {
                 captureSession.release();
@@ -1568,10 +1567,10 @@ public class RTCEngineImpl {
                 updateRoomState3(ConnectionState.CONNECTED);
             }
             if (publishPeer != null) {
-                publishPeer.onRecovered();
+                publishPeer.onSignalRecover();
             }
             if (subscribePeer != null) {
-                subscribePeer.onRecovered();
+                subscribePeer.onSignalRecover();
             }
         }
 
@@ -1585,7 +1584,7 @@ public class RTCEngineImpl {
          * rest keep their own code. The error is passed on whether or not it is fatal.
          */
         @Override
-        public void onError(EngineError error) {
+        public void onError(RtcError error) {
             if (checkFatalError(error)) {
                 if (error.getCode() == 20300 || error.getCode() == 20110) {
                     updateRoomState2(ConnectionState.IDLE, 21005, error.getMessage());
@@ -1679,11 +1678,11 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onAccessResult(String trackID, EngineError error) {
+        public void onAccessResult(String trackID, RtcError error) {
             mainHandler.post(() -> notifyLiveStartError(error, trackID));
         }
 
-        private void notifyLiveStartError(EngineError error, String streamID) {
+        private void notifyLiveStartError(RtcError error, String streamID) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.START, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamID, info);
@@ -1713,7 +1712,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onPeerUpdated(List<QNTrack> mediaInfoList) {
+        public void onTracksRemoved(List<QNTrack> mediaInfoList) {
             Logger2.info(TAG, "onLocalPublishedFailed()");
             removeLocalTracks(mediaInfoList);
         }
@@ -1759,7 +1758,7 @@ public class RTCEngineImpl {
                     MediaProducer producer = (MediaProducer) item;
                     String trackID = producer.getLocalId();
                     if (trackById.containsKey(trackID)) {
-                        peerManager.releaseProducer(producer);
+                        peerManager.removeProducer(producer);
                         trackById.remove(trackID);
                     }
                 }
@@ -1800,7 +1799,7 @@ public class RTCEngineImpl {
         }
 
         /**
-         * Assumes every track is a RemoteVideoTrackImpl. For each state marked muted, the profile
+         * Assumes every track is a RemoteVideoTrack. For each state marked muted, the profile
          * is reported to that track.
          */
         private void notifySubscribedProfileChanged(String userID, List<QNTrack> tracks) {
@@ -1809,9 +1808,9 @@ public class RTCEngineImpl {
             }
 
             for (QNTrack item : tracks) {
-                RemoteVideoTrackImpl trackTemp = (RemoteVideoTrackImpl) item;
-                if (null != trackTemp.getTrackStates() && !trackTemp.getTrackStates().isEmpty()) {
-                    for (TrackState trackState : trackTemp.getTrackStates()) {
+                RemoteVideoTrack trackTemp = (RemoteVideoTrack) item;
+                if (null != trackTemp.getStats() && !trackTemp.getStats().isEmpty()) {
+                    for (TrackState trackState : trackTemp.getStats()) {
                         if (trackState.isMuted()) {
                             trackTemp.notifyProfileChanged(trackState.getProfile());
                         }
@@ -1857,7 +1856,7 @@ public class RTCEngineImpl {
     /**
      * Error codes that end the session and return the room to IDLE.
      */
-    private boolean checkFatalError(EngineError error) {
+    private boolean checkFatalError(RtcError error) {
         return error.getCode() == 10001 || error.getCode() == 20110 || error.getCode() == 21001 || error.getCode() == 21003 || error.getCode() == 10005 || error.getCode() == 20300 || error.getCode() == 10011 || error.getCode() == 10022 || error.getCode() == 10054;
     }
 
@@ -1865,7 +1864,7 @@ public class RTCEngineImpl {
         this.active = active;
     }
 
-    public class MergeStreamCallback implements SignalingCallback {
+    public class MergeStreamCallback implements RpcCallback {
 
         public String streamId;
 
@@ -1874,7 +1873,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onResult(SignalMethod method, EngineError error, JSONObject data) {
+        public void onResponse(SignalType method, RtcError error, JSONObject data) {
             // A non-zero code reports both an engine error and an UPDATE error for the stream.
             // Code 10082 is shown to the live listener as 21005.
             if (error.getCode() != 0) {
@@ -1894,7 +1893,7 @@ public class RTCEngineImpl {
         }
 
         @Override
-        public void onFailure(SignalMethod method, EngineError error, JSONObject data) {
+        public void onError(SignalType method, RtcError error, JSONObject data) {
             if (liveStreamingListener != null) {
                 QNLiveStreamingErrorInfo info = new QNLiveStreamingErrorInfo(QNLiveStreamingErrorInfo.Type.UPDATE, error.getCode(), error.getMessage());
                 liveStreamingListener.onError(streamId, info);

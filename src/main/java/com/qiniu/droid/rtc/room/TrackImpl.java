@@ -12,8 +12,8 @@ import com.qiniu.droid.rtc.api.TrackState;
 import com.qiniu.droid.rtc.api.TrackStats;
 import com.qiniu.droid.rtc.renderer.audio.AudioFrameRenderer;
 import com.qiniu.droid.rtc.renderer.sink.VideoFrameForwarder;
-import com.qiniu.droid.rtc.utils.HashUtil;
-import com.qiniu.droid.rtc.utils.Logger2;
+import com.qiniu.droid.rtc.support.HashUtil;
+import com.qiniu.droid.rtc.support.Logger2;
 
 import java.math.BigInteger;
 import java.util.Collection;
@@ -73,7 +73,7 @@ public class TrackImpl implements QNTrack {
 
     public void destroy() {
         if (videoSinkProxy != null) {
-            videoSinkProxy.setTarget2((VideoSink) null);
+            videoSinkProxy.setTarget((VideoSink) null);
         }
 
         if (audioRenderer != null) {
@@ -243,7 +243,7 @@ public class TrackImpl implements QNTrack {
 
     public void setVideoSink(VideoSink videoSink) {
         if (videoSinkProxy != null) {
-            videoSinkProxy.setTarget2(videoSink);
+            videoSinkProxy.setTarget(videoSink);
         }
     }
 
@@ -296,22 +296,22 @@ public class TrackImpl implements QNTrack {
                 return null;
             }
 
-            trackStats.frameWidth = (int) getLongStat(lastStats, "frameWidth");
-            trackStats.frameHeight = (int) getLongStat(lastStats, "frameHeight");
+            trackStats.width = (int) getLongStat(lastStats, "frameWidth");
+            trackStats.height = (int) getLongStat(lastStats, "frameHeight");
 
             if (getLongStat(curStats, "frameWidth") > 0) {
-                trackStats.frameWidth = (int) getLongStat(curStats, "frameWidth");
+                trackStats.width = (int) getLongStat(curStats, "frameWidth");
             }
             if (getLongStat(curStats, "frameHeight") > 0) {
-                trackStats.frameHeight = (int) getLongStat(curStats, "frameHeight");
+                trackStats.height = (int) getLongStat(curStats, "frameHeight");
             }
-            if (trackStats.frameWidth == 0 && trackStats.frameHeight == 0) {
+            if (trackStats.width == 0 && trackStats.height == 0) {
                 return null;
             }
 
             trackStats.frameRate = sendRecvStats.frameRate;
-            trackStats.videoBitrate = sendRecvStats.videoBitrate;
-            trackStats.videoLossRate = sendRecvStats.videoLossRate;
+            trackStats.bitrate = sendRecvStats.bitrate;
+            trackStats.videoLostRate = sendRecvStats.videoLostRate;
 
             if (this instanceof MediaProducer) {
                 trackStats.profile = ((MediaProducer) this).getConsumer(ssrc).profile;
@@ -331,7 +331,7 @@ public class TrackImpl implements QNTrack {
 
         } else if ("audio".equals(mediaType)) {
             trackStats.audioBitrate = sendRecvStats.audioBitrate;
-            trackStats.audioLossRate = sendRecvStats.audioLossRate;
+            trackStats.audioLostRate = sendRecvStats.audioLostRate;
 
             Double audioLevel = getDoubleStat(lastStats, "audioLevel");
             if (audioLevel == null) {
@@ -398,7 +398,7 @@ public class TrackImpl implements QNTrack {
 
         String mediaType = getStringStat(curMembers, "mediaType");
         if ("video".equals(mediaType)) {
-            stats.videoBitrate = computeBitrate(curBytes, ssrcStats.lastVideoBytes, elapsedMs);
+            stats.bitrate = computeBitrate(curBytes, ssrcStats.lastVideoBytes, elapsedMs);
             ssrcStats.lastVideoBytes = curBytes;
         } else if ("audio".equals(mediaType)) {
             stats.audioBitrate = computeBitrate(curBytes, ssrcStats.lastAudioBytes, elapsedMs);
@@ -409,25 +409,25 @@ public class TrackImpl implements QNTrack {
         if ("video".equals(mediaType)) {
             ssrcStats.lastVideoPacketsLost = totalPacketLost;
             ssrcStats.lastVideoFraction = recentPacketLost;
-            if (curTimeMS - ssrcStats.videoLossAverage.lastUpdateTime() >= 2000L) {
-                long weight = curTimeMS - ssrcStats.videoLossAverage.lastUpdateTime();
+            if (curTimeMS - ssrcStats.videoLossAverage.getTimestamp() >= 2000L) {
+                long weight = curTimeMS - ssrcStats.videoLossAverage.getTimestamp();
                 ssrcStats.videoLossAverage.update(weight, (float) recentPacketLost);
             }
 
-            double lossRate = ssrcStats.videoLossAverage.getAverage();
-            stats.videoLossRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
+            double lossRate = ssrcStats.videoLossAverage.getValue();
+            stats.videoLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastVideoPackets = recvPackets;
 
         } else {
             ssrcStats.lastAudioPacketsLost = totalPacketLost;
             ssrcStats.lastAudioFraction = recentPacketLost;
-            if (curTimeMS - ssrcStats.audioLossAverage.lastUpdateTime() >= 5000L) {
-                long timeWeight = curTimeMS - ssrcStats.audioLossAverage.lastUpdateTime();
+            if (curTimeMS - ssrcStats.audioLossAverage.getTimestamp() >= 5000L) {
+                long timeWeight = curTimeMS - ssrcStats.audioLossAverage.getTimestamp();
                 ssrcStats.audioLossAverage.update(timeWeight, (float) recentPacketLost);
             }
 
-            double lossRate = ssrcStats.audioLossAverage.getAverage();
-            stats.audioLossRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
+            double lossRate = ssrcStats.audioLossAverage.getValue();
+            stats.audioLostRate = (lossRate < 0) ? 0 : (int) (lossRate * 100);
             ssrcStats.lastAudioPackets = recvPackets;
         }
 
