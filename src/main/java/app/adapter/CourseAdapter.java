@@ -31,7 +31,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
         binding.nameView.setText(bean.getTeacherLevel());
         binding.label1.setText(bean.getCourseStartTime() + "  " + bean.getCourseEndTime());
         // Image is loaded at 126×84 dp converted to pixels for this screen.
-        ImageLoader.loadImageWithSize(binding.avatar, ListUtils.dp2px(x, 126), ListUtils.dp2px(x, 84), bean.getCourseImg());
+        ImageLoader.loadImageWithSize(binding.avatar, ListUtils.dp2px(mContext, 126), ListUtils.dp2px(mContext, 84), bean.getCourseImg());
 
         // 是否免费
         if ("1".equals(bean.getCourseIsFree())) {

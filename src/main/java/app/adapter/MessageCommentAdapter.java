@@ -53,9 +53,9 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageListBean, Bas
         // The divider is hidden under the last row only; adding rows leaves the old last row's
         // divider hidden until it is bound again.
         if (helper.getAdapterPosition() == getData().size() - 1) {
-            binding.divider.setVisibility(View.GONE);
+            binding.view2.setVisibility(View.GONE);
         } else {
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.view2.setVisibility(View.VISIBLE);
         }
     }
 }

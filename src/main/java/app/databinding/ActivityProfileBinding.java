@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout/fragment_mine: slot 0 is the root, slots 1 to 27 the tagged views "binding_1".."binding_27" in the order of the DetailScrollBinding2 constructor.
+ * Binding for layout/fragment_mine: slot 0 is the root, slots 1 to 28 the tagged views "binding_1".."binding_28" in the order of the DetailScrollBinding2 constructor.
  */
 public class ActivityProfileBinding extends DetailScrollBinding2 {
 
@@ -20,7 +20,7 @@ public class ActivityProfileBinding extends DetailScrollBinding2 {
     private long mDirtyFlags = -1L;
 
     public ActivityProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     public ActivityProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,8 @@ public class ActivityProfileBinding extends DetailScrollBinding2 {
             , (TextView) bindings[24]
             , (TextView) bindings[25]
             , (TextView) bindings[26]
-            , (TextView) bindings[27]);
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

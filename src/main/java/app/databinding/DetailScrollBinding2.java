@@ -40,6 +40,7 @@ public abstract class DetailScrollBinding2 extends ViewDataBinding {
     public final TextView tipText;
     public final TextView titleText;
     public final TextView viewCountText;
+    public final TextView upgradeHint;
 
     /**
      * Parameters are grouped by type (images, scroll view, layouts, then twenty-one TextViews),
@@ -47,7 +48,7 @@ public abstract class DetailScrollBinding2 extends ViewDataBinding {
      * any two compiles fine and shows text in the wrong place, so the order here must match every
      * subclass call exactly.
      */
-    public DetailScrollBinding2(Object bindingComponent, View root, int localFieldCount, ImageView backImage, ImageView coverImage, ImageView shareImage, NestedScrollView scrollView, RelativeLayout footerLayout, RelativeLayout headerLayout, TextView addressText, TextView commentCountText, TextView commentText, TextView countText, TextView descText, TextView followText, TextView likeText, TextView originalPriceText, TextView priceText, TextView ratingText, TextView salesText, TextView shareCountText, TextView shopText, TextView statusText, TextView stockText, TextView subtitleText, TextView tagText, TextView timeText, TextView tipText, TextView titleText, TextView viewCountText) {
+    public DetailScrollBinding2(Object bindingComponent, View root, int localFieldCount, ImageView backImage, ImageView coverImage, ImageView shareImage, NestedScrollView scrollView, RelativeLayout footerLayout, RelativeLayout headerLayout, TextView addressText, TextView commentCountText, TextView commentText, TextView countText, TextView descText, TextView followText, TextView likeText, TextView originalPriceText, TextView priceText, TextView ratingText, TextView salesText, TextView shareCountText, TextView shopText, TextView statusText, TextView stockText, TextView subtitleText, TextView tagText, TextView timeText, TextView tipText, TextView titleText, TextView viewCountText, TextView upgradeHint) {
         super(bindingComponent, root, localFieldCount);
         this.addressText = addressText;
         this.backImage = backImage;
@@ -76,5 +77,6 @@ public abstract class DetailScrollBinding2 extends ViewDataBinding {
         this.tipText = tipText;
         this.titleText = titleText;
         this.viewCountText = viewCountText;
+        this.upgradeHint = upgradeHint;
     }
 }

@@ -272,7 +272,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
         } else {
             UserInfoBean userInfo = (UserInfoBean) AccountHelper.getAccountInfo();
             if (isMyOffline) {
-                DrawBillActivity.start(this, courseDetail);
+                DrawBillActivity.launch(this, courseDetail);
             } else {
                 int typeId = userInfo.getMember_type();
                 // is_member 1 with member type 1 to 3 gives pay type 1, other members give 2, and

@@ -60,7 +60,7 @@ public class WebBotDetailsActivity extends BaseActivity<WebPageBinding, HomeView
     /**
      * Passing type 1 makes initView fetch and show the detail for id.
      */
-    public static void startWithTypeAndId(Context context, String url, String des, String title, int type, int id) {
+    public static void start(Context context, String url, String des, String title, int type, int id) {
         Intent starter = new Intent(context, WebBotDetailsActivity.class);
         starter.putExtra("url", url);
         starter.putExtra("des", des);
@@ -74,7 +74,7 @@ public class WebBotDetailsActivity extends BaseActivity<WebPageBinding, HomeView
     /**
      * A null showShare throws NullPointerException when it is unboxed for putExtra.
      */
-    public static void startWithShareFlag(Context context, String url, String des, String title, Boolean showShare) {
+    public static void start(Context context, String url, String des, String title, Boolean showShare) {
         Intent starter = new Intent(context, WebBotDetailsActivity.class);
         starter.putExtra("url", url);
         starter.putExtra("des", des);

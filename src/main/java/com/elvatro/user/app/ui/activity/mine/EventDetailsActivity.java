@@ -47,7 +47,7 @@ public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseV
         skeleton = new ViewHelper();
         // Each listed view gets a skeleton placeholder with the same argument 3.
         skeleton
-                .b(ViewAnimator.create(mBinding.iconView, 3), ViewAnimator.create(mBinding.timeView, 3),
+                .addViews(ViewAnimator.create(mBinding.iconView, 3), ViewAnimator.create(mBinding.timeView, 3),
                         ViewAnimator.create(mBinding.countView, 3), ViewAnimator.create(mBinding.titleView, 3),
                         ViewAnimator.create(mBinding.statusView, 3), ViewAnimator.create(mBinding.thumbView, 3));
 

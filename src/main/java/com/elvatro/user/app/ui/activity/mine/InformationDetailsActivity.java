@@ -316,7 +316,7 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
             e.printStackTrace();
             mBinding.countText.setText("0");
         }
-        HtmlHelper.loadHtml(this, mBinding.contentText, detail.getComment());
+        HtmlHelper.loadHtml(this, mBinding.webView, detail.getComment());
         ImageLoader.loadImageWithHolder(mBinding.shareImage, detail.getAvatar(), 2131231345);
         mBinding.tagText.setText(detail.getNick_name());
         // 点赞信息

@@ -28,7 +28,7 @@ public class RecruitViewModel extends BaseViewModel {
     public final MutableLiveData<List<JobWantedBean>> jobWantedList = new MutableLiveData<>();
     public final MutableLiveData<RecruitBean> recruit = new MutableLiveData<>();
     public final MutableLiveData<JobWantedBean> jobWanted = new MutableLiveData<>();
-    public final r result = new MutableLiveData<>();
+    public final MutableLiveData result = new MutableLiveData<>();
     public final MutableLiveData<List<JobTypeBean>> jobTypes = new MutableLiveData<>();
     public final MutableLiveData<List<RecruitTagBean>> recruitTags = new MutableLiveData<>();
     public final MutableLiveData<Boolean> applyResult = new MutableLiveData<>();
