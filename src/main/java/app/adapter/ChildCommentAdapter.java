@@ -18,6 +18,6 @@ public class ChildCommentAdapter extends BaseQuickAdapter<CourseCommentsBean.Chi
     public void convert(BaseViewHolder holder, CourseCommentsBean.ChildComment childComment) {
         HeadColorTextBinding binding=DataBindingUtil.bind(holder.itemView);
         // The user name and colon are drawn in colour 666669, followed by the comment content.
-        binding.headText.setColoredPrefix(x.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);
+        binding.headText.setColoredPrefix(mContext.getResources().getColor(R.color.color_666669), childComment.getUserName() + ": ", childComment.getContent(), false);
     }
 }

@@ -29,11 +29,11 @@ public class CourseGridAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
         binding.setCourse(item);
         ImageLoader.loadImage(binding.avatarImage,item.getCourseImg());
         // Free means exactly "1"; a null flag throws here.
-        binding.sixthTextView.setVisibility(item.getCourseIsFree().equals("1")?View.GONE:View.VISIBLE);
+        binding.tvCollectState.setVisibility(item.getCourseIsFree().equals("1")?View.GONE:View.VISIBLE);
         if (item.getCourseIsFree().equals("1")){
-            binding.secondTextView.setText("免费");
+            binding.tvFileState.setText("免费");
         }else {
-            binding.secondTextView.setText(item.getCoursePrice());
+            binding.tvFileState.setText(item.getCoursePrice());
         }
 
     }

@@ -23,21 +23,21 @@ public class DaySigninRankAdapter extends BaseQuickAdapter<DaySigninBean, BaseVi
         switch (pos){
             case 0:
                 binding.titleView.setBackgroundResource(R.drawable.ic_first);
-                binding.valueView.setTextColor(x.getResources().getColor(R.color.color_white));
+                binding.valueView.setTextColor(mContext.getResources().getColor(R.color.color_white));
                 break;
             case 1:
                 binding.titleView.setBackgroundResource(R.drawable.ic_second);
-                binding.valueView.setTextColor(x.getResources().getColor(R.color.color_white));
+                binding.valueView.setTextColor(mContext.getResources().getColor(R.color.color_white));
 
                 break;
             case 2:
                 binding.titleView.setBackgroundResource(R.drawable.ic_third);
-                binding.valueView.setTextColor(x.getResources().getColor(R.color.color_white));
+                binding.valueView.setTextColor(mContext.getResources().getColor(R.color.color_white));
 
                 break;
             default:
                 binding.titleView.setText(""+(holder.getAdapterPosition()+1));
-                binding.valueView.setTextColor(x.getResources().getColor(R.color.color_626366));
+                binding.valueView.setTextColor(mContext.getResources().getColor(R.color.color_626366));
                 break;
         }
         ImageLoader.loadAvatar(binding.iconView, daySigninBean.getAvatar(), R.drawable.avatar);

@@ -25,8 +25,8 @@ public class ExamAdapter2 extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, ExamBean item) {
         AbstractThreeTextListBinding binding = (AbstractThreeTextListBinding) DataBindingUtil.bind(helper.itemView);
-        binding.thirdTextView.setText(item.getSubject() + "(" + item.getScore() + "分)");
-        binding.secondTextView.setText(item.getIndex() + "");
+        binding.tvDate.setText(item.getSubject() + "(" + item.getScore() + "分)");
+        binding.tvSecond.setText(item.getIndex() + "");
         // The option list is rebuilt on every bind and replaces whatever the item held, so
         // selection state comes only from getOptions().
         List<ExamOptionsBean> options = new ArrayList<>();
@@ -73,7 +73,7 @@ public class ExamAdapter2 extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
         ExamOptionAdapter adapter = new ExamOptionAdapter();
         binding.recyclerView.setAdapter(adapter);
         adapter.setNewData(item.getExamOption());
-        binding.firstTextView.setText("正确答案：" + item.getAnswers());
+        binding.tvFirst.setText("正确答案：" + item.getAnswers());
 
     }
 }

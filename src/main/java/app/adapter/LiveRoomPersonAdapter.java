@@ -26,43 +26,43 @@ public class LiveRoomPersonAdapter extends BaseQuickAdapter<LiveRoomPersonBean, 
     @Override
     public void convert(BaseViewHolder helper, LiveRoomPersonBean item) {
         AbstractFourImageBinding binding = (AbstractFourImageBinding) DataBindingUtil.bind(helper.itemView);
-        binding.textView.setText(item.getName());
+        binding.tvDelete.setText(item.getName());
         // Type 0 hides the second icon; any other type shows it and makes it clickable.
         if (item.getType() == 0) {
-            binding.secondImageView.setVisibility(View.GONE);
+            binding.ivSecond.setVisibility(View.GONE);
         } else {
-            binding.secondImageView.setVisibility(View.VISIBLE);
+            binding.ivSecond.setVisibility(View.VISIBLE);
             helper.addOnClickListener(R.id.second_image_view);
         }
         if (TextUtils.isEmpty(item.getName())) {
-            binding.relativeLayout.setBackgroundColor(mContext.getResources().getColor(R.color.color_10181818));
-            binding.linearLayout.setVisibility(View.GONE);
-            binding.textView.setVisibility(View.GONE);
+            binding.rlUpload.setBackgroundColor(mContext.getResources().getColor(R.color.color_10181818));
+            binding.llScan.setVisibility(View.GONE);
+            binding.tvDelete.setVisibility(View.GONE);
 
         } else {
-            binding.relativeLayout.setBackgroundColor(Color.parseColor("#444446"));
-            binding.textView.setVisibility(View.VISIBLE);
-            binding.textView.setText(item.getName());
-            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.rlUpload.setBackgroundColor(Color.parseColor("#444446"));
+            binding.tvDelete.setVisibility(View.VISIBLE);
+            binding.tvDelete.setText(item.getName());
+            binding.llScan.setVisibility(View.VISIBLE);
             helper.addOnClickListener(R.id.third_image_view);
             helper.addOnClickListener(R.id.fourth_image_view);
             // Selected means off: the camera and mic icons are selected when video or voice is not
             // active.
             if (item.isVideo()) {
-                binding.thirdImageView.setSelected(false);
+                binding.ivThird.setSelected(false);
             } else {
-                binding.thirdImageView.setSelected(true);
+                binding.ivThird.setSelected(true);
             }
             if (item.isVoice()) {
-                binding.fourthImageView.setSelected(false);
+                binding.ivFourth.setSelected(false);
             } else {
-                binding.fourthImageView.setSelected(true);
+                binding.ivFourth.setSelected(true);
             }
         }
 
         // An image id of 0 skips loading, so a recycled tile keeps its earlier image.
         if (item.getImg() != 0) {
-            ImageLoader.loadResourceImage(binding.firstImageView, item.getImg());
+            ImageLoader.loadResourceImage(binding.ivFirst, item.getImg());
         }
 
     }

@@ -37,7 +37,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
             ImageLoader.loadImage(binding.avatar,item.getNotification_title());
             binding.text7.setText(item.getNotification_title());
             binding.text1.setText(item.getNotification_text());
-            ImageLoader.loadRoundImage(z.getContext(),item.getNotification_img(),binding.avatar,8);
+            ImageLoader.loadRoundImage(mRecyclerView.getContext(),item.getNotification_img(),binding.avatar,8);
             helper.addOnClickListener(R.id.layout_root);
             // Read state is set in both branches so recycled rows do not keep a stale selection.
             if (item.getIs_read().equals("1")){

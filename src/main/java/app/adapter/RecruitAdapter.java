@@ -29,14 +29,14 @@ public class RecruitAdapter extends BaseQuickAdapter<RecruitBean, BaseViewHolder
     public void convert(BaseViewHolder helper, RecruitBean item) {
         AbstractRecyclerTextBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.executePendingBindings();
-        binding.secondTextView.setText("招聘岗位: "+item.getPosition());
-        binding.thirdTextView.setText(item.getPay_min()+"k-"+item.getPay_max()+"k");
-        binding.firstTextView.setText(item.getCompany_name());
-        binding.avatarImage.setText(item.getAddress());
-        binding.fifthTextView.setText(item.getCreate_time());
+        binding.tvSecond.setText("招聘岗位: "+item.getPosition());
+        binding.tvThird.setText(item.getPay_min()+"k-"+item.getPay_max()+"k");
+        binding.tvFirst.setText(item.getCompany_name());
+        binding.tvFourth.setText(item.getAddress());
+        binding.tvFifth.setText(item.getCreate_time());
         // A new layout manager and adapter are built on every bind, so nothing from a recycled
         // row's tag list carries over.
-        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(x));
+        binding.recyclerView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(mContext));
         BaseQuickAdapter<RecruitTagBean, BaseViewHolder> adapter = new RecruitTagAdapter2();
         binding.recyclerView.setAdapter(adapter);
         // Nested scrolling is off so the inner list scrolls with the outer one.

@@ -21,7 +21,7 @@ public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseVie
     public void convert(BaseViewHolder holder, RoomInfoBean roomInfoBean) {
         RoomDetailBinding binding= DataBindingUtil.bind(holder.itemView);
         binding.setRoomInfo(roomInfoBean);
-        Glide.with(x).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
+        Glide.with(mContext).load(roomInfoBean.getRoomImg()).centerCrop().into(binding.coverImage);
         binding.divider.setAlpha(0.4f);
         binding.locationText.setText("讲师:"+roomInfoBean.getTeacherData().getNickName());
         binding.countText.setText(TimeUtil.formatToMonthDay(roomInfoBean.getRoomStartTimeApply()));

@@ -29,38 +29,38 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
 
         // The first row hides its separator and image; every other row shows them.
         if (holder.getAdapterPosition() == 0) {
-            binding.separatorView.setVisibility(View.GONE);
-            binding.imageView.setVisibility(View.GONE);
+            binding.vUnderLine.setVisibility(View.GONE);
+            binding.ivAction.setVisibility(View.GONE);
         } else {
-            binding.separatorView.setVisibility(View.VISIBLE);
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.vUnderLine.setVisibility(View.VISIBLE);
+            binding.ivAction.setVisibility(View.VISIBLE);
         }
 
         // Each field keeps its current watcher in a view tag; it is removed before setText so that
         // filling a recycled row does not write this bean's text into the previous bean.
-        if (binding.firstEditText.getTag(R.id.etLable) instanceof TextWatcher) {
-            binding.firstEditText.removeTextChangedListener((TextWatcher) binding.firstEditText.getTag(R.id.etLable));
+        if (binding.etName.getTag(R.id.etLable) instanceof TextWatcher) {
+            binding.etName.removeTextChangedListener((TextWatcher) binding.etName.getTag(R.id.etLable));
         }
-        if (binding.thirdEditText.getTag(R.id.etNumber) instanceof TextWatcher) {
-            binding.thirdEditText.removeTextChangedListener((TextWatcher) binding.thirdEditText.getTag(R.id.etNumber));
+        if (binding.etValue.getTag(R.id.etNumber) instanceof TextWatcher) {
+            binding.etValue.removeTextChangedListener((TextWatcher) binding.etValue.getTag(R.id.etNumber));
         }
-        if (binding.firstTextView.getTag(R.id.etName) instanceof TextWatcher) {
-            binding.firstTextView.removeTextChangedListener((TextWatcher) binding.firstTextView.getTag(R.id.etName));
+        if (binding.tvLabel.getTag(R.id.etName) instanceof TextWatcher) {
+            binding.tvLabel.removeTextChangedListener((TextWatcher) binding.tvLabel.getTag(R.id.etName));
         }
-        if (binding.secondTextView.getTag(R.id.etPrice) instanceof TextWatcher) {
-            binding.secondTextView.removeTextChangedListener((TextWatcher) binding.secondTextView.getTag(R.id.etPrice));
+        if (binding.tvUnit.getTag(R.id.etPrice) instanceof TextWatcher) {
+            binding.tvUnit.removeTextChangedListener((TextWatcher) binding.tvUnit.getTag(R.id.etPrice));
         }
-        if (binding.secondEditText.getTag(R.id.etEndTime) instanceof TextWatcher) {
-            binding.secondEditText.removeTextChangedListener((TextWatcher) binding.secondEditText.getTag(R.id.etEndTime));
+        if (binding.etData.getTag(R.id.etEndTime) instanceof TextWatcher) {
+            binding.etData.removeTextChangedListener((TextWatcher) binding.etData.getTag(R.id.etEndTime));
         }
 
         // Text is set only after the old watchers are gone and before the new ones are added, so
         // loading values never fires a setter.
-        binding.firstEditText.setText(bean.getCompany());
-        binding.thirdEditText.setText(bean.getOccupation());
-        binding.firstTextView.setText(bean.getExper_start_time());
-        binding.secondTextView.setText(bean.getExper_end_time());
-        binding.secondEditText.setText(bean.getExper_desc());
+        binding.etName.setText(bean.getCompany());
+        binding.etValue.setText(bean.getOccupation());
+        binding.tvLabel.setText(bean.getExper_start_time());
+        binding.tvUnit.setText(bean.getExper_end_time());
+        binding.etData.setText(bean.getExper_desc());
 
         // Child clicks are registered on these ids, so taps on them reach the owner's child-click
         // listener.
@@ -85,10 +85,10 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
                 bean.setCompany(s.toString());
             }
         };
-        binding.firstEditText.addTextChangedListener(nameWatcher);
+        binding.etName.addTextChangedListener(nameWatcher);
         // The tag ids act only as storage keys; each field must use the same key here as in the
         // removal step above, or its watchers pile up.
-        binding.firstEditText.setTag(R.id.etLable, nameWatcher);
+        binding.etName.setTag(R.id.etLable, nameWatcher);
 
 
         // 职业
@@ -108,9 +108,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
                 bean.setOccupation(s.toString());
             }
         };
-        binding.thirdEditText.addTextChangedListener(numberWatcher);
+        binding.etValue.addTextChangedListener(numberWatcher);
         // Occupation field watcher, stored under etNumber.
-        binding.thirdEditText.setTag(R.id.etNumber, numberWatcher);
+        binding.etValue.setTag(R.id.etNumber, numberWatcher);
 
 
         // 开始时间
@@ -130,9 +130,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
                 bean.setExper_start_time(s.toString());
             }
         };
-        binding.firstTextView.addTextChangedListener(startTimeWatcher);
+        binding.tvLabel.addTextChangedListener(startTimeWatcher);
         // Start-time view watcher, stored under etName.
-        binding.firstTextView.setTag(R.id.etName, startTimeWatcher);
+        binding.tvLabel.setTag(R.id.etName, startTimeWatcher);
 
 
         // 结束时间
@@ -152,9 +152,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
                 bean.setExper_end_time(s.toString());
             }
         };
-        binding.secondTextView.addTextChangedListener(endTimeWatcher);
+        binding.tvUnit.addTextChangedListener(endTimeWatcher);
         // End-time view watcher, stored under etPrice.
-        binding.secondTextView.setTag(R.id.etPrice, endTimeWatcher);
+        binding.tvUnit.setTag(R.id.etPrice, endTimeWatcher);
 
         // 工作描述
         TextWatcher endDescWatcher = new TextWatcher() {
@@ -173,9 +173,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
                 bean.setExper_desc(s.toString());
             }
         };
-        binding.secondEditText.addTextChangedListener(endDescWatcher);
+        binding.etData.addTextChangedListener(endDescWatcher);
         // Description field watcher, stored under etEndTime.
-        binding.secondEditText.setTag(R.id.etEndTime, endDescWatcher);
+        binding.etData.setTag(R.id.etEndTime, endDescWatcher);
 
     }
 

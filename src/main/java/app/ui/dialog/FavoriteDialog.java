@@ -48,9 +48,9 @@ public class FavoriteDialog extends BaseDialog implements View.OnClickListener {
         binding = DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
 
-        binding.tvAction.setText(!TextUtils.isEmpty(title) ? title : "取消收藏");
-        binding.thirdAction.setVisibility(View.GONE);
-        binding.secondAction.setVisibility(View.GONE);
+        binding.titleText.setText(!TextUtils.isEmpty(title) ? title : "取消收藏");
+        binding.subtitleText.setVisibility(View.GONE);
+        binding.actionText.setVisibility(View.GONE);
     }
 
     public FavoriteDialog setConfirmListener(View.OnClickListener confirmListener) {
@@ -67,9 +67,9 @@ public class FavoriteDialog extends BaseDialog implements View.OnClickListener {
         if (id == 2131363581) {
             dismiss();
             if (confirmListener != null) {
-                // Callers receive binding.tvAction, not the clicked view, so they should not
+                // Callers receive binding.titleText, not the clicked view, so they should not
                 // branch on the view id.
-                confirmListener.onClick(binding.tvAction);
+                confirmListener.onClick(binding.titleText);
             }
         } else if (id == R.id.tv_cancel) {
             dismiss();

@@ -70,7 +70,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 selectedCount++;
             }
         }
-        binding.textView.setText("确认选择（" + selectedCount + "）");
+        binding.tvEdit.setText("确认选择（" + selectedCount + "）");
     }
 
 
@@ -118,8 +118,8 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                     }
                 }
 
-                binding.checkBox.setSelected(isSelectAll);
-                binding.textView.setText("确认选择（" + selectedCount + "）");
+                binding.cbAction.setSelected(isSelectAll);
+                binding.tvEdit.setText("确认选择（" + selectedCount + "）");
                 String logMessage = "initRecycleView: " + selectedPersons.toString();
             }
         });
@@ -161,8 +161,8 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 } else {
                     selectedCount = 0;
                 }
-                binding.checkBox.setSelected(isSelectAll);
-                binding.textView.setText("确认选择（" + selectedCount + "）");
+                binding.cbAction.setSelected(isSelectAll);
+                binding.tvEdit.setText("确认选择（" + selectedCount + "）");
                 break;
             case R.id.tv_cancel:
             case R.id.tv_choice_all:
