@@ -20,7 +20,7 @@ public class AdviserAdapter extends BaseQuickAdapter<GetAdviserBean, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, GetAdviserBean item) {
         AbstractRelativeTextBinding binding = (AbstractRelativeTextBinding) DataBindingUtil.bind(helper.itemView);
-        binding.initViews();
+        binding.executePendingBindings();
         // getSelected() must not return a null Boolean, or unboxing throws.
         binding.relativeLayout.setSelected(item.getSelected());
         binding.textView.setText(item.getNick_name());

@@ -23,7 +23,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean, BaseView
     public void convert(BaseViewHolder holder, CourseListBean listBean) {
         IconTextBinding4 binding4 = DataBindingUtil.bind(holder.itemView);
         binding4.labelText.setText(listBean.getCourseName());
-        ImageLoader.loadImage(binding4.iconImage,listBean.getImage());
+        ImageLoader.loadResourceImage(binding4.iconImage,listBean.getImage());
 
     }
 }

@@ -20,7 +20,7 @@ public class MeetingAdapter extends BaseQuickAdapter<MeetingBean, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, MeetingBean item) {
         ImageTextOverlayBinding binding = (ImageTextOverlayBinding) DataBindingUtil.bind(helper.itemView);
-        binding.initViews();
+        binding.executePendingBindings();
         binding.textTwo.setText(item.getRoom_sn());
         // Concatenating with "" lets the end time be a non-string and still renders null as
         // "null".

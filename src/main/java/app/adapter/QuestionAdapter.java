@@ -28,7 +28,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionAndAnswerBean, Bas
     @Override
     public void convert(BaseViewHolder helper, QuestionAndAnswerBean item) {
         ImageTextListBinding binding = (ImageTextListBinding) DataBindingUtil.bind(helper.itemView);
-        binding.initViews();
+        binding.executePendingBindings();
         ConsultationBean user_data = item.getUser_data();
         // A missing asker leaves the avatar and name from whatever row was bound before.
         if (user_data != null) {

@@ -19,7 +19,7 @@ public class DetailHeaderBinding extends ProfileDetailBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // The slots run from 1 to 15, so mapBindings needs an array of 16.
+        // The slots run from 1 to 16, so mapBindings needs an array of 17.
         viewIdMap.put(2131362455, 1);
         viewIdMap.put(2131362682, 2);
         viewIdMap.put(R.id.tv_title, 3);
@@ -35,6 +35,7 @@ public class DetailHeaderBinding extends ProfileDetailBinding2 {
         viewIdMap.put(2131363670, 13);
         viewIdMap.put(2131363833, 14);
         viewIdMap.put(2131363621, 15);
+        viewIdMap.put(R.id.comment_text, 16);
     }
     /**
      * The root is kept here rather than passed to the superclass, which takes only slots 1 to 15.
@@ -47,8 +48,8 @@ public class DetailHeaderBinding extends ProfileDetailBinding2 {
     public long dirtyFlags = -1;
 
     public DetailHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        // 16 is the highest slot (15) plus one; keep it in step with viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includeBindings, viewIdMap));
+        // 17 is the highest slot (16) plus one; keep it in step with viewIdMap.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includeBindings, viewIdMap));
     }
 
     @Override
@@ -110,6 +111,7 @@ public class DetailHeaderBinding extends ProfileDetailBinding2 {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[16]
             );
                 this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's tag, then setRootTag ties this binding to the view.

@@ -28,6 +28,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
     public final TextView fansText;
     public final TextView likeText;
     public final TextView visitText;
+    public final TextView commentText;
 
     /**
      * 构造方法
@@ -51,7 +52,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
      * @param likeText 喜欢文本
      * @param visitText 访问文本
      */
-    public ProfileDetailBinding2(Object bindingComponent, View root, int localFieldCount, EaseImageView avatar, LinearLayout headerLayout, LinearLayout infoLayout, LinearLayout statLayout, LinearLayout actionLayout, TextView nameText, TextView levelText, TextView genderText, TextView ageText, TextView cityText, TextView signText, TextView followText, TextView fansText, TextView likeText, TextView visitText) {
+    public ProfileDetailBinding2(Object bindingComponent, View root, int localFieldCount, EaseImageView avatar, LinearLayout headerLayout, LinearLayout infoLayout, LinearLayout statLayout, LinearLayout actionLayout, TextView nameText, TextView levelText, TextView genderText, TextView ageText, TextView cityText, TextView signText, TextView followText, TextView fansText, TextView likeText, TextView visitText, TextView commentText) {
         // The fifteen view references are assigned once after the base constructor, in the
         // declared order.
         super(bindingComponent, root, localFieldCount);
@@ -71,5 +72,6 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         this.fansText = fansText;
         this.likeText = likeText;
         this.visitText = visitText;
+        this.commentText = commentText;
     }
 }

@@ -203,7 +203,7 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
                         }
                         break;
                     case R.id.tv_desc:
-                        WebBotDetailsActivity.launch(CourseDetailFragment.this.getContext(), null, videoAdapter.getItem(position).getVideo_desc(), "文稿详情");
+                        WebBotDetailsActivity.start(CourseDetailFragment.this.getContext(), null, videoAdapter.getItem(position).getVideo_desc(), "文稿详情");
                         break;
                 }
             }

@@ -81,9 +81,9 @@ public class AdviserSelectDialog extends BaseDialog implements View.OnClickListe
 
         adviserAdapter = new AdviserAdapter();
 
-        binding.rvAdviser.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvAdviser.setAdapter(adviserAdapter);
-        adviserAdapter.setList(advisers);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adviserAdapter);
+        adviserAdapter.setNewData(advisers);
 
         adviserAdapter.setOnItemClickListener((adapter, view, position) -> onAdviserItemSelected(adapter, view, position));
     }

@@ -96,7 +96,7 @@ public class PersonSelectDialog extends BaseDialog implements View.OnClickListen
         } else if (userType == 2) {
             list.add(new OfflineCourseSignUpBean("单位会员报名", true));
         }
-        personAdapter.setList(list);
+        personAdapter.setNewData(list);
     }
 
     /**
@@ -117,7 +117,7 @@ public class PersonSelectDialog extends BaseDialog implements View.OnClickListen
                 sponsorAudienceBeans.add(new SponsorAudienceBean("" + bean.getUser_id(), bean.getNick_name(), bean.getMobile()));
             }
         }
-        sponsorAdapter.setList(sponsorAudienceBeans);
+        sponsorAdapter.setNewData(sponsorAudienceBeans);
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,11 +1,13 @@
 package com.elvatro.user.app.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import org.litepal.crud.LitePalSupport;
 
 /**
  * 本地数据库中的已下载课程视频, 按 userId 区分用户
  */
-public class CourseDbBean extends LitePalSupport {
+public class CourseDbBean extends LitePalSupport implements MultiItemEntity {
     private int id;
     private String userId;
     private String courseId;
@@ -110,5 +112,11 @@ public class CourseDbBean extends LitePalSupport {
 
     public void setParam2(String param2) {
         this.param2 = param2;
+    }
+
+    // type "0" 为金课视频 (course_item_4), "1" 为专家课视频 (course_item_6)
+    @Override
+    public int getItemType() {
+        return Integer.parseInt(type);
     }
 }

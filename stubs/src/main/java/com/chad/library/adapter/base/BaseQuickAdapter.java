@@ -95,14 +95,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int addHeaderView(View header) {
+        return addHeaderView(header, -1);
+    }
+
+    /** index -1 appends; otherwise the header goes in at that place among the headers. */
+    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        mHeaderLayout.addView(header);
+        if (index < 0 || index > mHeaderLayout.getChildCount()) {
+            index = mHeaderLayout.getChildCount();
+        }
+        mHeaderLayout.addView(header, index);
         notifyDataSetChanged();
-        return mHeaderLayout.getChildCount() - 1;
+        return index;
     }
 
     public int addFooterView(View footer) {

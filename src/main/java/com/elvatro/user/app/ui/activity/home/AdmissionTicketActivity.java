@@ -54,9 +54,9 @@ public class AdmissionTicketActivity extends BaseActivity<BaseRecyclerTopBarBind
 
     public final void setupRecycler() {
         adapter = new OfflineCourseDetailAdapter();
-        mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.mRecyclerView.setAdapter(adapter);
-        adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.mRecyclerView));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(adapter);
+        adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
     }
 
     public final void observeData() {
@@ -76,12 +76,12 @@ public class AdmissionTicketActivity extends BaseActivity<BaseRecyclerTopBarBind
         if (bean.getData() != null) {
             adapter.setNewData(bean.getData());
             try {
-                mBinding.tvTip.setText("您有" + bean.getTotal() + "张参会门票，请确定要打印的门票！");
+                mBinding.titleView.setText("您有" + bean.getTotal() + "张参会门票，请确定要打印的门票！");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.titleView.setVisibility(View.GONE);
         }
     }
 
@@ -90,6 +90,6 @@ public class AdmissionTicketActivity extends BaseActivity<BaseRecyclerTopBarBind
      * to.
      */
     private void openDrawBill(BaseQuickAdapter adapter, View view, int position) {
-        DrawBillActivity.start(this, (CourseOfflineDetailBean) this.adapter.getData().get(position));
+        DrawBillActivity.launch(this, (CourseOfflineDetailBean) this.adapter.getData().get(position));
     }
 }

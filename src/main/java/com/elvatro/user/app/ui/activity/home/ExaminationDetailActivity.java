@@ -100,7 +100,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
                 ViewAnimator.create(mBinding.dateText, 7),
                 ViewAnimator.create(mBinding.statusText, 7),
                 ViewAnimator.create(mBinding.titleText, 7),
-                ViewAnimator.create(mBinding.passScoreText, 7),
+                ViewAnimator.create(mBinding.detailText, 7),
                 ViewAnimator.create(mBinding.nameText, 7),
                 ViewAnimator.create(mBinding.remarkText, 7),
                 ViewAnimator.create(mBinding.countText, 7));
@@ -161,9 +161,9 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
                     mBinding.headerLayout.setVisibility(View.GONE);
                 }
                 // 将分类后的考题列表设置给相应的适配器。
-                singleAdapter.setOptions(singleChoiceList);
-                multiAdapter.setOptions(multiChoiceList);
-                judgeAdapter.setOptions(judgeList);
+                singleAdapter.setNewData(singleChoiceList);
+                multiAdapter.setNewData(multiChoiceList);
+                judgeAdapter.setNewData(judgeList);
             }
         });
 
@@ -186,7 +186,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
         if (passScore == null) {
             passScore = "";
         }
-        mBinding.passScoreText.setText("及格:" + passScore + "分");
+        mBinding.detailText.setText("及格:" + passScore + "分");
         mBinding.remarkText.setText("分");
     }
 
@@ -242,9 +242,9 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
                 }
             }
 
-            singleResultAdapter.setOptions(singleChoiceList);
-            multiResultAdapter.setOptions(multiChoiceList);
-            judgeResultAdapter.setOptions(judgeList);
+            singleResultAdapter.setNewData(singleChoiceList);
+            multiResultAdapter.setNewData(multiChoiceList);
+            judgeResultAdapter.setNewData(judgeList);
 
         }
     }

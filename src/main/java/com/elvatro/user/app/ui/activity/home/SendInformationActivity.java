@@ -335,7 +335,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                 spacingDecoration = new SpacingItemDecoration(itemSpacing, itemSpacing, 0, 0);
                 mBinding.recyclerView.addItemDecoration(spacingDecoration);
                 mBinding.recyclerView.setLayoutManager(layoutManager);
-                mediaAdapter.setData(mediaList);
+                mediaAdapter.setNewData(mediaList);
                 mediaAdapter.notifyDataSetChanged();
             }
         }
@@ -399,7 +399,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
         myLocalMedia.setDefaultAdd(true);
         myLocalMedia.setMimeType("image/jpeg"); //图片
         mediaList.add(myLocalMedia);
-        mediaAdapter.setData(mediaList);
+        mediaAdapter.setNewData(mediaList);
         mediaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter od, View view, int position) {
@@ -438,7 +438,7 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                 myLocalMedia.setDefaultAdd(true);
                 myLocalMedia.setMimeType("image/jpeg"); //图片
                 mediaList.add(myLocalMedia);
-                mediaAdapter.setData(mediaList);
+                mediaAdapter.setNewData(mediaList);
             }
 
         });
