@@ -44,7 +44,7 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
     public TbsReaderView readerView;
     @Override
     public void onDestroy() {
-        mBinding.frameLayout.removeAllViews();
+        mBinding.contentFrame.removeAllViews();
         if (readerView!=null)
             readerView.onStop();
         super.onDestroy();
@@ -72,7 +72,7 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
                 ||getExtension(fileName).equalsIgnoreCase("gif")){
             ImageView imageView=new ImageView(this);
             ImageLoader.loadImage(imageView,filePath);
-            mBinding.frameLayout.addView(imageView);
+            mBinding.contentFrame.addView(imageView);
             imageView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -196,7 +196,7 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
                 // TbsReaderView needs a temp directory; the storage root is passed.
                 bundle.putString("tempPath", Environment.getExternalStorageDirectory().getPath());
                 readerView=new TbsReaderView(ShowFileActivity.this,readerCallback);
-                mBinding.frameLayout.addView(readerView);
+                mBinding.contentFrame.addView(readerView);
                 // openFile runs only when preOpen accepts the extension; otherwise the reader view
                 // stays empty.
                 if(readerView.preOpen(getExtension(savedPath),false)){

@@ -71,7 +71,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         viewHelper.addViews(
                 ViewAnimator.create(mBinding.secondaryImage, 2),
                 ViewAnimator.create(mBinding.footerText, 7),
-                ViewAnimator.create(mBinding.phoneText, 7),
+                ViewAnimator.create(mBinding.noteText, 7),
                 ViewAnimator.create(mBinding.titleText, 7),
                 ViewAnimator.create(mBinding.primaryImage, 2),
                 ViewAnimator.create(mBinding.avatarImage, 7),
@@ -142,7 +142,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
                 if (beanList.get(i).getStatus().equals("1")) {
                     addressId = beanList.get(i).getId();
                     mBinding.footerText.setText(beanList.get(i).getUserName());
-                    mBinding.phoneText.setText(beanList.get(i).getPhone());
+                    mBinding.noteText.setText(beanList.get(i).getPhone());
                     mBinding.titleText.setText(beanList.get(i).getProvinceName() + beanList.get(i).getCityName() + beanList.get(i).getAreaName() + " " + beanList.get(i).getAddress());
                 }
             }
@@ -226,7 +226,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
                     mBinding.contentText.setVisibility(View.GONE);
                     addressId = addressInfoBean.getId();
                     mBinding.footerText.setText(addressInfoBean.getUserName());
-                    mBinding.phoneText.setText(addressInfoBean.getPhone());
+                    mBinding.noteText.setText(addressInfoBean.getPhone());
                     mBinding.titleText.setText(addressInfoBean.getProvinceName() + addressInfoBean.getCityName() + addressInfoBean.getAreaName() + " " + addressInfoBean.getAddress());
 
                 }

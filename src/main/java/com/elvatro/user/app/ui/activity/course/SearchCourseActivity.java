@@ -118,20 +118,20 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
         mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         if (courseType == 0) {
             courseAdapter = new CourseAdapter3();
-            mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
+            mBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
+            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.itemList));
             courseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     GoldCourseDetailActivity.launch(SearchCourseActivity.this, courseAdapter.getItem(position).getCourseId());
                 }
             });
-            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
-            mBinding.recyclerView.setAdapter(courseAdapter);
+            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.itemList));
+            mBinding.itemList.setAdapter(courseAdapter);
         } else if (courseType == 1) {
             examAdapter = new ExamListAdapter();
-            mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            examAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
+            mBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
+            examAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.itemList));
             examAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -146,10 +146,10 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
 
                 }
             });
-            mBinding.recyclerView.setAdapter(examAdapter);
+            mBinding.itemList.setAdapter(examAdapter);
         } else if (courseType == 2) {
             courseAdapter = new CourseAdapter3();
-            mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
             courseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -158,8 +158,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                     GoldCourseDetailActivity.launch(SearchCourseActivity.this, bean.getCourseId());
                 }
             });
-            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.recyclerView));
-            mBinding.recyclerView.setAdapter(courseAdapter);
+            courseAdapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.itemList));
+            mBinding.itemList.setAdapter(courseAdapter);
         }
     }
 

@@ -125,12 +125,12 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
         spanBuilder.setSpan(httpColor, 0, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         sBuilder.append("本人已阅读并同意").append(spanBuilder);
-        mBinding.labelFour.append(sBuilder);
+        mBinding.tvFour.append(sBuilder);
 
         //设置labelFour内容可点击
-        mBinding.labelFour.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.tvFour.setMovementMethod(LinkMovementMethod.getInstance());
         //取消labelFour内容点击的背景色
-        mBinding.labelFour.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent));
+        mBinding.tvFour.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent));
 
     }
 
@@ -192,7 +192,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
                 // The bounds must be set explicitly, because setCompoundDrawables does not size
                 // the drawable itself.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
-                mBinding.labelFour.setCompoundDrawables(drawable, null, null, null);
+                mBinding.tvFour.setCompoundDrawables(drawable, null, null, null);
                 break;
         }
     }
@@ -243,7 +243,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
         if (bean == null) {
             return;
         }
-        mBinding.labelThree.setText(bean.getCoinBalance());
+        mBinding.tvThree.setText(bean.getCoinBalance());
     }
 
     /**

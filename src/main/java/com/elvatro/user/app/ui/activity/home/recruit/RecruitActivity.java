@@ -65,7 +65,7 @@ public class RecruitActivity extends BaseActivity<CollapsingHeaderBinding, BaseV
     public void initView(Bundle savedInstanceState) {
         mBinding.setListener(this);
         isMineGoIn = getIntent().getBooleanExtra("isMineGoIn", false);
-        mBinding.recruitTab.setSelected(true);
+        mBinding.titleText.setSelected(true);
         setupPager();
     }
 
@@ -100,16 +100,16 @@ public class RecruitActivity extends BaseActivity<CollapsingHeaderBinding, BaseV
                 onBackPressed();
                 break;
             case R.id.rv_ccta_recruit://招聘
-                mBinding.recruitTab.setSelected(true);
-                mBinding.jobTab.setSelected(false);
+                mBinding.titleText.setSelected(true);
+                mBinding.subtitleText.setSelected(false);
                 mBinding.viewPager.setCurrentItem(0);
                 break;
             case R.id.rv_cca_job://找工作
                 // The job tab needs a logged-in user. Without one, the login screen opens and the
                 // current tab stays as it was.
                 if (AccountHelper.isLogin()) {
-                    mBinding.recruitTab.setSelected(false);
-                    mBinding.jobTab.setSelected(true);
+                    mBinding.titleText.setSelected(false);
+                    mBinding.subtitleText.setSelected(true);
                     mBinding.viewPager.setCurrentItem(1);
                 } else {
                     startAct(LoginActivity.class);
@@ -134,7 +134,7 @@ public class RecruitActivity extends BaseActivity<CollapsingHeaderBinding, BaseV
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
     }
