@@ -13,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allenliu.sidebar.SideBar;
-import com.callezo.framework.widget.PagingLoadView;
-import com.callezo.framework.widget.TopBar;
 
 /**
- * Binding for layout/dialog_choose_city_area: slot 0 is the root, slots 1 to 3 the tagged views "binding_1".."binding_3" in the order of the SideBarListBinding constructor.
+ * Binding for layout/dialog_choose_city_area: slot 0 is the root, slots 1 to 17 the tagged views "binding_1".."binding_17" in the order of the SideBarListBinding constructor.
  */
 public class ContactSideBarBinding extends SideBarListBinding {
 
@@ -26,14 +24,28 @@ public class ContactSideBarBinding extends SideBarListBinding {
     private long mDirtyFlags = -1L;
 
     public ContactSideBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public ContactSideBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SideBar) bindings[1]
-            , (PagingLoadView) bindings[2]
-            , (TopBar) bindings[3]);
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (RelativeLayout) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (View) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

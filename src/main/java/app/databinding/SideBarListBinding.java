@@ -34,6 +34,9 @@ public abstract class SideBarListBinding extends ViewDataBinding {
     public final TextView bottomText;
     public final TextView hintText;
     public final View divider;
+    public final TextView cityText;
+    public final TextView areaText;
+    public final TextView villageText;
     /**
      * Holds the click listener given to setListener; nothing is wired until setListener is called.
      */
@@ -45,7 +48,7 @@ public abstract class SideBarListBinding extends ViewDataBinding {
      * Each argument goes into the final field of the same name; many share a type, so a swapped
      * argument would still compile.
      */
-    public SideBarListBinding(Object _bindingComponent, View _root, int _localFieldCount, SideBar sideBar, LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView listView, RecyclerView secondListView, RecyclerView thirdListView, RelativeLayout emptyLayout, TextView titleText, TextView subtitleText, TextView leftText, TextView rightText, TextView bottomText, TextView hintText, View divider) {
+    public SideBarListBinding(Object _bindingComponent, View _root, int _localFieldCount, SideBar sideBar, LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView listView, RecyclerView secondListView, RecyclerView thirdListView, RelativeLayout emptyLayout, TextView titleText, TextView subtitleText, TextView leftText, TextView rightText, TextView bottomText, TextView hintText, View divider, TextView cityText, TextView areaText, TextView villageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sideBar = sideBar;
         this.headerLayout = headerLayout;
@@ -61,6 +64,9 @@ public abstract class SideBarListBinding extends ViewDataBinding {
         this.bottomText = bottomText;
         this.hintText = hintText;
         this.divider = divider;
+        this.cityText = cityText;
+        this.areaText = areaText;
+        this.villageText = villageText;
         this.pagingLoadView = null;
         this.topBar = null;
     }
@@ -89,5 +95,8 @@ public abstract class SideBarListBinding extends ViewDataBinding {
         this.bottomText = null;
         this.hintText = null;
         this.divider = null;
+        this.cityText = null;
+        this.areaText = null;
+        this.villageText = null;
     }
 }
