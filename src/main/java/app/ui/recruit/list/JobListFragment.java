@@ -91,9 +91,9 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         mineMode = getArguments().getBoolean("isMineGoIn", false);
 
         if (mineMode) {
-            binding.actionLayout.setVisibility(View.GONE);
+            binding.relativeLayout.setVisibility(View.GONE);
         } else {
-            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.relativeLayout.setVisibility(View.VISIBLE);
         }
 
         // This resets any city chosen earlier back to the default, so a new view always starts
@@ -101,7 +101,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         city = "鄂尔多斯市";
         cityId = "150600";
 
-        binding.tvCity.setText(city);
+        binding.textView.setText(city);
         // The default city is recorded in the city history each time the view is built.
         AppConstants.saveHistoryCityWithId(city, "" + cityId);
 
@@ -111,7 +111,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         // The first load starts only for a logged-in user. Otherwise the list stays empty until
         // the user refreshes.
         if (AccountHelper.isLogin()) {
-            binding.refreshLayout.autoRefresh();
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -142,7 +142,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     }
 
     public final void initJobList() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         jobAdapter = new JobWantedAdapter();
 
@@ -169,8 +169,8 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
         if (requestCode == 18 && resultCode == 18) {
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
-            binding.tvCity.setText(city);
-            binding.refreshLayout.autoRefresh();
+            binding.textView.setText(city);
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -201,7 +201,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
     private void refreshJobs(List<JobWantedBean> jobWantedBeans) {
         // Page 1 replaces the list and later pages append. The page size lets the helper tell
         // whether more pages remain.
-        MySmartRefreshLayout.applyPage(page, pageSize, jobWantedBeans, jobAdapter, binding.refreshLayout, binding.loadingLayout);
+        MySmartRefreshLayout.applyPage(page, pageSize, jobWantedBeans, jobAdapter, binding.smartRefreshLayout, binding.loadingLayout);
     }
 
     /**
@@ -249,7 +249,7 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
 
                                 // Starting a refresh resets page to 1 and sends the request with
                                 // the new filters.
-                                binding.refreshLayout.autoRefresh();
+                                binding.smartRefreshLayout.autoRefresh();
                             }
                         }))
                 .show();

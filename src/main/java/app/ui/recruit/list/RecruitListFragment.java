@@ -95,15 +95,15 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
 
         mineMode = getArguments().getBoolean("isMineGoIn", false);
         if (mineMode) {
-            binding.actionLayout.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.GONE);
         } else {
-            binding.actionLayout.setVisibility(View.VISIBLE);
+            binding.layout.setVisibility(View.VISIBLE);
         }
 
         // This resets any earlier city back to the default, so a new view always starts from it.
         city = "鄂尔多斯市";
         cityId = "150600";
-        binding.tvCity.setText(city);
+        binding.textA.setText(city);
         AppConstants.saveHistoryCityWithId(city, "" + cityId);
 
         initRecruitList();
@@ -199,13 +199,13 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         if (requestCode == 19 && resultCode == 19) {
             if (null != data) {
                 keyword = data.getStringExtra("content");
-                binding.tvSearch.setText(keyword);
+                binding.textB.setText(keyword);
                 binding.refreshLayout.autoRefresh();
             }
         } else if (requestCode == 18 && resultCode == 18) {
             city = data.getStringExtra("city");
             cityId = data.getStringExtra("cityId");
-            binding.tvCity.setText(city);
+            binding.textA.setText(city);
             binding.refreshLayout.autoRefresh();
         }
     }
@@ -233,7 +233,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
                 CitySelectActivity.startFromFragment(getActivity(), this, 0, false, 2);
                 break;
             case R.id.tv_search:
-                SearchActivity.start(this, binding.tvSearch.getText().toString().trim());
+                SearchActivity.start(this, binding.textB.getText().toString().trim());
                 break;
             default:
                 break;

@@ -46,26 +46,26 @@ public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewMo
     public void initView(Bundle savedInstanceState) {
         // Swiping between pages is turned off, so the page changes only through the title and
         // subtitle texts.
-        mBinding.viewPager.setScroll(false);
+        mBinding.listView.setScroll(false);
         // The live fragment is kept in a field so the filter popup can update it later without
         // rebuilding the page.
         liveFragment = CourseTabFragment2.newInstance(typeFilter);
         fragments.add(liveFragment);
         fragments.add(new LectureFragment());
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        mBinding.listView.setAdapter(pagerAdapter);
         // With only two pages, a limit of 1 keeps both fragments alive while switching between
         // them.
-        mBinding.viewPager.setOffscreenPageLimit(1);
+        mBinding.listView.setOffscreenPageLimit(1);
         // startChooseRight sets this extra. Opening on page 1 repeats the subtitle_text styling so
         // the highlighted text matches the page shown.
         boolean isChooseTabRight = getIntent().getBooleanExtra("isChooseTabRight", false);
         if (isChooseTabRight) {
-            mBinding.subtitleText.setBackgroundResource(R.drawable.shape_3d7_bg22);
-            mBinding.subtitleText.setTextColor(Color.parseColor("#333336"));
-            mBinding.titleText.setBackground(null);
-            mBinding.titleText.setTextColor(Color.parseColor("#666669"));
-            mBinding.viewPager.setCurrentItem(1);
+            mBinding.tvTwo.setBackgroundResource(R.drawable.shape_3d7_bg22);
+            mBinding.tvTwo.setTextColor(Color.parseColor("#333336"));
+            mBinding.tvOne.setBackground(null);
+            mBinding.tvOne.setTextColor(Color.parseColor("#666669"));
+            mBinding.listView.setCurrentItem(1);
             // The filter applies only to the live page, so its icon is hidden while page 1 is
             // shown.
             mBinding.rightIcon.setVisibility(View.GONE);
@@ -116,21 +116,21 @@ public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewMo
                 break;
 
             case R.id.title_text:
-                 mBinding.titleText.setBackgroundResource(R.drawable.shape_3d7_bg22);
-                mBinding.titleText.setTextColor(Color.parseColor("#333336"));
-                mBinding.subtitleText.setBackground(null);
-                mBinding.subtitleText.setTextColor(Color.parseColor("#666669"));
-                mBinding.viewPager.setCurrentItem(0);
+                 mBinding.tvOne.setBackgroundResource(R.drawable.shape_3d7_bg22);
+                mBinding.tvOne.setTextColor(Color.parseColor("#333336"));
+                mBinding.tvTwo.setBackground(null);
+                mBinding.tvTwo.setTextColor(Color.parseColor("#666669"));
+                mBinding.listView.setCurrentItem(0);
                 // The filter icon comes back because page 0 is the page it acts on.
                 mBinding.rightIcon.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.subtitle_text:
-                mBinding.subtitleText.setBackgroundResource(R.drawable.shape_3d7_bg22);
-                mBinding.subtitleText.setTextColor(Color.parseColor("#333336"));
-                mBinding.titleText.setBackground(null);
-                mBinding.titleText.setTextColor(Color.parseColor("#666669"));
-                mBinding.viewPager.setCurrentItem(1);
+                mBinding.tvTwo.setBackgroundResource(R.drawable.shape_3d7_bg22);
+                mBinding.tvTwo.setTextColor(Color.parseColor("#333336"));
+                mBinding.tvOne.setBackground(null);
+                mBinding.tvOne.setTextColor(Color.parseColor("#666669"));
+                mBinding.listView.setCurrentItem(1);
                 mBinding.rightIcon.setVisibility(View.GONE);
                 break;
         }

@@ -153,15 +153,15 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
             return;
         }
         this.courseOrder = courseOrder;
-        mBinding.statusText.setText(courseOrder.getCourse_data().getCourseTitle());
-        mBinding.subtitleText.setText(courseOrder.getUnit_price());
-        mBinding.titleText.setText(courseOrder.getTotal_price());
+        mBinding.tvThree.setText(courseOrder.getCourse_data().getCourseTitle());
+        mBinding.tvTwo.setText(courseOrder.getUnit_price());
+        mBinding.tvOne.setText(courseOrder.getTotal_price());
         // Free course for member types 4 to 6 hides the participant picker and the payment method
         // list, so nothing is chosen there.
         if (courseOrder.getCourse_data().getCourseIsFree().equals("1") && isMember == 1 && (memberType == 4 || memberType == 5 || memberType == 6)) {
-            mBinding.countText.setVisibility(View.GONE);
-            mBinding.divider.setVisibility(View.GONE);
-            mBinding.secondaryList.setVisibility(View.GONE);
+            mBinding.tvFour.setVisibility(View.GONE);
+            mBinding.dividerView.setVisibility(View.GONE);
+            mBinding.secondListView.setVisibility(View.GONE);
         }
         // The empty branch is taken for members whose type is outside 1 to 3; all others get a
         // single participant row built from the server user data and the locally stored mobile.
@@ -173,7 +173,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
                 UserInfoBean userInfoBean = (UserInfoBean) AccountHelper.getAccountInfo();
                 PersonBean bean = new PersonBean(userData.getUser_id(), userData.getNick_name(), userInfoBean.getMobile(), "", "");
                 data.add(bean);
-                mBinding.contentList.setVisibility(View.VISIBLE);
+                mBinding.listView.setVisibility(View.VISIBLE);
                 personAdapter.setNewData(data);
             }
         }
@@ -189,7 +189,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
      */
     private void onParticipantsChosen(List<PersonBean> persons, List<PersonBean> selected, int memberLimitNum) {
         this.persons = persons;
-        mBinding.contentList.setVisibility(memberLimitNum > 0 ? View.VISIBLE : View.GONE);
+        mBinding.listView.setVisibility(memberLimitNum > 0 ? View.VISIBLE : View.GONE);
         personAdapter.setNewData(selected);
         String userIds = "";
         for (int i = 0; i < personAdapter.getData().size(); i++) {
@@ -231,14 +231,14 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
     }
 
     public final void initAdapters() {
-        mBinding.contentList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.listView.setLayoutManager(new LinearLayoutManager(this));
         personAdapter = new PersonAdapter();
-        mBinding.contentList.setAdapter(personAdapter);
+        mBinding.listView.setAdapter(personAdapter);
 
         // Member types 4 to 6 start with an empty participant list and show dateText, which later
         // makes an empty list block placing the order.
         if (memberType == 4 || memberType == 5 || memberType == 6) {
-            mBinding.dateText.setVisibility(View.VISIBLE);
+            mBinding.tvFive.setVisibility(View.VISIBLE);
         } else {
             UserInfoBean userInfoBean = (UserInfoBean) AccountHelper.getAccountInfo();
             if (userInfoBean != null) {
@@ -255,8 +255,8 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
 
         initTabs();
         tabAdapter = new TabSelectAdapter();
-        mBinding.secondaryList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.secondaryList.setAdapter(tabAdapter);
+        mBinding.secondListView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.secondListView.setAdapter(tabAdapter);
         tabAdapter.setNewData(tabs);
     }
 
@@ -312,7 +312,7 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
         } else if (id == R.id.placeOrderText) {
             // The empty list only blocks when dateText is visible, which means member types 4 to
             // 6.
-            if (personAdapter.getData().size() == 0  && mBinding.dateText.getVisibility() == View.VISIBLE) {
+            if (personAdapter.getData().size() == 0  && mBinding.tvFive.getVisibility() == View.VISIBLE) {
                 toast("请选择参会人!");
                 return;
             }
@@ -347,9 +347,9 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
             // the "PayHelpBean" event.
             if (payType == 3) {
                 if (TextUtils.isEmpty(orderId)) {
-                    OfflinePaymentActivity.start(this, false, false, courseId, userIds, participants.get(0));
+                    OfflinePaymentActivity.startWithCourse(this, false, false, courseId, userIds, participants.get(0));
                 } else {
-                    OfflinePaymentActivity.startWithOrderId(this, false, false, courseId, userIds, participants.get(0), orderId);
+                    OfflinePaymentActivity.startWithCourseAndOrder(this, false, false, courseId, userIds, participants.get(0), orderId);
                 }
             } else {
                 showLoading();

@@ -61,7 +61,7 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
 
         tabs.get(0).setSelect(true);
         // Tabs are bound to the pager before initFragments gives the pager its adapter.
-        mBinding.tabLayout.setupTabs(this, tabs, mBinding.viewPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.pager);
         initFragments();
     }
 
@@ -80,11 +80,11 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
         // 构建 fragment 的适配器
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // 给ViewPager设置适配器
-        mBinding.viewPager.setAdapter(adapter);
+        mBinding.pager.setAdapter(adapter);
         // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs and
         // a filter applied to the hidden one is kept.
-        mBinding.viewPager.setOffscreenPageLimit(2);
-        mBinding.viewPager.setScroll(false);
+        mBinding.pager.setOffscreenPageLimit(2);
+        mBinding.pager.setScroll(false);
     }
 
     private void observeViewModel() {
@@ -116,8 +116,8 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
             case 2131362423:
                 // Clearing the box also hides the clean icon and re-runs the search with an empty
                 // filter, restoring the unfiltered lists.
-                mBinding.etSearch.setText("");
-                mBinding.ivClean.setVisibility(View.GONE);
+                mBinding.searchInput.setText("");
+                mBinding.moreIcon.setVisibility(View.GONE);
                 search();
                 break;
 
@@ -136,7 +136,7 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
      * type it is (0 push, 1 system), matching newInstance.
      */
     private void search() {
-        String filterString = mBinding.etSearch.getText().toString().trim();
+        String filterString = mBinding.searchInput.getText().toString().trim();
 
         pushFragment.applyFilter(filterString, 0);
         // The flag is reset between the two calls, so the second filter request also runs without
@@ -149,7 +149,7 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
     public void initView(Bundle savedInstanceState) {
         initTabs();
         observeViewModel();
-        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,14 +164,14 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
             public void afterTextChanged(Editable s) {
                 // Whitespace-only text counts as empty, matching the trim used by search.
                 if (s.toString().trim().length() == 0) {
-                    mBinding.ivClean.setVisibility(View.GONE);
+                    mBinding.moreIcon.setVisibility(View.GONE);
                 } else {
-                    mBinding.ivClean.setVisibility(View.VISIBLE);
+                    mBinding.moreIcon.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        mBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                  if (actionId== EditorInfo.IME_ACTION_SEARCH){

@@ -56,9 +56,9 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         initAdapters();
 
         String content = getIntent().getStringExtra("search");
-        mBinding.etSearch.setText(content);
+        mBinding.searchInput.setText(content);
         // The cursor is put at the end of the prefilled text.
-        mBinding.etSearch.setSelection(mBinding.etSearch.length());
+        mBinding.searchInput.setSelection(mBinding.searchInput.length());
 
         observeViewModel();
         mViewModel.loadSearchWords();
@@ -76,38 +76,38 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
 
         // The history section starts hidden and is shown only when there is at least one entry.
         if (historyAdapter.getData().size()>0) {
-            mBinding.llHistory.setVisibility(View.VISIBLE);
+            mBinding.headerLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public final void initAdapters() {
-        mBinding.rvHistory.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(getApplicationContext()));
-        mBinding.rvHistory.addItemDecoration(new PaddingItemDecoration(8));
+        mBinding.listView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(getApplicationContext()));
+        mBinding.listView.addItemDecoration(new PaddingItemDecoration(8));
 
         historyAdapter = new TextAdapter();
-        mBinding.rvHistory.setAdapter(historyAdapter);
-        mBinding.rvHistory.setNestedScrollingEnabled(false);
-        mBinding.rvHistory.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        mBinding.listView.setAdapter(historyAdapter);
+        mBinding.listView.setNestedScrollingEnabled(false);
+        mBinding.listView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         historyAdapter.setOnItemClickListener((adapter, view, position) -> onHistoryItemClick(adapter, view, position));
 
-        mBinding.rvSuggest.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(getApplicationContext()));
-        mBinding.rvSuggest.addItemDecoration(new PaddingItemDecoration(8));
+        mBinding.gridView.setLayoutManager(FlexLayoutFactory.createFlexLayoutManager(getApplicationContext()));
+        mBinding.gridView.addItemDecoration(new PaddingItemDecoration(8));
         suggestAdapter = new TextAdapter();
-        mBinding.rvSuggest.setAdapter(suggestAdapter);
-        mBinding.rvSuggest.setNestedScrollingEnabled(false);
-        mBinding.rvSuggest.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        mBinding.gridView.setAdapter(suggestAdapter);
+        mBinding.gridView.setNestedScrollingEnabled(false);
+        mBinding.gridView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         suggestAdapter.setOnItemClickListener((adapter, view, position) -> onSuggestItemClick(adapter, view, position));
     }
 
     private void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         String search = (String)historyAdapter.getData().get(position);
-        mBinding.etSearch.setText(search);
+        mBinding.searchInput.setText(search);
         submitSearch(search);
     }
 
     private void onSuggestItemClick(BaseQuickAdapter adapter, View view, int position) {
         String search = (String)suggestAdapter.getData().get(position);
-        mBinding.etSearch.setText(search);
+        mBinding.searchInput.setText(search);
         submitSearch(search);
     }
 
@@ -123,19 +123,19 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
     }
 
     public final void initListener() {
-        mBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false keeps the default IME handling; the activity finishes through
                 // submitSearch anyway.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String content = mBinding.etSearch.getText().toString().trim();
+                    String content = mBinding.searchInput.getText().toString().trim();
                     search(SearchActivity.this, content);
                 }
                 return false;
             }
         });
-        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
             @Override
@@ -145,9 +145,9 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
                 // The clear icon is shown only while there is text, including text set from a
                 // history or suggestion tap.
                 if (editable.toString().length() == 0) {
-                    mBinding.ivClear.setVisibility(View.GONE);
+                    mBinding.moreButton.setVisibility(View.GONE);
                 } else {
-                    mBinding.ivClear.setVisibility(View.VISIBLE);
+                    mBinding.moreButton.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -178,12 +178,12 @@ public class SearchActivity extends BaseActivity<ScrollListBinding, RecruitViewM
         if (id == R.id.iv_back) {
             onBackPressed();
         } else if (id == R.id.iv_clear) {
-            mBinding.etSearch.setText("");
+            mBinding.searchInput.setText("");
         } else if (id == R.id.tv_clear_history) {
             // The adapter is emptied as well as storage, so the list matches without a reload.
             historyAdapter.setNewData(new ArrayList<>());
             SearchHistoryUtils.clearHistory(SearchHistoryUtils.HistoryType.recruit);
-            mBinding.llHistory.setVisibility(View.GONE);
+            mBinding.headerLayout.setVisibility(View.GONE);
         }
     }
 
