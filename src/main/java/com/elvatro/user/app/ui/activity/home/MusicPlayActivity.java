@@ -72,11 +72,11 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
             case 2131362481:
                 // A selected play button means paused, so selecting again resumes; initData sets
                 // the same convention from isPlaying.
-                if (mBinding.ivPlay.isSelected()) {
-                    mBinding.ivPlay.setSelected(false);
+                if (mBinding.playButton.isSelected()) {
+                    mBinding.playButton.setSelected(false);
                     NewsEarlyCarActivity.getMusicService().getPlayer().resume();
                 } else {
-                    mBinding.ivPlay.setSelected(true);
+                    mBinding.playButton.setSelected(true);
                     NewsEarlyCarActivity.getMusicService().getPlayer().pause();
                 }
                 break;
@@ -91,7 +91,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                 NewsEarlyCarActivity.getMusicService().getPlayer().setCurrentIndex(currentIndex2 - 1);
                 // Changing track drops back to normal speed and clears the speed button so the UI
                 // matches.
-                mBinding.ivSpeed.setSelected(false);
+                mBinding.menuButton.setSelected(false);
                 NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(1);
                 NewsEarlyCarActivity.getMusicService().getPlayer().restart();
                 updateProgressTime();
@@ -107,7 +107,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                     return;
                 }
                 NewsEarlyCarActivity.getMusicService().getPlayer().setCurrentIndex(currentIndex + 1);
-                mBinding.ivSpeed.setSelected(false);
+                mBinding.menuButton.setSelected(false);
                 NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(1);
                 NewsEarlyCarActivity.getMusicService().getPlayer().restart();
                 updateTitles();
@@ -126,11 +126,11 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
             case 2131362438:
                 // Toggles between normal speed 1.0 and double speed 2.0, with the button's
                 // selected state marking 2.0.
-                if (mBinding.ivSpeed.isSelected()) {
-                    mBinding.ivSpeed.setSelected(false);
+                if (mBinding.menuButton.isSelected()) {
+                    mBinding.menuButton.setSelected(false);
                     NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(1.0f);
                 } else {
-                    mBinding.ivSpeed.setSelected(true);
+                    mBinding.menuButton.setSelected(true);
                     NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(2.0f);
                 }
                 break;
@@ -153,7 +153,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
     private void updateProgressTime() {
         // Position is in milliseconds, the same unit as the seek bar maximum set from getDuration.
         int cur = NewsEarlyCarActivity.getMusicService().getPlayer().getCurrentPosition();
-        mBinding.seekBar.setProgress(cur);
+        mBinding.progressBar.setProgress(cur);
         int currentPosition = cur / 1000;
 
         // The hour part is dropped, so times of an hour or more wrap; 3725000 ms gives 3725 s, 125
@@ -169,7 +169,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
             @Override
             public void run() {
                 // Values below 10 get a leading zero, e.g. minute 5 and second 7 show as 05:07.
-                mBinding.tvCurrentTime.setText((finalMinute < 10 ? "0" + finalMinute : finalMinute) + ":" + (finalSecond < 10 ? "0" + finalSecond : finalSecond + ""));
+                mBinding.currentTime.setText((finalMinute < 10 ? "0" + finalMinute : finalMinute) + ":" + (finalSecond < 10 ? "0" + finalSecond : finalSecond + ""));
             }
         });
 
@@ -180,10 +180,10 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
     private void updateDuration() {
         // Runs a second later, leaving the player time to report the new track's duration after a
         // restart.
-        mBinding.tvDuration.postDelayed(new Runnable() {
+        mBinding.totalTime.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mBinding.seekBar.setMax(NewsEarlyCarActivity.getMusicService().getPlayer().getDuration());
+                mBinding.progressBar.setMax(NewsEarlyCarActivity.getMusicService().getPlayer().getDuration());
 
                 // Same mm:ss layout as the progress time; a 90000 ms track shows 01:30.
                 int currentPosition = (int) NewsEarlyCarActivity.getMusicService().getPlayer().getDuration() / 1000;
@@ -191,13 +191,13 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                 int musicTime = currentPosition % 3600;    // 秒部分
                 int minute = musicTime / 60;
                 int second = musicTime % 60;
-                mBinding.tvDuration.setText((minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second + ""));
+                mBinding.totalTime.setText((minute < 10 ? "0" + minute : minute) + ":" + (second < 10 ? "0" + second : second + ""));
             }
         }, 1000);
     }
 
     private void startProgressTimer() {
-        mBinding.seekBar.setProgress(0);
+        mBinding.progressBar.setProgress(0);
 
         updateDuration();
 
@@ -235,18 +235,18 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
         animator = new ViewHelper();
         // All three title views scroll together and are started and stopped as one group.
         animator.setAnimations(
-                ViewAnimator.create(mBinding.tvNewsName, 3),
-                ViewAnimator.create(mBinding.tvContent, 3),
-                ViewAnimator.create(mBinding.tvThemeTitle, 3)
+                ViewAnimator.create(mBinding.titleText, 3),
+                ViewAnimator.create(mBinding.lyricText, 3),
+                ViewAnimator.create(mBinding.artistText, 3)
         );
         restartMarquee();
     }
 
     //用当前在播音乐更新标题内容
     private void updateTitles() {
-        mBinding.tvNewsName.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_name());
-        mBinding.tvContent.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_content());
-        mBinding.tvThemeTitle.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getTheme_title());
+        mBinding.titleText.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_name());
+        mBinding.lyricText.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_content());
+        mBinding.artistText.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getTheme_title());
     }
 
     //标题部分用当前在播音乐的类型判断
@@ -254,14 +254,14 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
         // Types 0 to 2 map to the three categories; any other value leaves the existing text.
         switch (MyApp.musicService.getPlayer().getPlayType()) {
             case 0:
-                ((MusicPlayerBinding) mBinding).tvContent.setText("财税早班车");
+                ((MusicPlayerBinding) mBinding).lyricText.setText("财税早班车");
                 break;
             case 1:
-                ((MusicPlayerBinding) mBinding).tvContent.setText("审计早班车");
+                ((MusicPlayerBinding) mBinding).lyricText.setText("审计早班车");
 
                 break;
             case 2:
-                ((MusicPlayerBinding) mBinding).tvContent.setText("人资早班车");
+                ((MusicPlayerBinding) mBinding).lyricText.setText("人资早班车");
                 break;
         }
     }
@@ -286,14 +286,14 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
         Animation animation = AnimationUtils.loadAnimation(this, com.elvatro.user.app.R.anim.music_disc_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
-        ImageLoader.loadResourceImage(mBinding.ivDisc, 2131230830);
-        mBinding.ivDisc.startAnimation(animation);
+        ImageLoader.loadResourceImage(mBinding.coverImage, 2131230830);
+        mBinding.coverImage.startAnimation(animation);
         // The button is selected while not playing, matching the pause/resume toggle in onClick.
-        mBinding.ivPlay.setSelected(!NewsEarlyCarActivity.getMusicService().getPlayer().isPlaying());
-        mBinding.ivSpeed.setSelected(NewsEarlyCarActivity.getMusicService().getPlayer().isSpeedAdjusted());
+        mBinding.playButton.setSelected(!NewsEarlyCarActivity.getMusicService().getPlayer().isPlaying());
+        mBinding.menuButton.setSelected(NewsEarlyCarActivity.getMusicService().getPlayer().isSpeedAdjusted());
 
-        mBinding.tvNewsName.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_name());
-        mBinding.tvThemeTitle.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getTheme_title());
+        mBinding.titleText.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getNew_name());
+        mBinding.artistText.setText(MyApp.musicService.getPlayer().getPlaylist().get(MyApp.musicService.getPlayer().getCurrentIndex()).getTheme_title());
 
         updateTypeLabel();
 
@@ -325,7 +325,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
 
 
     private void initListener() {
-        mBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mBinding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Seeking only happens when the drag ends, not on every progress change, so the player
             // is not re-prepared repeatedly.
             public void onStopTrackingTouch(SeekBar seekBar) {

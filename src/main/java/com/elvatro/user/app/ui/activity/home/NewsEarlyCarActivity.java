@@ -103,19 +103,19 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
                 && busCount.getBus().getIndustry_type() == getMusicService().getPlayer().getPlayType()) {
             // GONE is switched to INVISIBLE, which still takes up layout space but keeps the bar
             // hidden.
-            if (mBinding.layoutMusic.getVisibility() == View.GONE) {
-                mBinding.layoutMusic.setVisibility(View.INVISIBLE);
+            if (mBinding.shadowContainer.getVisibility() == View.GONE) {
+                mBinding.shadowContainer.setVisibility(View.INVISIBLE);
             }
         } else {
-            if (mBinding.layoutMusic.getVisibility() == View.GONE) {
-                mBinding.layoutMusic.setVisibility(View.INVISIBLE);
+            if (mBinding.shadowContainer.getVisibility() == View.GONE) {
+                mBinding.shadowContainer.setVisibility(View.INVISIBLE);
             }
             // The play type is set before updateTitleText, which reads it to pick the title.
             MyApp.musicService.getPlayer().setPlayType(busCount.getBus().getIndustry_type());
-            mBinding.ivPlay.setSelected(false);
-            mBinding.tvNewsName.setText(busCount.getBus().getNew_name());
+            mBinding.avatarIcon.setSelected(false);
+            mBinding.countText.setText(busCount.getBus().getNew_name());
             updateTitleText();
-            mBinding.tvThemeTitle.setText(busCount.getBus().getTheme_title());
+            mBinding.descText.setText(busCount.getBus().getTheme_title());
             if (MyApp.musicService.getPlayer() != null) {
                 getMusicService().getPlayer().setCurrentIndex(busCount.getCount());
 
@@ -154,27 +154,27 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
         // returns whatever title text is already shown.
         switch (MyApp.musicService.getPlayer().getPlayType()) {
             case 1:
-                mBinding.tvTitle.setText("财税早班车");
+                mBinding.nameText.setText("财税早班车");
                 break;
             case 2:
-                mBinding.tvTitle.setText("审计早班车");
+                mBinding.nameText.setText("审计早班车");
                 break;
             case 3:
-                mBinding.tvTitle.setText("人资早班车");
+                mBinding.nameText.setText("人资早班车");
                 break;
         }
 
-        return mBinding.tvTitle.getText().toString();
+        return mBinding.nameText.getText().toString();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMusicPlay(EnabledHolder enabledHolder) {
         // Same selected-means-paused toggle as the play button in MusicPlayActivity.
-        if (mBinding.ivPlay.isSelected()) {
-            mBinding.ivPlay.setSelected(false);
+        if (mBinding.avatarIcon.isSelected()) {
+            mBinding.avatarIcon.setSelected(false);
             MyApp.musicService.getPlayer().resume();
         } else {
-            mBinding.ivPlay.setSelected(true);
+            mBinding.avatarIcon.setSelected(true);
             MyApp.musicService.getPlayer().pause();
         }
     }
@@ -183,7 +183,7 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
     public void refreshMusicClose(BoolHolder boolHolder) {
         // Closing hides the bar and the floating view and stops the player, and the floating flag
         // is cleared to match.
-        mBinding.layoutMusic.setVisibility(View.GONE);
+        mBinding.shadowContainer.setVisibility(View.GONE);
         FloatingImageDisplayService.hide();
         releaseMusic();
         MyApp.floatingImageShown = false;
@@ -215,9 +215,9 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
         // Must be read before initTabs, which selects the tab at this index.
         currentIndex = getIntent().getIntExtra("sp_userinfo", 1);
         initTabs();
-        mBinding.viewPager.setCurrentItem(currentIndex);
+        mBinding.pager.setCurrentItem(currentIndex);
 
-        mBinding.titleBar.setOnRightIconClickListener(v -> share(v));
+        mBinding.topBar.setOnRightIconClickListener(v -> share(v));
 
     }
 
@@ -259,14 +259,14 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
         // 构建 fragment 的适配器
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // 给ViewPager设置适配器
-        mBinding.viewPager.setAdapter(adapter);
+        mBinding.pager.setAdapter(adapter);
         // A limit of 2 keeps all three pages alive from the middle tab.
-        mBinding.viewPager.setOffscreenPageLimit(2);
-        mBinding.viewPager.setScroll(false);
+        mBinding.pager.setOffscreenPageLimit(2);
+        mBinding.pager.setScroll(false);
     }
 
     public void initTabLayout() {
-        mBinding.tabLayout.setupTabs(this, tabs, mBinding.viewPager);
+        mBinding.tabList.bindTabs(this, tabs, mBinding.pager);
 
         initPager();
     }
@@ -280,13 +280,13 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
     private void updateTitleText() {
         switch (MyApp.musicService.getPlayer().getPlayType()) {
             case 1:
-                mBinding.tvTitle.setText("财税早班车");
+                mBinding.nameText.setText("财税早班车");
                 break;
             case 2:
-                mBinding.tvTitle.setText("审计早班车");
+                mBinding.nameText.setText("审计早班车");
                 break;
             case 3:
-                mBinding.tvTitle.setText("人资早班车");
+                mBinding.nameText.setText("人资早班车");
                 break;
         }
     }
