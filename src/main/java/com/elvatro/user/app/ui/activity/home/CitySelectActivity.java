@@ -103,14 +103,14 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
         // Level "2" requests the city list; its result builds the index, views and search
         // listener.
         mViewModel.loadCitiesByLevel("2");
-        this.mBinding.tvArea.setSelected(false);
+        this.mBinding.confirmText.setSelected(false);
         // With isRefresh the global selected city is the source; otherwise, or when it is null,
         // the caller's static fields for this type are used.
         if (this.isRefresh) {
             if (app.data.AppConstants.selectedCity != null) {
                 this.city = app.data.AppConstants.selectedCity.getName();
                 this.cityId = app.data.AppConstants.selectedCity.getId();
-                this.mBinding.tvCity.setText(this.city);
+                this.mBinding.titleText.setText(this.city);
             } else {
                 restoreSelectedCity();
             }
@@ -164,7 +164,7 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
             // another request.
             this.areaList = list;
             if (this.pendingAreaLoad.booleanValue()) {
-                CityInfoPicker.show(this, this, this.mBinding.tvArea, this.areaList);
+                CityInfoPicker.show(this, this, this.mBinding.confirmText, this.areaList);
             }
         } else if (this.pendingAreaLoad.booleanValue()) {
             toast("未找到对应的区县!");
@@ -178,17 +178,17 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
             case 1:
                 this.city = OfflineCourseActivity.cityName;
                 this.cityId = OfflineCourseActivity.cityId;
-                this.mBinding.tvCity.setText(this.city);
+                this.mBinding.titleText.setText(this.city);
                 break;
             case 2:
                 this.city = RecruitListFragment.city;
                 this.cityId = RecruitListFragment.cityId;
-                this.mBinding.tvCity.setText(this.city);
+                this.mBinding.titleText.setText(this.city);
                 break;
             case 3:
                 this.city = JobListFragment.city;
                 this.cityId = JobListFragment.cityId;
-                this.mBinding.tvCity.setText(this.city);
+                this.mBinding.titleText.setText(this.city);
                 break;
         }
     }
@@ -202,8 +202,8 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
                 finish();
                 return;
             case 2131362423:
-                this.mBinding.etSearch.setText("");
-                this.mBinding.ivDelete.setVisibility(8);
+                this.mBinding.searchEdit.setText("");
+                this.mBinding.clearImage.setVisibility(8);
                 return;
             case 2131363568:
                 selectCity(this.city, this.cityId, this.cityCode);
@@ -219,14 +219,14 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
                     toast("请先选择城市");
                     return;
                 }
-                this.mBinding.tvArea.setSelected(true);
+                this.mBinding.confirmText.setSelected(true);
                 // Picks from the cached list when present, otherwise loads it and lets
                 // onAreasLoaded show the picker.
                 if (this.areaList == null || this.areaList.size() <= 0) {
                     this.pendingAreaLoad = Boolean.valueOf(true);
                     this.mViewModel.loadCitiesByParent(String.valueOf(app.data.AppConstants.selectedCity.getId()));
                 } else {
-                    CityInfoPicker.show(this, this, this.mBinding.tvArea, this.areaList);
+                    CityInfoPicker.show(this, this, this.mBinding.confirmText, this.areaList);
                 }
                 return;
             default:
@@ -309,13 +309,13 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
 
     public final void setupCityViews() {
         this.cityAdapter = new CityAdapter2();
-        this.mBinding.rvCity.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        this.mBinding.rvCity.setAdapter(this.cityAdapter);
+        this.mBinding.listView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        this.mBinding.listView.setAdapter(this.cityAdapter);
         this.cityAdapter.setNewData(this.sortedCities);
         if (this.sortedCities.size() > 0) {
-            this.mBinding.layoutCityList.setVisibility(View.VISIBLE);
+            this.mBinding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            this.mBinding.layoutCityList.setVisibility(View.GONE);
+            this.mBinding.contentLayout.setVisibility(View.GONE);
         }
         this.cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityClick(adapter, view, position));
         this.mBinding.sideBar.setOnStrSelectCallBack(new ISideBarSelectCallBack() {
@@ -323,20 +323,20 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
             public void onSelectStr(int index, String str) {
                 // Letters with no city are ignored instead of scrolling.
                 if (CitySelectActivity.this.letterIndex.get(str) != null) {
-                    ((LinearLayoutManager) CitySelectActivity.this.mBinding.rvCity.getLayoutManager()).scrollToPositionWithOffset(((Integer) CitySelectActivity.this.letterIndex.get(str)).intValue(), 0);
+                    ((LinearLayoutManager) CitySelectActivity.this.mBinding.listView.getLayoutManager()).scrollToPositionWithOffset(((Integer) CitySelectActivity.this.letterIndex.get(str)).intValue(), 0);
                 }
             }
         });
         this.hotCityAdapter = new CityAdapter(false);
-        this.mBinding.rvHotCity.setLayoutManager(new GridLayoutManager(this, 4));
-        this.mBinding.rvHotCity.setAdapter(this.hotCityAdapter);
+        this.mBinding.tagListView.setLayoutManager(new GridLayoutManager(this, 4));
+        this.mBinding.tagListView.setAdapter(this.hotCityAdapter);
         this.hotCityAdapter.setNewData(app.data.AppConstants.getHistoryCities());
         this.hotCityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A history city only fills the search box; the filter then shows the match for
                 // the user to tap.
-                CitySelectActivity.this.mBinding.etSearch.setText(((CityInfoBean) CitySelectActivity.this.hotCityAdapter.getData().get(position)).getName());
+                CitySelectActivity.this.mBinding.searchEdit.setText(((CityInfoBean) CitySelectActivity.this.hotCityAdapter.getData().get(position)).getName());
             }
         });
     }
@@ -381,8 +381,8 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
         // In district mode the screen stays open and loads that city's districts; the result is
         // set only after a district is picked.
         if (this.isChooseArea) {
-            this.mBinding.tvArea.setSelected(true);
-            this.mBinding.tvCity.setText(city);
+            this.mBinding.confirmText.setSelected(true);
+            this.mBinding.titleText.setText(city);
             this.mViewModel.loadCitiesByParent(String.valueOf(cityId));
             return;
         }
@@ -391,25 +391,25 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
     }
 
     public final void initListener() {
-        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.toString().length() == 0) {
-                    CitySelectActivity.this.mBinding.ivDelete.setVisibility(View.GONE);
-                    CitySelectActivity.this.mBinding.layoutCurrentCity.setVisibility(View.VISIBLE);
-                    CitySelectActivity.this.mBinding.tvHotTitle.setVisibility(View.VISIBLE);
-                    CitySelectActivity.this.mBinding.rvHotCity.setVisibility(View.VISIBLE);
+                    CitySelectActivity.this.mBinding.clearImage.setVisibility(View.GONE);
+                    CitySelectActivity.this.mBinding.titleLayout.setVisibility(View.VISIBLE);
+                    CitySelectActivity.this.mBinding.subtitleText.setVisibility(View.VISIBLE);
+                    CitySelectActivity.this.mBinding.tagListView.setVisibility(View.VISIBLE);
                     CitySelectActivity.this.cityAdapter.setNewData(CitySelectActivity.this.sortedCities);
                     if (CitySelectActivity.this.sortedCities.size() > 0) {
-                        CitySelectActivity.this.mBinding.layoutCityList.setVisibility(View.VISIBLE);
+                        CitySelectActivity.this.mBinding.contentLayout.setVisibility(View.VISIBLE);
                     } else {
-                        CitySelectActivity.this.mBinding.layoutCityList.setVisibility(View.GONE);
+                        CitySelectActivity.this.mBinding.contentLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    CitySelectActivity.this.mBinding.ivDelete.setVisibility(View.VISIBLE);
-                    CitySelectActivity.this.mBinding.layoutCurrentCity.setVisibility(View.GONE);
-                    CitySelectActivity.this.mBinding.tvHotTitle.setVisibility(View.GONE);
-                    CitySelectActivity.this.mBinding.rvHotCity.setVisibility(View.GONE);
+                    CitySelectActivity.this.mBinding.clearImage.setVisibility(View.VISIBLE);
+                    CitySelectActivity.this.mBinding.titleLayout.setVisibility(View.GONE);
+                    CitySelectActivity.this.mBinding.subtitleText.setVisibility(View.GONE);
+                    CitySelectActivity.this.mBinding.tagListView.setVisibility(View.GONE);
                     // Matching is a substring test on the trimmed text over the full sorted list,
                     // not over the previous results.
                     CitySelectActivity.this.searchResults.clear();
@@ -420,9 +420,9 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
                     }
                     CitySelectActivity.this.cityAdapter.setNewData(CitySelectActivity.this.searchResults);
                     if (CitySelectActivity.this.searchResults.size() > 0) {
-                        CitySelectActivity.this.mBinding.layoutCityList.setVisibility(View.VISIBLE);
+                        CitySelectActivity.this.mBinding.contentLayout.setVisibility(View.VISIBLE);
                     } else {
-                        CitySelectActivity.this.mBinding.layoutCityList.setVisibility(View.GONE);
+                        CitySelectActivity.this.mBinding.contentLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
     public void onAreaSelect(int position, boolean cancelled) {
         // A cancelled pick leaves the screen open and returns nothing.
         if (!cancelled) {
-            this.mBinding.tvArea.setSelected(false);
+            this.mBinding.confirmText.setSelected(false);
             if (this.isRefresh) {
                 app.data.AppConstants.selectedArea.setName(((CityInfoBean) this.areaList.get(position)).getName());
                 app.data.AppConstants.selectedArea.setId(((CityInfoBean) this.areaList.get(position)).getId());
