@@ -94,11 +94,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mData.isEmpty() ? 0 : 1;
     }
 
-    public int addHeaderView(View header) {
-        return addHeaderView(header, -1);
-    }
-
-    /** index -1 appends; otherwise the header goes in at that place among the headers. */
+    /** Adds the header at index among the headers (at the end when index is out of range). */
     public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
