@@ -50,9 +50,9 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
         recruitId = intent.getIntExtra("recruit_id", 0);
 
         if (1 == flag) {//编辑
-            mBinding.titleBar.setCenterText("我的简历");
-            mBinding.titleBar.setRightText("编辑");
-            mBinding.titleBar.setOnRightClickListener(v -> onEditClick(v));
+            mBinding.topBar.setCenterText("我的简历");
+            mBinding.topBar.setRightText("编辑");
+            mBinding.topBar.setOnRightClickListener(v -> onEditClick(v));
         }
         initRecyclerView();
         // The observer is registered before the request so the result is delivered to it.
@@ -61,9 +61,9 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
     }
 
     public final void initRecyclerView() {
-        mBinding.rvResumeInfo.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         resumeInfoAdapter = new WorkExperienceAdapter();
-        mBinding.rvResumeInfo.setAdapter(resumeInfoAdapter);
+        mBinding.recyclerView.setAdapter(resumeInfoAdapter);
     }
 
     public final void observeViewModel() {
@@ -80,27 +80,27 @@ public class ResumeDetailActivity extends BaseActivity<ProfileDetailBinding9, Re
      * employed and anything else left.
      */
     public final void initData() {
-        ImageLoader.loadAvatar(mBinding.ivHead, resume.getHead_img());
-        mBinding.tvTrueName.setText(resume.getTrue_name());
-        mBinding.tvGender.setText(resume.getGender() == 1 ? "男" : "女");
-        mBinding.tvAge.setText(resume.getAge() + "");
-        mBinding.tvSchoolRecord.setText(resume.getSchool_record_name());
+        ImageLoader.loadAvatar(mBinding.avatarView, resume.getHead_img());
+        mBinding.nameView.setText(resume.getTrue_name());
+        mBinding.countView.setText(resume.getGender() == 1 ? "男" : "女");
+        mBinding.timeView.setText(resume.getAge() + "");
+        mBinding.levelView.setText(resume.getSchool_record_name());
         // Seniority is shown as a count of years, so 3 becomes "3年", unlike the range codes on the
         // recruit screen.
-        mBinding.tvWorkSeniority.setText(resume.getWork_seniority() + "年");
-        mBinding.tvMajor.setText(resume.getMajor());
-        mBinding.tvSchool.setText(resume.getSchool());
-        mBinding.tvUpdateTime.setText(resume.getUpdate_time());
-        mBinding.tvNowStatus.setText(resume.getNow_status() == 1 ? "在职" : "已离职");
-        mBinding.tvPosition.setText(resume.getPosition());
-        mBinding.tvPay.setText(resume.getPay_min() + "k-" + resume.getPay_max() + "k");
-        mBinding.tvArea.setText(resume.getProvince_name() + " " + resume.getCity_name() + " " + resume.getArea_name());
+        mBinding.totalView.setText(resume.getWork_seniority() + "年");
+        mBinding.scoreView.setText(resume.getMajor());
+        mBinding.noteView.setText(resume.getSchool());
+        mBinding.dateView.setText(resume.getUpdate_time());
+        mBinding.statusView.setText(resume.getNow_status() == 1 ? "在职" : "已离职");
+        mBinding.tagView.setText(resume.getPosition());
+        mBinding.priceView.setText(resume.getPay_min() + "k-" + resume.getPay_max() + "k");
+        mBinding.addressView.setText(resume.getProvince_name() + " " + resume.getCity_name() + " " + resume.getArea_name());
 
         resumeInfoAdapter.setNewData(resume.getResume_info());
-        mBinding.tvSelfDesc.setText(resume.getSelf_desc());
-        mBinding.tvContactMobile.setText(resume.getContact_mobile());
-        mBinding.tvContactName.setText(resume.getContact_name());
-        mBinding.tvContactEmail.setText(resume.getContact_email());
+        mBinding.remarkView.setText(resume.getSelf_desc());
+        mBinding.phoneView.setText(resume.getContact_mobile());
+        mBinding.extraView.setText(resume.getContact_name());
+        mBinding.orderNoView.setText(resume.getContact_email());
     }
 
 
