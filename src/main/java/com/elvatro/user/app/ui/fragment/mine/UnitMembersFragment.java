@@ -137,7 +137,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 params.put("bag_type", "1");
                 params.put("member_type", "2");
 
-                String unitName = binding.unitNameEdit.getText().toString().trim();
+                String unitName = binding.firstEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(unitName)) {
                     toast("请输入单位名称");
                     return;
@@ -160,7 +160,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 params.put("city_name", cityName);
                 params.put("area_name", areaName);
 
-                String address = binding.addressEdit.getText().toString().trim();
+                String address = binding.fourthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(address)) {
                     toast("请输入详细地址");
                     return;
@@ -174,28 +174,28 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 // Unlike the other fields, this one uses add rather than put.
                 params.add("adviser_id", adviserId);
 
-                String departmentName = binding.departmentNameEdit.getText().toString().trim();
+                String departmentName = binding.fifthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(departmentName)) {
                     toast("请输入部门名称");
                     return;
                 }
                 params.put("department_name", departmentName);
 
-                String departmentPerson = binding.departmentPersonEdit.getText().toString().trim();
+                String departmentPerson = binding.sixthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(departmentPerson)) {
                     toast("请输入部门负责人");
                     return;
                 }
                 params.put("department_person", departmentPerson);
 
-                String departmentTel = binding.departmentTelEdit.getText().toString().trim();
+                String departmentTel = binding.seventhEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(departmentTel)) {
                     toast("请输入办公座机");
                     return;
                 }
                 params.put("department_tel", departmentTel);
 
-                String departmentMobile = binding.departmentMobileEdit.getText().toString().trim();
+                String departmentMobile = binding.eighthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(departmentMobile)) {
                     toast("请输入手机号码");
                     return;
@@ -208,28 +208,28 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 }
                 params.put("department_mobile", departmentMobile);
 
-                String departmentEmail = binding.departmentEmailEdit.getText().toString().trim();
+                String departmentEmail = binding.ninthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(departmentEmail)) {
                     toast("请输入邮箱");
                     return;
                 }
                 params.put("department_email", departmentEmail);
 
-                String staffName = binding.staffNameEdit.getText().toString().trim();
+                String staffName = binding.tenthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(staffName)) {
                     toast("请输入主管名称");
                     return;
                 }
                 params.put("staff_name", staffName);
 
-                String staffTel = binding.staffTelEdit.getText().toString().trim();
+                String staffTel = binding.eleventhEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(staffTel)) {
                     toast("请输入办公座机");
                     return;
                 }
                 params.put("staff_tel", staffTel);
 
-                String staffMobile = binding.staffMobileEdit.getText().toString().trim();
+                String staffMobile = binding.twelfthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(staffMobile)) {
                     toast("请输入手机号码");
                     return;
@@ -240,7 +240,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 }
                 params.put("staff_mobile", staffMobile);
 
-                String staffEmail = binding.staffEmailEdit.getText().toString().trim();
+                String staffEmail = binding.thirteenthEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(staffEmail)) {
                     toast("请输入个人邮箱");
                     return;
