@@ -33,11 +33,12 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
         // so the constructor leaves their tags untouched.
         sViewsWithIds.put(R.id.tv_cancel, 5);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.ll_offline_pay, 7);
     }
 
     public DialogActionBinding(DataBindingComponent bindingComponent, View root) {
-        // Seven slots: 0 is the root, 1 to 4 carry layout tags, 5 and 6 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Eight slots: 0 is the root, 1 to 4 carry layout tags, 5 to 7 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public DialogActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class DialogActionBinding extends ThreeLinkBinding implements PositionCli
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 , (TextView) bindings[6]
+                , (LinearLayout) bindings[7]
         );
         // Tags are cleared after lookup so a later scan of the hierarchy does not find binding
         // tags again.

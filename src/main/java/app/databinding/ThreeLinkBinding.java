@@ -16,12 +16,13 @@ public abstract class ThreeLinkBinding extends ViewDataBinding {
   public final TextView firstText;
   public final TextView secondText;
   public final TextView thirdText;
+  public final LinearLayout payOptionLayout;
   /**
    * This field is set by the subclass's setter and may be null.
    */
   public View.OnClickListener clickListener;
 
-  public ThreeLinkBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TextView firstText, TextView secondText, TextView thirdText) {
+  public ThreeLinkBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TextView firstText, TextView secondText, TextView thirdText, LinearLayout payOptionLayout) {
     super(bindingComponent, view, localFieldCount);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
@@ -29,6 +30,7 @@ public abstract class ThreeLinkBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.payOptionLayout = payOptionLayout;
   }
 
   /**
