@@ -313,7 +313,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
     }
 
     private void observeOrderList() {
-        orderViewModel.orderList.observe(this, bean -> {
+        orderViewModel.orderDetail.observe(this, bean -> {
             onOrderListLoaded(bean);
         });
     }
