@@ -114,9 +114,9 @@ public class CourseDbBean extends LitePalSupport implements MultiItemEntity {
         this.param2 = param2;
     }
 
-    // type "0" 为金课视频 (course_item_4), "1" 为专家课视频 (course_item_6)
+    //type: 0 线上课程，1 专家讲座
     @Override
     public int getItemType() {
-        return Integer.parseInt(type);
+        return "1".equals(type) ? 1 : 0;
     }
 }

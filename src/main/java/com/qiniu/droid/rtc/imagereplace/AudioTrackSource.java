@@ -2,7 +2,7 @@ package com.qiniu.droid.rtc.imagereplace;
 
 import android.content.Context;
 
-import com.qiniu.droid.rtc.logging.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.QNAudioFrameListener;
 import com.qiniu.droid.rtc.QNAudioQuality;
 import com.qiniu.droid.rtc.QNSourceType;
@@ -17,7 +17,7 @@ import org.webrtc.PeerConnectionFactory;
  * Audio source backed by a WebRTC AudioSource. Playback, recording, format and frame listeners all
  * go through the optional AudioRenderer.
  */
-public class AudioTrackSource extends TrackSource {
+public class AudioTrackSource extends SourceBase {
     private AudioSource audioSource;
     private QNAudioFrameListener audioListener;
     public AudioRenderer renderer;
@@ -55,14 +55,14 @@ public class AudioTrackSource extends TrackSource {
      */
     public void setAudioFrameListener(QNAudioFrameListener listener) {
         if (listener == null) {
-            renderer.removeAudioFrameListener(audioListener);
+            renderer.removeFrameListener(audioListener);
             audioListener = null;
         } else {
             if (audioListener != null) {
-                renderer.removeAudioFrameListener(audioListener);
+                renderer.removeFrameListener(audioListener);
             }
             audioListener = listener;
-            renderer.addAudioFrameListener(listener);
+            renderer.addFrameListener(listener);
         }
     }
 
@@ -73,14 +73,14 @@ public class AudioTrackSource extends TrackSource {
 
     @Override
     public MediaStreamTrack createTrack(String trackID) {
-        Logger.info(name, "createMediaStreamTrack()");
+        Logger2.info(name, "createMediaStreamTrack()");
         // The AudioSource is created once and shared by every track made from this source.
         if (audioSource == null) {
             MediaConstraints audioConstraints = new MediaConstraints();
             audioSource = factory.createAudioSource(audioConstraints);
         }
         if (audioSource == null) {
-            Logger.warn(name, "fail to create audio track. audio source null!!");
+            Logger2.warn(name, "fail to create audio track. audio source null!!");
             return null;
         }
         return factory.createAudioTrack(trackID, audioSource);
@@ -91,9 +91,9 @@ public class AudioTrackSource extends TrackSource {
      * disposes the shared AudioSource, after which createTrack builds a new one.
      */
     @Override
-    public void release(Owner owner) {
+    public void release3(Owner owner) {
         if (this.renderer != null && audioListener != null) {
-            this.renderer.detachAudioFrameListener(audioListener);
+            this.renderer.removeFrameListener(audioListener);
             audioListener = null;
         }
         if (audioSource != null) {

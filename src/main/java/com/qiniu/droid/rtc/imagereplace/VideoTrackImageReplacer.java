@@ -6,9 +6,8 @@ import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qiniu.droid.rtc.util.DeviceInfoUtil;
-import com.qiniu.droid.rtc.util.GlErrorChecker;
-import com.qiniu.droid.rtc.util.Logger2;
+import com.qiniu.droid.rtc.support.DeviceInfoUtil;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.model.QNImage;
 
 import java.nio.ByteBuffer;
@@ -49,10 +48,10 @@ public class VideoTrackImageReplacer {
         // The bitmap is requested at the current frame size, so upload must run after at least one
         // updateFrameState call.
         Bitmap bitmap = image.getImageBitmap(frameState.width, frameState.height);
-        ByteBuffer bytes = DeviceInfoUtil.bitmapToByteBuffer(bitmap);
+        ByteBuffer bytes = DeviceInfoUtil.bitmapToBuffer(bitmap);
         GLES20.glBindTexture(3553, textureId);
         GLES20.glTexImage2D(3553, 0, 6408, bitmap.getWidth(), bitmap.getHeight(), 0, 6408, 5121, bytes);
-        GlErrorChecker.checkGlError("upload image");
+        GlUtil.checkNoGLES2Error("upload image");
         // The bitmap is recycled once its pixels are in the texture, because only the GL copy is
         // used after upload.
         if (!bitmap.isRecycled()) {

@@ -9,21 +9,21 @@ import android.text.TextUtils;
 import com.qiniu.droid.rtc.engine.ErrorListener;
 import com.qiniu.droid.rtc.engine.PeerOffer;
 import com.qiniu.droid.rtc.engine.RTCEngineImpl;
-import com.qiniu.droid.rtc.engine.ResultStatus;
+import com.qiniu.droid.rtc.engine.RtcError;
 import com.qiniu.droid.rtc.engine.RtcEngine;
 import com.qiniu.droid.rtc.api.TrackStats;
-import com.qiniu.droid.rtc.report.LogReporter;
+import com.qiniu.droid.rtc.qos.LogReportHelper;
 import com.qiniu.droid.rtc.qos.Producer;
 import com.qiniu.droid.rtc.signal.NotifyListener;
 import com.qiniu.droid.rtc.signal.RpcCallback;
 import com.qiniu.droid.rtc.signal.SignalApi;
 import com.qiniu.droid.rtc.signal.SignalType;
 import com.qiniu.droid.rtc.imagereplace.SourceBase;
-import com.qiniu.droid.rtc.stats.QualityReporter;
+import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.stats.StatsCollector;
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
 import com.qiniu.droid.rtc.support.JsonUtil;
-import com.qiniu.droid.rtc.support.Logger;
+import com.qiniu.droid.rtc.support.Logger2;
 import com.qiniu.droid.rtc.track.CameraVideoTrack;
 import com.qiniu.droid.rtc.track.CustomAudioTrack;
 import com.qiniu.droid.rtc.track.CustomVideoTrack;
@@ -70,7 +70,7 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SessionDescription;
 
 public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListener {
-    private final RoomListener listener;
+    private final RoomEventListener listener;
     private final QNRTCSetting setting;
     private final PeerConnectionFactory peerConnectionFactory;
     private final SignalApi signaling;
@@ -109,7 +109,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     private Map<String, Long> mergeJobStartTimes = new ConcurrentHashMap<>();
     private final StatsCollector qualityReporter = new StatsCollector();
 
-    public RTCRoom(Context context, QNRTCSetting setting, RoomListener listener,
+    public RTCRoom(Context context, QNRTCSetting setting, RoomEventListener listener,
                    PeerConnectionFactory peerConnectionFactory, SignalApi signaling) {
         super(context);
         this.listener = listener;
@@ -177,16 +177,16 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Runs on the room thread, posted from joinOrDelay or from the 10052 retry. A failure in
         // token parsing or in the access-token fetch is reported through onError and ends the join
         // before signaling is touched.
-        ResultStatus status = parseRoomToken2(roomName2);
+        RtcError status = parseRoomToken2(roomName2);
         if (status.getCode() != 0) {
             notifyError(status);
             return;
         }
-        LogReporter.getInstance().setUserInfo(userId, roomName, appId);
+        LogReportHelper.getInstance().setUserInfo(userId, roomName, appId);
         QNFileLogHelper.getInstance().setRoomInfoAndSave(userId, roomName, appId);
         long start = System.currentTimeMillis();
-        ResultStatus authUrlResult = fetchSignalAccessToken2(roomName2);
-        LogReporter.getInstance().reportMcsAuth(start, authUrlResult, roomName2, accessToken);
+        RtcError authUrlResult = fetchSignalAccessToken2(roomName2);
+        LogReportHelper.getInstance().reportMcsAuth(start, authUrlResult, roomName2, accessToken);
         if (authUrlResult.getCode() != 0) {
             notifyError(authUrlResult);
             return;
@@ -196,9 +196,9 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             producer.setUserId(userId);
         }
 
-        LogReporter.getInstance().startSession(sessionId);
+        LogReportHelper.getInstance().startSession(sessionId);
 
-        Logger.info("RTCRoom", "connect to vnd, room name : " + roomName + ", userId : " + userId);
+        Logger2.info("RTCRoom", "connect to vnd, room name : " + roomName + ", userId : " + userId);
         // Start signaling connection establish job.
         signaling.setUserId(accessToken);
     }
@@ -211,7 +211,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // connectToServer at 2000 ms. Without a delay, onReady runs before connecting on the same
         // pass. Both paths clear leaved, so leaveRoom acts again for this join.
         if (joinDelay > 0) {
-            Logger.warn("RTCRoom", "delay join. expect happened in MockTest, if not, please check!!!");
+            Logger2.warn("RTCRoom", "delay join. expect happened in MockTest, if not, please check!!!");
             leaved = false;
             // trigger notify join start after half join delay
             handler.postDelayed(this::notifyJoinStart, joinDelay / 2);
@@ -234,7 +234,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     public PubTransport createPubTransport() {
         // Returns null until a successful auth has supplied rtpCaps.
         if (TextUtils.isEmpty(rtpCaps)) {
-            Logger.error("RTCRoom", "createPubTransport error, server rtpCaps empty.");
+            Logger2.error("RTCRoom", "createPubTransport error, server rtpCaps empty.");
             return null;
         }
         PubTransport pubTransport = new PubTransport(signaling, trackRegistry,
@@ -256,7 +256,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     public SubTransport createSubTransport() {
         if (TextUtils.isEmpty(rtpCaps)) {
-            Logger.error("RTCRoom", "createSubTransport error, server rtpCaps empty.");
+            Logger2.error("RTCRoom", "createSubTransport error, server rtpCaps empty.");
             return null;
         }
         SubTransport subTransport = new SubTransport(signaling, trackRegistry, rtpCaps,
@@ -362,7 +362,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      */
     private static RemotePeer parseRemoteUser(JSONObject data) {
         if (data == null) {
-            Logger.warn("RTCRoom", "skip, empty player info");
+            Logger2.warn("RTCRoom", "skip, empty player info");
             return null;
         }
         String peerId = data.optString("playerid");
@@ -411,12 +411,12 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         for (int i = 0; i < trackJson.length(); i++) {
             JSONObject trackInfo = trackJson.optJSONObject(i);
             if (trackInfo == null) {
-                Logger.warn("RTCRoom", "skip, empty track info");
+                Logger2.warn("RTCRoom", "skip, empty track info");
                 continue;
             }
             String trackId = trackInfo.optString("trackid");
             if (TextUtils.isEmpty(trackId)) {
-                Logger.warn("RTCRoom", "skip, can't find trackid from track info");
+                Logger2.warn("RTCRoom", "skip, can't find trackid from track info");
                 continue;
             }
 
@@ -444,7 +444,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             }
             if (trackInfo.has("profiles")) {
                 JSONArray profiles = trackInfo.optJSONArray("profiles");
-                track.setProfiles(new ArrayList<>(RemoteTrackConsumer.parseTrackConfigs(profiles)));
+                track.setStats(new ArrayList<>(RemoteTrackConsumer.parseTrackConfigs(profiles)));
             }
             tracks.add(track);
         }
@@ -468,12 +468,12 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         for (int i = 0; i < trackJson.length(); i++) {
             JSONObject trackInfo = trackJson.optJSONObject(i);
             if (trackInfo == null) {
-                Logger.warn("RTCRoom", "skip, empty track info");
+                Logger2.warn("RTCRoom", "skip, empty track info");
                 continue;
             }
             String trackId = trackInfo.optString("trackid");
             if (TextUtils.isEmpty(trackId)) {
-                Logger.warn("RTCRoom", "skip, can't find trackid from track info");
+                Logger2.warn("RTCRoom", "skip, can't find trackid from track info");
                 continue;
             }
 
@@ -585,7 +585,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     private QNCustomMessage parseCustomMessage(JSONObject msgJson) {
         if (msgJson == null) {
-            Logger.warn("RTCRoom", "skip, empty custom message info");
+            Logger2.warn("RTCRoom", "skip, empty custom message info");
             return null;
         }
         String msgId = msgJson.optString("msgid");
@@ -603,7 +603,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
     private List<TrackStats> parseQosMessage(JSONObject json) {
         if (json == null) {
-            Logger.warn("RTCRoom", "skip, empty qos message info");
+            Logger2.warn("RTCRoom", "skip, empty qos message info");
             return null;
         }
         List<TrackStats> trackStatsList = new ArrayList<>();
@@ -637,7 +637,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                     trackStatsList.add(trackStats);
                 }
             } catch (JSONException e) {
-                Logger.warn("RTCRoom", "parse qos error " + e.toString());
+                Logger2.warn("RTCRoom", "parse qos error " + e.toString());
             }
         }
         return trackStatsList;
@@ -708,7 +708,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleAddTracks2(JSONArray data) {
-        Logger.info("RTCRoom", "handleAddTracks()");
+        Logger2.info("RTCRoom", "handleAddTracks()");
         List<RemoteTrackConsumer> addedTracks = parseTracks(data);
         if (addedTracks.isEmpty()) {
             return;
@@ -740,7 +740,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleRemoveTracks(JSONArray data) {
-        Logger.info("RTCRoom", "handleRemoveTrack()");
+        Logger2.info("RTCRoom", "handleRemoveTrack()");
         List<RemoteTrackConsumer> removedTracks = parseTracks(data);
         if (removedTracks.isEmpty()) {
             return;
@@ -762,7 +762,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data may contain error and code.
      */
     private void handleDisconnected2(JSONObject data) {
-        Logger.info("RTCRoom", "handleDisconnected()");
+        Logger2.info("RTCRoom", "handleDisconnected()");
         // Code 0 returns before leaveRoom, so a normal close tears nothing down here. Any other
         // code leaves the room first, which fires onStateChanged, before the listener learns the
         // cause.
@@ -770,7 +770,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String error = data.optString("error");
         // normal close
         if (code == 0) {
-            Logger.info("RTCRoom", "normally leave room");
+            Logger2.info("RTCRoom", "normally leave room");
             return;
         }
         leaveRoom(code);
@@ -779,7 +779,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         if (code == 10006) {
             // For 10006 the listener gets onUserLeft with the "kickedid" value and no onError.
             // 10005 and unknown codes both end in onError with the original code and message.
-            Logger.info("RTCRoom", "kicked out by server");
+            Logger2.info("RTCRoom", "kicked out by server");
             if (listener != null) {
                 listener.onUserLeft(kickedUserId);
             }
@@ -787,13 +787,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // room closed
         if (code == 10005) {
-            Logger.info("RTCRoom", "room closed by server");
+            Logger2.info("RTCRoom", "room closed by server");
         } else {
-            Logger.warn("RTCRoom", "unknown disconnect error code ");
+            Logger2.warn("RTCRoom", "unknown disconnect error code ");
         }
 
         if (listener != null) {
-            listener.onError(new ResultStatus(code, error));
+            listener.onError(new RtcError(code, error));
         }
     }
 
@@ -803,14 +803,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerIn2(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerIn()");
+        Logger2.info("RTCRoom", "handlePlayerIn()");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         String userData = data.optString("playerdata");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         // Skip self
@@ -841,13 +841,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerOut2(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerOut()");
+        Logger2.info("RTCRoom", "handlePlayerOut()");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -915,14 +915,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data forward job information.
      */
     private void handleForwardJobConnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobConnected");
+        Logger2.info("RTCRoom", "handleForwardJobConnected");
         if (data == null) {
             return;
         }
         String streamId = data.optString("id");
         // Removing the entry keeps completed jobs from piling up in the map.
         Long start = forwardJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new ResultStatus(0, ""));
+        LogReportHelper.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onUserMuted(streamId);
         }
@@ -934,7 +934,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data disconnect job information.
      */
     private void handleForwardJobDisconnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobDisconnected");
+        Logger2.info("RTCRoom", "handleForwardJobDisconnected");
         if (data == null) {
             return;
         }
@@ -950,13 +950,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data merge job information.
      */
     private void handleMergeJobConnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleMergeJobConnected");
+        Logger2.info("RTCRoom", "handleMergeJobConnected");
         if (data == null) {
             return;
         }
         String streamId = data.optString("id");
         Long start = mergeJobStartTimes.remove(streamId);
-        LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new ResultStatus(0, ""));
+        LogReportHelper.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, new RtcError(0, ""));
         if (listener != null) {
             listener.onTrackClosed(streamId);
         }
@@ -968,7 +968,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data disconnect job information.
      */
     private void handleMergeJobDisconnected(JSONObject data) {
-        Logger.info("RTCRoom", "handleForwardJobDisconnected");
+        Logger2.info("RTCRoom", "handleForwardJobDisconnected");
         if (data == null) {
             return;
         }
@@ -986,13 +986,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         @Override
-        public void onSuccess(SessionDescription desc) {
-            Logger.info("RTCRoom", "cap:" + desc.toString());
+        public void onOfferCreated(SessionDescription desc) {
+            Logger2.info("RTCRoom", "cap:" + desc.toString());
             handler.post(() -> sendAuthWithDescription(desc));
         }
 
         @Override
-        public void onError(ResultStatus status) {
+        public void onError(RtcError status) {
             // Unlike onSuccess, this is not posted. The error is reported on the thread that
             // delivers the offer callback.
             notifyError(status);
@@ -1005,13 +1005,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerReconnect(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerReconnect");
+        Logger2.info("RTCRoom", "handlePlayerReconnect");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find userd id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find userd id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -1020,7 +1020,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // Missing user
         if (remoteUser == null) {
-            Logger.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
+            Logger2.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
             return;
         }
         if (listener != null) {
@@ -1034,13 +1034,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data user information.
      */
     private void handlePlayerReconnectIn(JSONObject data) {
-        Logger.info("RTCRoom", "handlePlayerReconnectIn");
+        Logger2.info("RTCRoom", "handlePlayerReconnectIn");
         if (data == null) {
             return;
         }
         String userId = data.optString("playerid");
         if (TextUtils.isEmpty(userId)) {
-            Logger.warn("RTCRoom", "skip, can't find user id, please check!!!");
+            Logger2.warn("RTCRoom", "skip, can't find user id, please check!!!");
             return;
         }
         RemotePeer remoteUser;
@@ -1049,7 +1049,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
         // Missing user
         if (remoteUser == null) {
-            Logger.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
+            Logger2.warn("RTCRoom", "skip, user " + userId + " does not in remote user list!");
             return;
         }
         if (listener != null) {
@@ -1061,9 +1061,9 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Handle remote user track profile change notifications.
      */
     private void handleSubProfileChange2(JSONObject data) {
-        Logger.info("RTCRoom", "handleSubProfileChange()");
+        Logger2.info("RTCRoom", "handleSubProfileChange()");
         if (data == null) {
-            Logger.warn("RTCRoom", "handleSubProfileChange() null item");
+            Logger2.warn("RTCRoom", "handleSubProfileChange() null item");
             return;
         }
 
@@ -1071,11 +1071,11 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         String profile = data.optString("profile");
         if (TextUtils.isEmpty(trackId) ||
                 TextUtils.isEmpty(profile)) {
-            Logger.warn("RTCRoom", "handleSubProfileChange() invalid track " + trackId + " profile " + profile);
+            Logger2.warn("RTCRoom", "handleSubProfileChange() invalid track " + trackId + " profile " + profile);
             return;
         }
 
-        LogReporter.getInstance().reportProfileChange(data);
+        LogReportHelper.getInstance().reportProfileChange(data);
 
         // A bare video track that carries only the track id serves as the lookup key for every
         // peer.
@@ -1102,7 +1102,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data track information array.
      */
     private void handleMuteTracks(JSONArray data) {
-        Logger.info("RTCRoom", "handleMuteTrack()");
+        Logger2.info("RTCRoom", "handleMuteTrack()");
         List<RemoteTrackConsumer> muteTracks = parseTracks(data);
         if (muteTracks.isEmpty()) {
             return;
@@ -1126,7 +1126,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data custom message array.
      */
     private void handleCustomMessages(JSONArray data) {
-        Logger.info("RTCRoom", "handleCustomMessage()");
+        Logger2.info("RTCRoom", "handleCustomMessage()");
         List<QNCustomMessage> messages = parseCustomMessages(data);
         if (messages.isEmpty()) {
             return;
@@ -1137,7 +1137,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
     }
 
-    private void handleTrackPubStat(ResultStatus res, JSONObject data) {
+    private void handleTrackPubStat(RtcError res, JSONObject data) {
         // A null status is treated as success.
         if (res != null
                 && res.getCode() != 0) {
@@ -1160,8 +1160,8 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
     }
 
-    private void handleAuthError(ResultStatus res) {
-        Logger.error("RTCRoom", "handleAuthError() " + res.toString());
+    private void handleAuthError(RtcError res) {
+        Logger2.error("RTCRoom", "handleAuthError() " + res.toString());
         int errorCode = res.getCode();
         // Error codes are remapped before they are reported. 21004 becomes 21001, and 10004 or
         // 10012 become 21003, each after leaving the room. 10052 is the only code that keeps the
@@ -1169,14 +1169,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // error is reported.
         if (errorCode == 21004) {
             leaveRoom(errorCode);
-            notifyError(new ResultStatus(21001, res.getMessage()));
+            notifyError(new RtcError(21001, res.getMessage()));
         } else if (errorCode == 10052) {
             signaling.setReconnecting(false);
             handler.postDelayed(this::connectToServer, 1000);
         } else if (errorCode == 10004
                 || errorCode == 10012) {
             leaveRoom(errorCode);
-            notifyError(new ResultStatus(21003, res.getMessage()));
+            notifyError(new RtcError(21003, res.getMessage()));
         } else {
             leaveRoom(res.getCode());
             notifyError(res);
@@ -1187,7 +1187,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Destroy rtc room and anything within it, such as audio track.
      */
     public void destroy() {
-        Logger.info("RTCRoom", "destroy()");
+        Logger2.info("RTCRoom", "destroy()");
         for (MediaProducer producer : tracks.values()) {
             // Producers are closed before the map is cleared, so no producer is dropped without
             // being closed.
@@ -1215,16 +1215,16 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * @param data        signaling callback data.
      */
     @Override
-    public void onResponse(SignalType requestType, ResultStatus res, JSONObject data) {
+    public void onResponse(SignalType requestType, RtcError res, JSONObject data) {
         int errorCode = res.getCode();
         // Responses are handled on the room thread, so they are processed one at a time, in order
         // with notifications.
         handler.post(() -> dispatchResponse(requestType, res, errorCode, data));
     }
 
-    private void dispatchResponse(SignalType requestType, ResultStatus res, int errorCode, JSONObject data) {
+    private void dispatchResponse(SignalType requestType, RtcError res, int errorCode, JSONObject data) {
         if (requestType == SignalType.AUTH) {
-            LogReporter.getInstance().reportSignalAuth(authStartTime, res, accessToken);
+            LogReportHelper.getInstance().reportSignalAuth(authStartTime, res, accessToken);
             if (errorCode == 0) {
                 handleAuthSuccess(data);
             } else {
@@ -1243,7 +1243,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Handle failed job creation requests on the calling thread.
      */
     @Override
-    public void onFailure(SignalType requestType, ResultStatus res, JSONObject data) {
+    public void onError(SignalType requestType, RtcError res, JSONObject data) {
         // Unlike onResponse, this is not posted to the room thread. Job-failure handling and
         // notifyError run on whatever thread signaling uses for the callback.
         if (requestType == SignalType.CREATE_FORWARD_JOB) {
@@ -1254,7 +1254,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     }
 
     private void handleAuthSuccess(JSONObject data) {
-        Logger.info("RTCRoom", "auth success! ");
+        Logger2.info("RTCRoom", "auth success! ");
 
         // Each value is taken from the latest auth reply. If the server omits them, the reconnect
         // token falls back to 0 and the bitrates to -1. The rtpCaps stored here decide whether
@@ -1277,7 +1277,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 for (RemotePeer user : fewUsers) {
                   removeRemoteUser(user);
                 }
-                Logger.info("RTCRoom", "remote players out while offline: " + fewUsers.toString());
+                Logger2.info("RTCRoom", "remote players out while offline: " + fewUsers.toString());
             }
             // onPeerJoined is called for every pulled user, including users already in the map,
             // and it runs while remoteUsersLock is held. For a known user the map keeps its
@@ -1333,7 +1333,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                     }
 
                     if (!mismatchedTracks.isEmpty()) {
-                        Logger.warn("RTCRoom", "mute-tracks that local track state don't match. " + mismatchedTracks.toString());
+                        Logger2.warn("RTCRoom", "mute-tracks that local track state don't match. " + mismatchedTracks.toString());
 
                         JSONObject msgJson = new JSONObject();
                         JSONArray tracks = new JSONArray();
@@ -1355,7 +1355,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 // track id and the kind in lower case.
                 final List<Producer> producers = new ArrayList<>();
                 if (!fewTracks.isEmpty()) {
-                    Logger.warn("RTCRoom", "unpub-tracks that local pub transport don't contains. " + fewTracks.toString());
+                    Logger2.warn("RTCRoom", "unpub-tracks that local pub transport don't contains. " + fewTracks.toString());
 
                     JSONObject msgJson = new JSONObject();
                     JSONArray tracks = new JSONArray();
@@ -1376,7 +1376,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
                     JsonUtil.put(msgJson, "tracks", tracks);
                     signaling.dispatchMessage(SignalType.UNPUB_TRACKS, msgJson);
-                    LogReporter.getInstance().reportUnpublishTracks(0, 0, producers, new ResultStatus(0, ""), "auth diff with server");
+                    LogReportHelper.getInstance().reportUnpublishTracks(0, 0, producers, new RtcError(0, ""), "auth diff with server");
                 }
             }
         }
@@ -1406,7 +1406,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             List<RemoteTrackConsumer> fewTracks = difference(previousTracks, pulledRemoteTracks);
             if (!fewTracks.isEmpty()) {
                 removeTracksFromUser(peer, fewTracks);
-                Logger.info("RTCRoom", "tracks unPub while offline: " + fewTracks.toString());
+                Logger2.info("RTCRoom", "tracks unPub while offline: " + fewTracks.toString());
             }
             // Notify client track accept result.
             addTracksToUser(peer, pulledRemoteTracks);
@@ -1419,7 +1419,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     public void authenticate() {
         // The auth request itself is sent later, from TransportSdpObserver.onSuccess, with the
         // offer SDP as "capsdp".
-        Logger.info("RTCRoom", "auth()");
+        Logger2.info("RTCRoom", "auth()");
         // Fire and forget.
         handler.post(connectionMonitor::createOffer);
     }
@@ -1457,13 +1457,13 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     }
 
     public void joinRoom(String roomToken, String userData) {
-        Logger.info("RTCRoom", "joinRoom()");
+        Logger2.info("RTCRoom", "joinRoom()");
         // reset runs on the caller's thread before the join is posted, clearing the reconnect
         // token and the auth start time.
         reset();
         roomName2 = roomToken;
         this.userData = userData;
-        LogReporter.getInstance().reportJoinRoom(roomName2, this.userData);
+        LogReportHelper.getInstance().reportJoinRoom(roomName2, this.userData);
         handler.post(this::joinOrDelay);
     }
 
@@ -1471,7 +1471,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      * Leave room with code.
      */
     public void leaveRoom(int code) {
-        Logger.info("RTCRoom", "leaveRoom code " + code + " leaved " + leaved);
+        Logger2.info("RTCRoom", "leaveRoom code " + code + " leaved " + leaved);
         // Repeated calls are ignored until joinOrDelay clears the flag, so the listener sees at
         // most one onStateChanged per join.
         if (leaved) {
@@ -1493,14 +1493,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Release transports
         synchronized (transportsLock) {
             for (BasePeerConnection peer : transports.values()) {
-                peer.close3();
+                peer.close();
             }
             transports.clear();
         }
 
         signaling.close();
 
-        LogReporter.getInstance().reportLeaveRoom(code);
+        LogReportHelper.getInstance().reportLeaveRoom(code);
         // Cleared so the next join does not send an old message sequence number.
         maxMsgSn = 0;
 
@@ -1510,7 +1510,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     /**
      * Get the network quality reporter.
      */
-    public QualityReporter getQualityReporter() {
+    public StatsCollector getQualityReporter() {
         return qualityReporter;
     }
 
@@ -1623,14 +1623,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         forwardJobStartTimes.put(config.getStreamID(), System.currentTimeMillis());
     }
 
-    private void handleCreateForwardJobResult(ResultStatus result, JSONObject data) {
+    private void handleCreateForwardJobResult(RtcError result, JSONObject data) {
         // Only failures are handled here. A successful job is completed by the
         // FORWARD_JOB_CONNECTED notification, which removes the start time.
         if (result.getCode() != 0) {
-            Logger.warn("RTCRoom", "CreateForwardJob fail: " + result.toString());
+            Logger2.warn("RTCRoom", "CreateForwardJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = forwardJobStartTimes.remove(streamId);
-            LogReporter.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
+            LogReportHelper.getInstance().reportCreateForwardJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
 
             notifyError(result);
             if (listener != null) {
@@ -1649,14 +1649,14 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         mergeJobStartTimes.put(config.getStreamID(), System.currentTimeMillis());
     }
 
-    private void handleCreateMergeJobResult(ResultStatus result, JSONObject data) {
+    private void handleCreateMergeJobResult(RtcError result, JSONObject data) {
         // Only failures are handled here. A successful job is completed by the MERGE_JOB_CONNECTED
         // notification, which removes the start time.
         if (result.getCode() != 0) {
-            Logger.warn("RTCRoom", "CreateMergeJob fail: " + result.toString());
+            Logger2.warn("RTCRoom", "CreateMergeJob fail: " + result.toString());
             String streamId = data.optString("id");
             Long start = mergeJobStartTimes.remove(streamId);
-            LogReporter.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
+            LogReportHelper.getInstance().reportCreateMergeJob(start == null ? System.currentTimeMillis() : start, System.currentTimeMillis(), streamId, result);
 
             notifyError(result);
             if (listener != null) {
@@ -1721,7 +1721,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      *
      * @param status error instance.
      */
-    private void notifyError(ResultStatus status) {
+    private void notifyError(RtcError status) {
         ErrorListener errorListener = listener;
         if (null != errorListener) {
             errorListener.onError(status);
@@ -1735,7 +1735,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         MediaStreamTrack mediaTrack = source.createTrack(localId);
         // No entry is added when the source cannot create a media track.
         if (mediaTrack == null) {
-            Logger.warn("RTCRoom", "can't create media track for " + source.getSourceType().name());
+            Logger2.warn("RTCRoom", "can't create media track for " + source.getSourceType().name());
             return null;
         }
 
@@ -1813,7 +1813,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         }
 
         @Override
-        public void onError(ResultStatus errorStatus) {
+        public void onError(RtcError errorStatus) {
             notifyError(errorStatus);
         }
 
@@ -1854,7 +1854,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                 JSONObject statsJson = new JSONObject();
                 QNNetworkGrade networkGrade = computeNetworkGrade(statsList);
                 if (null == RTCRoom.this.networkGrade || !RTCRoom.this.networkGrade.equals(networkGrade)) {
-                    LogReporter.getInstance().reportNetworkChange(connectionType, networkGrade);
+                    LogReportHelper.getInstance().reportNetworkChange(connectionType, networkGrade);
                 }
                 RTCRoom.this.networkGrade = networkGrade;
                 qualityReporter.setLocalNetworkGrade(RTCRoom.this.networkGrade);
@@ -1901,7 +1901,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
             // Logged only on an actual change. The stored type drives the 2G/3G override in
             // computeNetworkGrade.
             if (null == connectionType || !connectionType.equals(network)) {
-                LogReporter.getInstance().reportNetworkChange(network, networkGrade);
+                LogReportHelper.getInstance().reportNetworkChange(network, networkGrade);
             }
             connectionType = network;
         }
