@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                         }
                         // The Study tab takes its status bar colour and font style from static
                         // fields on StudyFragment.
-                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(StudyFragment.statusBarColor).statusBarDarkFont(StudyFragment.statusBarDarkFont).init();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(StudyFragment.textColorRes).statusBarDarkFont(StudyFragment.isCollapsed).init();
                         break;
                     case 4: {
                         if (!AccountHelper.isLogin()) {

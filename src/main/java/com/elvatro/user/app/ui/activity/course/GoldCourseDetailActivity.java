@@ -108,18 +108,18 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     //课程id
     private String courseId = "";
 
-    public static void start(Context context, String courseId) {
+    public static void launch(Context context, String courseId) {
         Intent intent = new Intent(context, GoldCourseDetailActivity.class);
         intent.putExtra("courseId", courseId);
         context.startActivity(intent);
     }
-    public static void start(Context context, String courseId,int tab) {
+    public static void launchWithTab(Context context, String courseId, int tab) {
         Intent intent = new Intent(context, GoldCourseDetailActivity.class);
         intent.putExtra("courseId", courseId);
         intent.putExtra("tab", tab);
         context.startActivity(intent);
     }
-    public static void start(Context context, String courseId, String videoPath, String videoImg, String videoId) {
+    public static void launchWithVideo(Context context, String courseId, String videoPath, String videoImg, String videoId) {
         Intent intent = new Intent(context, GoldCourseDetailActivity.class);
         intent.putExtra("courseId", courseId);
         intent.putExtra("videoPath", videoPath);

@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
                     }
                 });
                 choicePopup.setFocusable(true);
-                choicePopup.showAsDropDown(binding.popupAnchor);
+                choicePopup.showAsDropDown(binding.iconImage);
                 break;
             default:
                 break;
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         if (requestCode == 18 && resultCode == 18) {
             // City picked from list
             String city = data.getStringExtra("city");
-            binding.tvCity.setText(city);
+            binding.firstText.setText(city);
         }
     }
 
@@ -251,7 +251,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // An error code of 0 marks a successful fix. Only then are the shown city, the shared
         // selectedCity and the city history updated.
         if (result.getErrorCode() == 0) {
-            binding.tvCity.setText(result.getCity());
+            binding.firstText.setText(result.getCity());
             AppConstants.selectedCity.setName(result.getCity());
             AppConstants.selectedCity.setId(result.getAdCode());
             AppConstants.saveHistoryCity(result.getCity());
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
 
     // Listeners setup
     public final void setupListeners() {
-        binding.rvHorizontal.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.menuList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -369,21 +369,21 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
                 super.onScrolled(recyclerView, dx, dy);
                 // These names do not match what each call returns. offset holds the visible
                 // extent, range the total width, and extent the current scroll offset.
-                int offset = binding.rvHorizontal.computeHorizontalScrollExtent();
-                int range = binding.rvHorizontal.computeHorizontalScrollRange();
-                int extent = binding.rvHorizontal.computeHorizontalScrollOffset();
+                int offset = binding.menuList.computeHorizontalScrollExtent();
+                int range = binding.menuList.computeHorizontalScrollRange();
+                int extent = binding.menuList.computeHorizontalScrollOffset();
 
                 // The bar's maximum is the scrollable distance, total width minus visible width.
                 // For example, a range of 1000 px with 400 px visible gives a max of 600.
-                binding.scrollIndicator.setMax(range - offset);
+                binding.progressBar.setMax(range - offset);
                 // A dx of zero resets the bar to the start. Both scroll directions set the bar to
                 // the current offset.
                 if (dx == 0) {
-                    binding.scrollIndicator.setProgress(0);
+                    binding.progressBar.setProgress(0);
                 } else if (dx > 0) {
-                    binding.scrollIndicator.setProgress(extent);
+                    binding.progressBar.setProgress(extent);
                 } else if (dx < 0) {
-                    binding.scrollIndicator.setProgress(extent);
+                    binding.progressBar.setProgress(extent);
                 }
             }
         });
@@ -434,13 +434,13 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // Top padding is the status bar height minus one pixel, so the title bar sits just under
         // the status bar.
         int statusBarHeight = ImmersionBar.getStatusBarHeight(this) - 1;
-        binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
+        binding.titleLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 
     public final void initLists() {
         pagerAdapter = new GridPagerAdapter();
-        binding.gridPager.setAdapter(pagerAdapter);
-        binding.pageIndicator.setViewPager(binding.gridPager);
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pageIndicator.setViewPager(binding.pager);
 
         gridItems = new ArrayList<>();
         // Walks the first 17 entries of serviceNames and categoryIcons by the same index, so both
@@ -468,10 +468,10 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         pagerAdapter.setViews(gridViews);
 
         busAdapter = new BusAdapter();
-        binding.includeBus.rvList.setNestedScrollingEnabled(false);
-        binding.includeBus.rvList.setHasFixedSize(true);
-        binding.includeBus.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.includeBus.rvList.setAdapter(busAdapter);
+        binding.header.recyclerView.setNestedScrollingEnabled(false);
+        binding.header.recyclerView.setHasFixedSize(true);
+        binding.header.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.header.recyclerView.setAdapter(busAdapter);
 
         List<TabBean> tabList = new ArrayList<>();
         for (int i = 0; i < AppConstants.industryTypeNames.length; i++) {
@@ -480,30 +480,30 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             item.setName(AppConstants.industryTypeNames[i]);
             tabList.add(item);
         }
-        binding.tvLiveTitle.setText("近期直播-财税");
+        binding.thirdText.setText("近期直播-财税");
         roomAdapter = new RoomCountdownAdapter();
-        binding.rvLive.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvLive.setAdapter(roomAdapter);
+        binding.thirdList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.thirdList.setAdapter(roomAdapter);
         // Tab positions 0 to 2 map to industry types "1" to "3", and each updates the section
         // title to match. A tab at any other position changes nothing.
-        binding.tabRecycler.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.OnTabItemClickListener() {
+        binding.tabList.setup(getActivity(), tabList, 18, false, true, new TabRecyclerView.OnTabItemClickListener() {
             @Override
             public void onTabItemClick(TabBean bean, int position) {
                 switch (position) {
                     case 0:
-                        binding.tvLiveTitle.setText("近期直播-财税");
+                        binding.thirdText.setText("近期直播-财税");
                         selectedType = "1";
                         viewModel.isShowLoading = false;
                         viewModel.loadRoomPage("1", "", "2", "1");
                         break;
                     case 1:
-                        binding.tvLiveTitle.setText("近期直播-审计");
+                        binding.thirdText.setText("近期直播-审计");
                         selectedType = "2";
                         viewModel.isShowLoading = false;
                         viewModel.loadRoomPage("2", "", "2", "1");
                         break;
                     case 2:
-                        binding.tvLiveTitle.setText("近期直播-人资");
+                        binding.thirdText.setText("近期直播-人资");
                         selectedType = "3";
                         viewModel.isShowLoading = false;
                         viewModel.loadRoomPage("3", "", "2", "1");
@@ -513,24 +513,24 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         });
 
         courseGridAdapter = new CourseAdapter2(true);
-        binding.rvCourseGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        binding.rvCourseGrid.setAdapter(courseGridAdapter);
+        binding.secondList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.secondList.setAdapter(courseGridAdapter);
 
         courseAdapter = new CourseAdapter();
-        binding.rvCourse.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvCourse.setAdapter(courseAdapter);
+        binding.firstList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.firstList.setAdapter(courseAdapter);
 
         shopAdapter = new QuestionAdapter(getActivity());
-        binding.rvShop.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvShop.setAdapter(shopAdapter);
+        binding.fourthList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.fourthList.setAdapter(shopAdapter);
     }
 
     public final void initIndicator() {
         tabIndicator = new ViewHelper();
         TextUtils.isEmpty(AccountHelper.getToken());
         tabIndicator.addTargets(
-                ViewAnimator.create(binding.tvCity, 3),
-                ViewAnimator.create(binding.tvMsgCount, 4));
+                ViewAnimator.create(binding.firstText, 3),
+                ViewAnimator.create(binding.fourthText, 4));
         // Starts the animations on the city label and the message badge. refreshTask stops them
         // three seconds later.
         startAutoRefresh();
@@ -596,17 +596,17 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             try {
                 int num = Integer.parseInt(count);
                 if (num > 0) {
-                    binding.tvMsgCount.setVisibility(View.VISIBLE);
-                    binding.tvMsgCount.setText(count);
+                    binding.fourthText.setVisibility(View.VISIBLE);
+                    binding.fourthText.setText(count);
                 } else {
-                    binding.tvMsgCount.setVisibility(View.GONE);
+                    binding.fourthText.setVisibility(View.GONE);
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                binding.tvMsgCount.setVisibility(View.GONE);
+                binding.fourthText.setVisibility(View.GONE);
             }
         } else {
-            binding.tvMsgCount.setVisibility(View.GONE);
+            binding.fourthText.setVisibility(View.GONE);
         }
     }
 
@@ -738,11 +738,11 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // With no selected city name, a default city and its code are filled in. This dereferences
         // selectedCity in the else branch, so it assumes the object itself is never null.
         if (AppConstants.selectedCity != null && !TextUtils.isEmpty(AppConstants.selectedCity.getName())) {
-            binding.tvCity.setText(AppConstants.selectedCity.getName());
+            binding.firstText.setText(AppConstants.selectedCity.getName());
         } else {
             AppConstants.selectedCity.setName("鄂尔多斯市");
             AppConstants.selectedCity.setId("150600");
-            binding.tvCity.setText("鄂尔多斯市");
+            binding.firstText.setText("鄂尔多斯市");
         }
     }
 }

@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
             binding.countText.setText(userInfo.getMobile());
             // The upgrade hint and the membership views are inverse: is_member == 1 shows the
             // expiry text and badge, and any other value shows the hint.
-            binding.upgradeHint.setVisibility(userInfo.getIs_member() == 1 ? View.GONE : View.VISIBLE);
+            binding.tipText.setVisibility(userInfo.getIs_member() == 1 ? View.GONE : View.VISIBLE);
 
             binding.commentText.setVisibility(userInfo.getIs_member() == 1 ? View.VISIBLE : View.GONE);
             // The expiry text is set even for non-members. It stays hidden because of the
@@ -168,7 +168,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
             binding.footerLayout.setVisibility(View.GONE);
 
             binding.commentText.setVisibility(View.GONE);
-            binding.upgradeHint.setVisibility(View.VISIBLE);
+            binding.tipText.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithHolder(binding.backImage, "", 2131231345);
         }
     }
