@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.elvatro.user.app.ui.activity.splash.GuidenceActivity;
 import com.elvatro.user.app.ui.activity.splash.SplashActivity;
 
 import org.junit.After;
@@ -63,21 +64,20 @@ public class StartApp {
         consent.findViewById(2131363553).performClick();
 
         // 广告与倒计时，首个倒计时跳动后点“跳过”
-        waitFor(() -> ((TextView) splash.findViewById(splash.mBinding.subtitleText.getId())).getText().length() > 0);
+        waitFor(() -> splash.mBinding.subtitleText.getText().length() > 0);
         show("advert", splash.getWindow().getDecorView());
         splash.mBinding.titleText.performClick();
         idle();
 
         // 首次启动的引导页，翻到最后一页点“立即体验”
-        Activity guide = next(splash);
-        ViewPager pager = guide.findViewById(guide.getResources().getIdentifier("view_pager", "id", guide.getPackageName()));
+        GuidenceActivity guide = (GuidenceActivity) next(splash);
+        ViewPager pager = guide.mBinding.viewPager;
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             pager.setCurrentItem(i, false);
             idle();
             show("guide" + (i + 1), guide.getWindow().getDecorView());
         }
-        View experience = ((com.elvatro.user.app.ui.activity.splash.GuidenceActivity) guide).mBinding.subtitleText;
-        experience.performClick();
+        guide.mBinding.subtitleText.performClick();
         idle();
 
         // 首页及五个标签
