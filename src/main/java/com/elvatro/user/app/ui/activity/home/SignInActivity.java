@@ -99,7 +99,7 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
 
         // The adapter is handed the same list object that buildWeekSignins clears and refills, so
         // the list has to be rebuilt before this call.
-        weekAdapter.setData(weekSignins);
+        weekAdapter.setNewData(weekSignins);
     }
 
     public final void initListener() {
