@@ -50,6 +50,7 @@ public class PlayerProfileBinding extends ProfileBinding2 {
         sViewsWithIds.put(2131362531, 20);
         sViewsWithIds.put(2131362529, 21);
         sViewsWithIds.put(2131362622, 22);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.welcome_text, 23);
     }
 
     public final RelativeLayout rootLayout;
@@ -58,8 +59,8 @@ public class PlayerProfileBinding extends ProfileBinding2 {
 
     public PlayerProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The size must be one more than the highest slot, or the mapping step has no room for
-        // slot 22.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // slot 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     public PlayerProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +68,7 @@ public class PlayerProfileBinding extends ProfileBinding2 {
         // slot 17 comes first and the PlayerView at slot 1 sits in the middle. The types must
         // match the views in the layout or the cast fails on construction.
         super(bindingComponent, root, 0
-                , (EditText) bindings[17], (ImageView) bindings[9], (EaseImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[19], (ImageView) bindings[18], (LinearLayout) bindings[22], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (RecyclerView) bindings[11], (RecyclerView) bindings[15], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (PlayerView) bindings[1], (RelativeLayout) bindings[12], (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (GradientColorTextViewForManagerName) bindings[13], (TextView) bindings[5], (TextView) bindings[6]);
+                , (EditText) bindings[17], (ImageView) bindings[9], (EaseImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[19], (ImageView) bindings[18], (LinearLayout) bindings[22], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (RecyclerView) bindings[11], (RecyclerView) bindings[15], (RecyclerView) bindings[7], (RecyclerView) bindings[10], (PlayerView) bindings[1], (RelativeLayout) bindings[12], (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (GradientColorTextViewForManagerName) bindings[13], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[23]);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         // A null tag stops the root being treated as unbound markup.

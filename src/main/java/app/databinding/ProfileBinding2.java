@@ -52,6 +52,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final GradientColorTextViewForManagerName nameText;
     public final TextView descText;
     public final TextView timeText;
+    public final TextView welcomeText;
 
     /**
      * Twenty-two positional view arguments follow the three superclass arguments. Arguments of the
@@ -66,7 +67,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
                            RecyclerView commentList, RecyclerView giftList, PlayerView playerView,
                            RelativeLayout bottomLayout, RelativeLayout topLayout,
                            RelativeLayout centerLayout, GradientColorTextViewForManagerName nameText,
-                           TextView descText, TextView timeText) {
+                           TextView descText, TextView timeText, TextView welcomeText) {
         // Fields are assigned only after the superclass has taken the root view.
         super(bindingComponent, rootView, variableCount);
         this.inputText = inputText;
@@ -91,6 +92,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.nameText = nameText;
         this.descText = descText;
         this.timeText = timeText;
+        this.welcomeText = welcomeText;
     }
 
 }

@@ -57,6 +57,10 @@ public class GiftDialog extends BaseBindingDialog<BannerIndicatorBinding> {
         show(fragmentManager, "GiftDialog");
     }
 
+    public <T extends View> T findViewById(int id) {
+        return getView() != null ? getView().findViewById(id) : null;
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_gift_list;

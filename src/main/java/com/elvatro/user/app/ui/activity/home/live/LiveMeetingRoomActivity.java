@@ -1173,8 +1173,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         personList = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             LiveRoomPersonBean bean = new LiveRoomPersonBean();
-            bean.setImg(AppConstants.PERSON_IMAGES[i]);
-            bean.setName(AppConstants.PERSON_NAMES[i]);
+            bean.setImg(AppConstants.avatarIcons[i]);
+            bean.setName(AppConstants.sampleUserNames[i]);
             if (i == 0)
                 bean.setType(0);
             else bean.setType(1);
