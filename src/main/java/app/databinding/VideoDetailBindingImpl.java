@@ -20,7 +20,7 @@ import com.elvatro.user.app.widget.NoScrollViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for layout/activity_gold_course_detail: slot 0 is the root, slots 1 to 33 the tagged views "binding_1".."binding_33" in the order of the HomeMainBinding constructor.
+ * Binding for layout/activity_gold_course_detail: slot 0 is the root, slots 1 to 50 the tagged views "binding_1".."binding_50" in the order of the HomeMainBinding constructor.
  */
 public class VideoDetailBindingImpl extends HomeMainBinding {
 
@@ -29,7 +29,7 @@ public class VideoDetailBindingImpl extends HomeMainBinding {
     private long mDirtyFlags = -1L;
 
     public VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
 
     public VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,24 @@ public class VideoDetailBindingImpl extends HomeMainBinding {
             , (GradientColorTextViewForManagerName) bindings[30]
             , (TextView) bindings[31]
             , (TextView) bindings[32]
-            , (View) bindings[33]);
+            , (View) bindings[33]
+            , (EditText) bindings[34]
+            , (ImageView) bindings[35]
+            , (ImageView) bindings[36]
+            , (ImageView) bindings[37]
+            , (ImageView) bindings[38]
+            , (LinearLayout) bindings[39]
+            , (LinearLayout) bindings[40]
+            , (LinearLayout) bindings[41]
+            , (RecyclerView) bindings[42]
+            , (TextView) bindings[43]
+            , (TextView) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (TextView) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);
