@@ -17,7 +17,7 @@ import com.elvatro.user.app.bean.UserInfoBean;
 import com.elvatro.user.app.widget.ShadowContainer;
 
 /**
- * Binding for layout/activity_register: slot 0 is the root, slots 1 to 26 the tagged views "binding_1".."binding_26" in the order of the RegisterBinding constructor.
+ * Binding for layout/activity_register: slot 0 is the root, slots 1 to 27 the tagged views "binding_1".."binding_27" in the order of the RegisterBinding constructor.
  */
 public class ActivityBindPhoneBinding extends RegisterBinding {
 
@@ -26,7 +26,7 @@ public class ActivityBindPhoneBinding extends RegisterBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityBindPhoneBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     public ActivityBindPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,8 @@ public class ActivityBindPhoneBinding extends RegisterBinding {
             , (ShadowContainer) bindings[23]
             , (TextView) bindings[24]
             , (TextView) bindings[25]
-            , (TextView) bindings[26]);
+            , (TextView) bindings[26]
+            , (ImageView) bindings[27]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

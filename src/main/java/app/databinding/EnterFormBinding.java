@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout/activity_set: slot 0 is the root, slots 1 to 8 the tagged views "binding_1".."binding_8" in the order of the EnterGridBinding constructor.
+ * Binding for layout/activity_set: slot 0 is the root, slots 1 to 10 the tagged views "binding_1".."binding_10" in the order of the EnterGridBinding constructor.
  */
 public class EnterFormBinding extends EnterGridBinding {
 
@@ -18,7 +18,7 @@ public class EnterFormBinding extends EnterGridBinding {
     private long mDirtyFlags = -1L;
 
     public EnterFormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public EnterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +30,9 @@ public class EnterFormBinding extends EnterGridBinding {
             , (com.callezo.framework.widget.EnterLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]);
+            , (android.widget.TextView) bindings[8]
+            , (com.callezo.framework.widget.EnterLayout) bindings[9]
+            , (com.callezo.framework.widget.EnterLayout) bindings[10]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
             ((View) view).setTag(null);

@@ -27,6 +27,10 @@ public abstract class EnterGridBinding extends ViewDataBinding {
 	public final android.widget.ImageView iconImage;
 	@NonNull
 	public final android.widget.TextView nameText;
+	@NonNull
+	public final com.callezo.framework.widget.EnterLayout versionCell;
+	@NonNull
+	public final com.callezo.framework.widget.EnterLayout cacheCell;
 
 	/**
 	 * The five EnterLayout arguments share a type, so their order alone decides which entry lands
@@ -41,6 +45,8 @@ public abstract class EnterGridBinding extends ViewDataBinding {
 		, android.widget.TextView titleText
 		, android.widget.ImageView iconImage
 		, android.widget.TextView nameText
+		, com.callezo.framework.widget.EnterLayout versionCell
+		, com.callezo.framework.widget.EnterLayout cacheCell
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.enterA = enterA;
@@ -51,5 +57,7 @@ public abstract class EnterGridBinding extends ViewDataBinding {
 		this.titleText = titleText;
 		this.iconImage = iconImage;
 		this.nameText = nameText;
+		this.versionCell = versionCell;
+		this.cacheCell = cacheCell;
 	}
 }

@@ -45,6 +45,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final LinearLayout passwordLayout;
     public final TextView submitText;
     public final TextView titleText;
+    public final ImageView ivConfirmpasswordvisible;
     /**
      * Not final and not set by the constructor, so it stays null until something assigns it.
      */
@@ -55,7 +56,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
      * in the assignments below, so reordering arguments at a call site silently swaps views of the
      * same type.
      */
-    public RegisterBinding(Object bindingComponent, View root, int localFieldCount, TextView agreeText, CountDownButton countDownButtonView, CheckBox agreeCheckBox, EditText codeEdit, EditText confirmEdit, EditText phoneEdit, EditText passwordEdit, FrameLayout contentFrameView, ImageView closeImage, ImageView clearCodeImage, ImageView clearConfirmImage, ImageView clearPhoneImage, LinearLayout agreeLayout, LinearLayout codeLayout, LinearLayout confirmLayout, LinearLayout phoneLayout, LinearLayout passwordLayout, ImageView logoImage, ImageView showPasswordImage, ShadowContainer codeContainer, ShadowContainer confirmContainer, ShadowContainer phoneContainer, ShadowContainer passwordContainer, TextView loginText, TextView submitText, TextView titleText) {
+    public RegisterBinding(Object bindingComponent, View root, int localFieldCount, TextView agreeText, CountDownButton countDownButtonView, CheckBox agreeCheckBox, EditText codeEdit, EditText confirmEdit, EditText phoneEdit, EditText passwordEdit, FrameLayout contentFrameView, ImageView closeImage, ImageView clearCodeImage, ImageView clearConfirmImage, ImageView clearPhoneImage, LinearLayout agreeLayout, LinearLayout codeLayout, LinearLayout confirmLayout, LinearLayout phoneLayout, LinearLayout passwordLayout, ImageView logoImage, ImageView showPasswordImage, ShadowContainer codeContainer, ShadowContainer confirmContainer, ShadowContainer phoneContainer, ShadowContainer passwordContainer, TextView loginText, TextView submitText, TextView titleText, ImageView ivConfirmpasswordvisible) {
         super(bindingComponent, root, localFieldCount);
 
         this.agreeText = agreeText;
@@ -86,5 +87,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
         this.passwordLayout = passwordLayout;
         this.submitText = submitText;
         this.titleText = titleText;
+        this.ivConfirmpasswordvisible = ivConfirmpasswordvisible;
     }
 }

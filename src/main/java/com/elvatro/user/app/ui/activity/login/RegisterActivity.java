@@ -70,13 +70,13 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
         initListener();
         
         // 设置初始密码输入类型
-        mBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        mBinding.etComfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        mBinding.etComfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        mBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        mBinding.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.confirmEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.confirmEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        mBinding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         
         // 初始状态下获取验证码按钮禁用
-        mBinding.tvCode.setEnabled(false);
+        mBinding.countDownButton.setEnabled(false);
     }
     
     /**
@@ -138,13 +138,13 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                 .append(privacyPolicySpan);
         
         // 设置到TextView
-        mBinding.tvAgree.append(builder);
+        mBinding.agreeText.append(builder);
         // LinkMovementMethod is what routes taps to the ClickableSpan objects; without it the
         // agreement links render in blue but clicking them does nothing.
-        mBinding.tvAgree.setMovementMethod(LinkMovementMethod.getInstance()); // 点击生效
+        mBinding.agreeText.setMovementMethod(LinkMovementMethod.getInstance()); // 点击生效
         // A transparent highlight color hides the background flash a ClickableSpan otherwise shows
         // while it is pressed.
-        mBinding.tvAgree.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent)); // 取消点击选中的背景
+        mBinding.agreeText.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent)); // 取消点击选中的背景
     }
     
     /**
@@ -152,12 +152,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
      */
     public final void initListener() {
         // 手机号输入框焦点变化监听
-        mBinding.etPhone.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.phoneEdit.setOnFocusChangeListener((v, hasFocus) -> {
             highlightPhoneField(v, hasFocus);
         });
         
         // 手机号输入监听
-        mBinding.etPhone.addTextChangedListener(new TextWatcher() {
+        mBinding.phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,25 +172,25 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             public void afterTextChanged(Editable s) {
                 // 手机号满11位时才可获取验证码
                 if(s.toString().length() == 11){
-                    mBinding.tvCode.setEnabled(true);
+                    mBinding.countDownButton.setEnabled(true);
                 }else{
-                    mBinding.tvCode.setEnabled(false);
+                    mBinding.countDownButton.setEnabled(false);
                 }
                 // 实时验证手机号格式（用于注册按钮状态）
                 if (s.toString().length() < 11) {
                     phoneValid = false;
-                    mBinding.btnRegister.setEnabled(false);
+                    mBinding.submitText.setEnabled(false);
                 } else{
                     phoneValid = true;
-                    if (passwordValid && codeValid && confirmPasswordValid && mBinding.cbAgree.isChecked()) {
-                        mBinding.btnRegister.setEnabled(true);
+                    if (passwordValid && codeValid && confirmPasswordValid && mBinding.agreeCheckBox.isChecked()) {
+                        mBinding.submitText.setEnabled(true);
                     }
                 }
             }
         });
         
         // 验证码输入监听
-        mBinding.etCode.addTextChangedListener(new TextWatcher() {
+        mBinding.codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,22 +206,22 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                 // 实时验证验证码格式
                 if (s.toString().length() < 6) {
                     codeValid = false;
-                    mBinding.btnRegister.setEnabled(false);
+                    mBinding.submitText.setEnabled(false);
                 } else{
                     codeValid = true;
-                    if (passwordValid && phoneValid && confirmPasswordValid && mBinding.cbAgree.isChecked()) {
-                        mBinding.btnRegister.setEnabled(true);
+                    if (passwordValid && phoneValid && confirmPasswordValid && mBinding.agreeCheckBox.isChecked()) {
+                        mBinding.submitText.setEnabled(true);
                     }
                 }
             }
         });
 
-        mBinding.etCode.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.codeEdit.setOnFocusChangeListener((v, hasFocus) -> {
             highlightCodeField(v, hasFocus);
         });
         
         // 密码输入监听
-        mBinding.etPassword.addTextChangedListener(new TextWatcher() {
+        mBinding.passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -237,20 +237,20 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                 // 实时验证密码格式
                 if (s.toString().length() < 8) {
                     passwordValid = false;
-                    mBinding.btnRegister.setEnabled(false);
+                    mBinding.submitText.setEnabled(false);
                 } else{
                     passwordValid = true;
-                    if (phoneValid && codeValid && confirmPasswordValid && mBinding.cbAgree.isChecked()) {
-                        mBinding.btnRegister.setEnabled(true);
+                    if (phoneValid && codeValid && confirmPasswordValid && mBinding.agreeCheckBox.isChecked()) {
+                        mBinding.submitText.setEnabled(true);
                     }
                 }
             }
         });
-        mBinding.etPassword.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
             highlightPasswordField(v, hasFocus);
         });
         // 确认密码输入监听
-        mBinding.etComfirmPassword.addTextChangedListener(new TextWatcher() {
+        mBinding.confirmEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -266,28 +266,28 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
                 // 实时验证确认密码格式
                 if (s.toString().length() < 8) {
                     confirmPasswordValid = false;
-                    mBinding.btnRegister.setEnabled(false);
+                    mBinding.submitText.setEnabled(false);
                 } else{
                     confirmPasswordValid = true;
-                    if (passwordValid && codeValid && phoneValid && mBinding.cbAgree.isChecked()) {
-                        mBinding.btnRegister.setEnabled(true);
+                    if (passwordValid && codeValid && phoneValid && mBinding.agreeCheckBox.isChecked()) {
+                        mBinding.submitText.setEnabled(true);
                     }
                 }
             }
         });
-        mBinding.etComfirmPassword.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.confirmEdit.setOnFocusChangeListener((v, hasFocus) -> {
             highlightConfirmPasswordField(v, hasFocus);
         });
         
         // 协议复选框监听
-        mBinding.cbAgree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 更新注册按钮状态
-               if (passwordValid && codeValid&&confirmPasswordValid&& phoneValid&&mBinding.cbAgree.isChecked()){
-                    mBinding.btnRegister.setEnabled(true);
+               if (passwordValid && codeValid&&confirmPasswordValid&& phoneValid&&mBinding.agreeCheckBox.isChecked()){
+                    mBinding.submitText.setEnabled(true);
                 }else{
-                    mBinding.btnRegister.setEnabled(false);
+                    mBinding.submitText.setEnabled(false);
                 }
             }
         });
@@ -303,12 +303,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
         if (isFocused) {
             // Focus turns the container's shadow on and sets its selected state, and losing focus
             // reverses both. The other three highlight methods do the same for their own fields.
-            mBinding.rsPhone.setDrawShadow(true);
-            mBinding.flPhone.setSelected(true);
+            mBinding.phoneContainer.setDrawShadow(true);
+            mBinding.phoneLayout.setSelected(true);
         } else {
             // 失去焦点时恢复原状
-            mBinding.rsPhone.setDrawShadow(false);
-            mBinding.flPhone.setSelected(false);
+            mBinding.phoneContainer.setDrawShadow(false);
+            mBinding.phoneLayout.setSelected(false);
         }
     }
 
@@ -319,12 +319,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
      */
     private void highlightCodeField(View view, boolean isFocused) {
         if (isFocused) {
-            mBinding.rsCode.setDrawShadow(true);
-            mBinding.flCode.setSelected(true);
+            mBinding.codeContainer.setDrawShadow(true);
+            mBinding.codeLayout.setSelected(true);
         } else {
             // 失去焦点时恢复原状
-            mBinding.rsCode.setDrawShadow(false);
-            mBinding.flCode.setSelected(false);
+            mBinding.codeContainer.setDrawShadow(false);
+            mBinding.codeLayout.setSelected(false);
         }
     }
     /**
@@ -335,12 +335,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
      */
     private void highlightPasswordField(View view, boolean isFocused) {
         if (isFocused) {
-            mBinding.rsPassword.setDrawShadow(true);
-            mBinding.flPassword.setSelected(true);
+            mBinding.passwordContainer.setDrawShadow(true);
+            mBinding.passwordLayout.setSelected(true);
         } else {
             // 失去焦点时恢复原状
-            mBinding.rsPassword.setDrawShadow(false);
-            mBinding.flPassword.setSelected(false);
+            mBinding.passwordContainer.setDrawShadow(false);
+            mBinding.passwordLayout.setSelected(false);
         }
     }
     /**
@@ -351,12 +351,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
      */
     private void highlightConfirmPasswordField(View view, boolean isFocused) {
         if (isFocused) {
-            mBinding.rsConfirmPassword.setDrawShadow(true);
-            mBinding.flConfirmPassword.setSelected(true);
+            mBinding.confirmContainer.setDrawShadow(true);
+            mBinding.confirmLayout.setSelected(true);
         } else {
             // 失去焦点时恢复原状
-            mBinding.rsConfirmPassword.setDrawShadow(false);
-            mBinding.flConfirmPassword.setSelected(false);
+            mBinding.confirmContainer.setDrawShadow(false);
+            mBinding.confirmLayout.setSelected(false);
         }
     }
 
@@ -366,7 +366,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
     public final void initView() {
         // The register button starts disabled until all four fields pass their length checks and
         // the agreement is checked.
-        mBinding.btnRegister.setEnabled(false);
+        mBinding.submitText.setEnabled(false);
     }
 
     /**
@@ -388,7 +388,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             ToastUtils.showShort(getString(com.elvatro.user.app.R.string.login_get_sms_code_sent));
             // The countdown starts only when a non-null response arrives from smsCodeLiveData, not
             // when the button is tapped.
-            mBinding.tvCode.startCountDown();
+            mBinding.countDownButton.startCountdown();
         }
     }
 
@@ -421,23 +421,23 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             // transformation method, which shows plain text with the eye icon. Hidden restores
             // PasswordTransformationMethod with the hide icon.
             if (passwordVisible){
-                mBinding.ivPasswordvisible.setImageResource(com.elvatro.user.app.R.drawable.hide);
-                mBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                mBinding.showPasswordImage.setImageResource(com.elvatro.user.app.R.drawable.hide);
+                mBinding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 passwordVisible = false;
             }else{
-                mBinding.ivPasswordvisible.setImageResource(com.elvatro.user.app.R.drawable.eye);
-                mBinding.etPassword.setTransformationMethod(null);
+                mBinding.showPasswordImage.setImageResource(com.elvatro.user.app.R.drawable.eye);
+                mBinding.passwordEdit.setTransformationMethod(null);
                 passwordVisible = true;
             }
         }
         else if (id == com.elvatro.user.app.R.id.iv_confirmpasswordvisible) {
             if (confirmPasswordVisible){
                 mBinding.ivConfirmpasswordvisible.setImageResource(com.elvatro.user.app.R.drawable.hide);
-                mBinding.etComfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                mBinding.confirmEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 confirmPasswordVisible = false;
             }else{
                 mBinding.ivConfirmpasswordvisible.setImageResource(com.elvatro.user.app.R.drawable.eye);
-                mBinding.etComfirmPassword.setTransformationMethod(null);
+                mBinding.confirmEdit.setTransformationMethod(null);
                 confirmPasswordVisible = true;
             }
         }
@@ -445,18 +445,18 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             // Only the phone length is checked again here. The other fields rely on the watchers
             // having enabled the button. All four values are trimmed before being passed to
             // register.
-            String phone = mBinding.etPhone.getText().toString().trim();
+            String phone = mBinding.phoneEdit.getText().toString().trim();
             if (phone.length() != 11) {
                 toast("请输入正确的手机号");
                 return;
             } else {
-                mViewModel.register(mBinding.etPhone.getText().toString().trim(), mBinding.etCode.getText().toString().trim(), mBinding.etPassword.getText().toString().trim(),mBinding.etComfirmPassword.getText().toString().trim());
+                mViewModel.register(mBinding.phoneEdit.getText().toString().trim(), mBinding.codeEdit.getText().toString().trim(), mBinding.passwordEdit.getText().toString().trim(),mBinding.confirmEdit.getText().toString().trim());
             }
         }else if (id == com.elvatro.user.app.R.id.tv_login) {
             startAct(LoginActivity.class);
         }else if (id == R.id.tv_code) {
                 // The phone here is sent untrimmed, unlike in the register call.
-                mViewModel.sendSmsCode(mBinding.etPhone.getText().toString(), "1","1");
+                mViewModel.sendSmsCode(mBinding.phoneEdit.getText().toString(), "1","1");
         }else if (id == R.id.tv_skip) {
             // Skipping goes straight to MainActivity and closes this screen, so Back will not
             // return to registration.
