@@ -69,6 +69,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final View divider;
     // 视频播放器
     public final LandLayoutVideo videoPlayer;
+    public final RelativeLayout waitLayout;
 
     /**
      * 构造方法
@@ -114,8 +115,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * @param tagText 标签文本
      * @param divider 分割线
      * @param videoPlayer 视频播放器
+     * @param waitLayout 等待开播布局
      */
-    public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, NoScrollViewPager viewPager, CoordinatorLayout coordinator, EditText searchInput, ImageView searchIcon, EaseImageView avatar, ImageView messageIcon, ImageView settingsIcon, ImageView shareIcon, ImageView closeIcon, ImageView moreIcon, EaseImageView coverAvatar, ImageView vipIcon, LinearLayout bottomBar, RelativeLayout headerLayout, RecyclerView dynamicList, LinearLayout tabBar, RelativeLayout followLayout, RelativeLayout fansLayout, RelativeLayout likeLayout, RelativeLayout giftLayout, TextView nameText, TextView ageText, TextView followText, TextView fansText, TextView likeText, TextView bioText, TextView locationText, TextView titleText, TextView priceText, TextView countText, TextView timeText, TextView statusText, TextView levelText, GradientColorTextViewForManagerName managerNameText, TextView tagText, View divider, LandLayoutVideo videoPlayer) {
+    public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, NoScrollViewPager viewPager, CoordinatorLayout coordinator, EditText searchInput, ImageView searchIcon, EaseImageView avatar, ImageView messageIcon, ImageView settingsIcon, ImageView shareIcon, ImageView closeIcon, ImageView moreIcon, EaseImageView coverAvatar, ImageView vipIcon, LinearLayout bottomBar, RelativeLayout headerLayout, RecyclerView dynamicList, LinearLayout tabBar, RelativeLayout followLayout, RelativeLayout fansLayout, RelativeLayout likeLayout, RelativeLayout giftLayout, TextView nameText, TextView ageText, TextView followText, TextView fansText, TextView likeText, TextView bioText, TextView locationText, TextView titleText, TextView priceText, TextView countText, TextView timeText, TextView statusText, TextView levelText, GradientColorTextViewForManagerName managerNameText, TextView tagText, View divider, LandLayoutVideo videoPlayer, RelativeLayout waitLayout) {
         // The base class gets the binding component, root view and observed-field count before any
         // view field is set; the subclass assigns every view reference once here and never
         // reassigns it.
@@ -158,5 +160,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.tagText = tagText;
         this.divider = divider;
         this.videoPlayer = videoPlayer;
+        this.waitLayout = waitLayout;
     }
 }

@@ -20,8 +20,8 @@ import com.elvatro.user.app.widget.LandLayoutVideo;
 import com.elvatro.user.app.widget.NoScrollViewPager;
 
 /**
- * Binding for a layout whose 39 slots are filled by mapBindings: slot 0 is the root RelativeLayout
- * and slots 1 to 38 are the views keyed in sViewsWithIds.
+ * Binding for a layout whose 40 slots are filled by mapBindings: slot 0 is the root RelativeLayout
+ * and slots 1 to 39 are the views keyed in sViewsWithIds.
  */
 public class ProfileFragmentBinding extends FragmentHomeBinding  {
 
@@ -81,11 +81,12 @@ public class ProfileFragmentBinding extends FragmentHomeBinding  {
         sViewsWithIds.put(2131363896, 36);
         sViewsWithIds.put(2131363216, 37);
         sViewsWithIds.put(2131363538, 38);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.wait_layout, 39);
     }
 
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        // The 39 equals the highest slot (38) plus one for the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        // The 40 equals the highest slot (39) plus one for the root in slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,7 +130,8 @@ public class ProfileFragmentBinding extends FragmentHomeBinding  {
                 , (GradientColorTextViewForManagerName) bindings[14]
                 , (TextView) bindings[12]
                 , (View) bindings[13]
-                , (LandLayoutVideo) bindings[19]);
+                , (LandLayoutVideo) bindings[19]
+                , (RelativeLayout) bindings[39]);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the root's tag, so only setRootTag below leaves a tag on the root.
         this.rootLayout.setTag(null);
