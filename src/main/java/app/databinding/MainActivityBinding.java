@@ -60,13 +60,28 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final View viewTop;
     public final View viewBottom;
     public final LandLayoutVideo videoPlayer;
+    public final View commentLayout;
+    public final TextView titleText;
+    public final View nameText;
+    public final TextView lectureTitleText;
+    public final TextView ratingText;
+    public final TextView statusText;
+    public final ImageView closeIcon;
+    public final LinearLayout filterLayout;
+    public final View actionLayout;
+    public final View bottomContainer;
+    public final TextView tagText;
+    public final TextView subtitleText;
+    public final View sendButton;
+    public final View footerText;
+    public final ImageView likeIcon;
 
     /**
-     * There are 32 view parameters. A subclass must pass them in exactly this order, because
+     * There are 47 view parameters. A subclass must pass them in exactly this order, because
      * several share a type and a swap would still compile.
      */
     public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appbar, NoScrollViewPager vpContainer, CoordinatorLayout coordinator, EditText searchInput, ImageView leftIcon, EaseImageView avatarImage, ImageView rightIcon, ImageView shareIcon, ImageView iconOne, EaseImageView contentImage, ImageView iconTwo, RelativeLayout topLayout, TabRecyclerView tabview, LinearLayout infoPanel, LinearLayout bottomLayout, RelativeLayout bottomBar, Toolbar topToolbar, TextView tvTwo, TextView tvOne, TextView tvThree, TextView tvPrice, TextView tvFour, TextView tvNumber, TextView tvRed, TextView tvTime, TextView textThree, GradientColorTextViewForManagerName textOne, TextView textTwo, TextView textFour, View viewTop, View viewBottom, LandLayoutVideo videoPlayer) {
+        , AppBarLayout appbar, NoScrollViewPager vpContainer, CoordinatorLayout coordinator, EditText searchInput, ImageView leftIcon, EaseImageView avatarImage, ImageView rightIcon, ImageView shareIcon, ImageView iconOne, EaseImageView contentImage, ImageView iconTwo, RelativeLayout topLayout, TabRecyclerView tabview, LinearLayout infoPanel, LinearLayout bottomLayout, RelativeLayout bottomBar, Toolbar topToolbar, TextView tvTwo, TextView tvOne, TextView tvThree, TextView tvPrice, TextView tvFour, TextView tvNumber, TextView tvRed, TextView tvTime, TextView textThree, GradientColorTextViewForManagerName textOne, TextView textTwo, TextView textFour, View viewTop, View viewBottom, LandLayoutVideo videoPlayer, View commentLayout, TextView titleText, View nameText, TextView lectureTitleText, TextView ratingText, TextView statusText, ImageView closeIcon, LinearLayout filterLayout, View actionLayout, View bottomContainer, TextView tagText, TextView subtitleText, View sendButton, View footerText, ImageView likeIcon) {
         // _localFieldCount is passed straight through and fixes how many observable fields are
         // tracked.
         super(_bindingComponent, _root, _localFieldCount);
@@ -103,5 +118,20 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.viewTop = viewTop;
         this.viewBottom = viewBottom;
         this.videoPlayer = videoPlayer;
+        this.commentLayout = commentLayout;
+        this.titleText = titleText;
+        this.nameText = nameText;
+        this.lectureTitleText = lectureTitleText;
+        this.ratingText = ratingText;
+        this.statusText = statusText;
+        this.closeIcon = closeIcon;
+        this.filterLayout = filterLayout;
+        this.actionLayout = actionLayout;
+        this.bottomContainer = bottomContainer;
+        this.tagText = tagText;
+        this.subtitleText = subtitleText;
+        this.sendButton = sendButton;
+        this.footerText = footerText;
+        this.likeIcon = likeIcon;
     }
 }

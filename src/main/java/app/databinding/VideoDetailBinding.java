@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class VideoDetailBinding extends MainActivityBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps view IDs to slots 1 through 32; each slot number must match the index that the
+     * Maps view IDs to slots 1 through 38 (39 to 47 come from binding_N tags); each slot number must match the index that the
      * three-argument constructor casts.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,6 +54,12 @@ public class VideoDetailBinding extends MainActivityBinding {
         sViewsWithIds.put(2131363896, 30);
         sViewsWithIds.put(2131363216, 31);
         sViewsWithIds.put(2131363538, 32);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.closeIcon, 33);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.filterLayout, 34);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.tagText, 35);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.subtitleText, 36);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.sendButton, 37);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.likeIcon, 38);
     }
     public final RelativeLayout rootLayout;
     /**
@@ -62,9 +68,9 @@ public class VideoDetailBinding extends MainActivityBinding {
     public long dirtyFlags = -1L;
 
     public VideoDetailBinding(DataBindingComponent bindingComponent, View root) {
-        // 33 is the array size: root slot 0 plus 32 mapped slots. It must grow with the map or
+        // 48 is the array size: root slot 0 plus 47 mapped slots. It must grow with the map or
         // mapBindings drops views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, includes, sViewsWithIds));
     }
 
     @Override
@@ -134,6 +140,21 @@ public class VideoDetailBinding extends MainActivityBinding {
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[24]
             , (com.elvatro.user.app.widget.LandLayoutVideo) bindings[4]
+            , (android.view.View) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.view.View) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.view.View) bindings[45]
+            , (android.view.View) bindings[46]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.view.View) bindings[37]
+            , (android.view.View) bindings[47]
+            , (android.widget.ImageView) bindings[38]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root view's tag before setRootTag assigns the binding to it.

@@ -364,16 +364,16 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         viewHelper = new ViewHelper();
 
         viewHelper.addViews(
-                ViewAnimator.create(mBinding.priceText, 7),
+                ViewAnimator.create(mBinding.tvPrice, 7),
                 ViewAnimator.create(mBinding.commentLayout, 7),
-                ViewAnimator.create(mBinding.dateText, 7),
+                ViewAnimator.create(mBinding.tvTime, 7),
                 ViewAnimator.create(mBinding.titleText, 7),
                 ViewAnimator.create(mBinding.nameText, 7),
                 ViewAnimator.create(mBinding.lectureTitleText, 7),
-                ViewAnimator.create(mBinding.dividerTop, 7),
-                ViewAnimator.create(mBinding.coverImage, 2),
+                ViewAnimator.create(mBinding.viewTop, 7),
+                ViewAnimator.create(mBinding.contentImage, 2),
                 ViewAnimator.create(mBinding.ratingText, 7),
-                ViewAnimator.create(mBinding.managerName, 7),
+                ViewAnimator.create(mBinding.textOne, 7),
                 ViewAnimator.create(mBinding.statusText, 7),
                 ViewAnimator.create(mBinding.closeIcon, 2)
         );
@@ -644,9 +644,9 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     }
 
     public void setupTabs() {
-        mBinding.tabList.select(0, true, true);
-        mBinding.tabList.bindTabs(this, tabs, mBinding.viewPager);
-        mBinding.tabList.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
+        mBinding.tabview.select(0, true, true);
+        mBinding.tabview.bindTabs(this, tabs, mBinding.vpContainer);
+        mBinding.tabview.setTabIitemOnClickListener(new TabRecyclerView.OnTabItemClickListener() {
             @Override
             public void onTabItemClick(TabBean tabBean, int position) {
                 // The comments tab swaps the action bar for the comment input bar. Every other tab
@@ -684,15 +684,15 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
-        mBinding.viewPager.setAdapter(adapter);
+        mBinding.vpContainer.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so switching tabs does not recreate the
         // fragments.
-        mBinding.viewPager.setOffscreenPageLimit(3); // 限定 ViewPager 缓存 tabs 条数
-        mBinding.viewPager.setScroll(false);
+        mBinding.vpContainer.setOffscreenPageLimit(3); // 限定 ViewPager 缓存 tabs 条数
+        mBinding.vpContainer.setScroll(false);
         // When launched with isComment, the page opens on the comments tab. Otherwise it opens on
         // the description tab.
-        mBinding.viewPager.setCurrentItem(openCommentTab?2:0);
-        mBinding.tabList.select(openCommentTab?2:0, true, true);
+        mBinding.vpContainer.setCurrentItem(openCommentTab?2:0);
+        mBinding.tabview.select(openCommentTab?2:0, true, true);
 
     }
 
@@ -798,19 +798,19 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
     }
 
     public final void observeAppBarOffset() {
-        mBinding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        mBinding.appbar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
                     mBinding.footerText.setVisibility(View.VISIBLE);
-                    mBinding.dividerBottom.setVisibility(View.VISIBLE);
+                    mBinding.viewBottom.setVisibility(View.VISIBLE);
                     mBinding.shareIcon.setImageResource(R.mipmap.icon_share_primary);
                     mBinding.likeIcon.setImageResource(R.mipmap.teacher_icon);
                 }
 
                 if (state == State.IDLE) {
                     mBinding.footerText.setVisibility(View.GONE);
-                    mBinding.dividerBottom.setVisibility(View.GONE);
+                    mBinding.viewBottom.setVisibility(View.GONE);
                     mBinding.shareIcon.setImageResource(R.mipmap.icon_img);
                     mBinding.likeIcon.setImageResource(R.mipmap.perseon_icon);
                 }
@@ -827,7 +827,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
                 // collapsed). For example, an offset of -150 with a scroll range of 300 gives 0.5,
                 // so the toolbar fades in as the bar collapses.
                 float amount = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-                mBinding.toolbar.setBackgroundColor(applyAlphaToColor(getResources().getColor(R.color.colorPrimary), amount));
+                mBinding.topToolbar.setBackgroundColor(applyAlphaToColor(getResources().getColor(R.color.colorPrimary), amount));
 
                 super.onOffsetUpdated(appBarLayout, verticalOffset);
             }
@@ -904,16 +904,16 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         // purchase wording set in the field.
         if (lectureIsFree.equals("1")) {//1.免费 2.收费
             buyPrompt = "您尚未报名该课程，是否去报名？";
-            mBinding.dateText.setText("免费");
+            mBinding.tvTime.setText("免费");
         }else {
             // A discount flag of "1" shows the discount price instead of the list price.
             if (isDiscount.equals("1")) {
-                mBinding.dateText.setText("¥" + lectureDetails.getLectureDiscountPrice());
+                mBinding.tvTime.setText("¥" + lectureDetails.getLectureDiscountPrice());
             } else {
-                mBinding.dateText.setText("¥" + lectureDetails.getLecturePrice());
+                mBinding.tvTime.setText("¥" + lectureDetails.getLecturePrice());
             }
         }
-        mBinding.priceText.setVisibility(lectureDetails.getLectureIsFree().equals("1") ? View.VISIBLE : View.GONE);
+        mBinding.tvPrice.setVisibility(lectureDetails.getLectureIsFree().equals("1") ? View.VISIBLE : View.GONE);
         //订阅状态 1.已订阅
         if(lectureDetails.getIsSubscribed().equals("1")){
             mBinding.tagText.setText("已订阅");
@@ -927,10 +927,10 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
         mBinding.titleText.setText("("+lectureDetails.getLectureSubscribedNum()+")");
         mBinding.lectureTitleText.setText(lectureDetails.getLectureTitle());
-        Glide.with(this).load(lectureDetails.getAvatar()).centerCrop().into(mBinding.coverImage);
+        Glide.with(this).load(lectureDetails.getAvatar()).centerCrop().into(mBinding.contentImage);
 
         mBinding.ratingText.setText(lectureDetails.getTeacherName());
-        mBinding.managerName.setText(lectureDetails.getTeacherLevel());
+        mBinding.textOne.setText(lectureDetails.getTeacherLevel());
         mBinding.statusText.setText(lectureDetails.getUserIntroduce());
 
         // Tabs are built only once, because initTabs skips creation when tabs is non-empty. A
