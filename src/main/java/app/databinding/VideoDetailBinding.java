@@ -39,7 +39,7 @@ public class VideoDetailBinding extends MainActivityBinding {
         sViewsWithIds.put(2131362521, 17);
         sViewsWithIds.put(2131363947, 18);
         sViewsWithIds.put(2131363480, 19);
-        sViewsWithIds.put(2131362442, 20);
+        sViewsWithIds.put(com.elvatro.user.app.R.id.shareIcon, 20);
         // Mixing IDs from other R classes works only if those IDs resolve to the views in this
         // layout.
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 21);
