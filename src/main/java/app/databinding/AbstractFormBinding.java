@@ -16,35 +16,35 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractFormBinding extends ViewDataBinding {
     public View.OnClickListener mListener;
-    public final EditText etAddress;
-    public final EditText etZh;
-    public final EditText etZone;
+    public final EditText etCompany;
+    public final EditText etName;
+    public final EditText etPhone;
     public final ImageView ivFace;
-    public final LinearLayout llCard;
+    public final LinearLayout llAudience;
     public final LinearLayout llIdCard;
-    public final LinearLayout llShopName;
-    public final RecyclerView rvCardFiles;
-    public final RecyclerView rvFiles;
-    public final TextView tvAddress;
+    public final LinearLayout llPersonInfo;
+    public final RecyclerView rvSignUp;
+    public final RecyclerView rvAudience;
+    public final TextView tvPersonTitle;
     public final TextView tvIdCardTip;
     public final TextView tvShopName;
     public final View vAddress;
     public AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etAddress, EditText etZh, EditText etZone, ImageView ivFace, LinearLayout llCard
-        , LinearLayout llIdCard, LinearLayout llShopName, RecyclerView rvCardFiles
-        , RecyclerView rvFiles, TextView tvAddress, TextView tvIdCardTip, TextView tvShopName
+        , EditText etCompany, EditText etName, EditText etPhone, ImageView ivFace, LinearLayout llAudience
+        , LinearLayout llIdCard, LinearLayout llPersonInfo, RecyclerView rvSignUp
+        , RecyclerView rvAudience, TextView tvPersonTitle, TextView tvIdCardTip, TextView tvShopName
         , View vAddress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etAddress = etAddress;
-        this.etZh = etZh;
-        this.etZone = etZone;
+        this.etCompany = etCompany;
+        this.etName = etName;
+        this.etPhone = etPhone;
         this.ivFace = ivFace;
-        this.llCard = llCard;
+        this.llAudience = llAudience;
         this.llIdCard = llIdCard;
-        this.llShopName = llShopName;
-        this.rvCardFiles = rvCardFiles;
-        this.rvFiles = rvFiles;
-        this.tvAddress = tvAddress;
+        this.llPersonInfo = llPersonInfo;
+        this.rvSignUp = rvSignUp;
+        this.rvAudience = rvAudience;
+        this.tvPersonTitle = tvPersonTitle;
         this.tvIdCardTip = tvIdCardTip;
         this.tvShopName = tvShopName;
         this.vAddress = vAddress;

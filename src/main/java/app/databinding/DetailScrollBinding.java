@@ -14,25 +14,25 @@ import com.callezo.framework.widget.TopBar;
  * Abstract base for a scrolling detail layout with a click-listener variable.
  */
 public abstract class DetailScrollBinding extends ViewDataBinding {
-  public final LinearLayout headerLayout;
-  public final RecyclerView listView;
-  public final RecyclerView secondListView;
-  public final NestedScrollView scrollView;
-  public final TopBar topBar;
-  public final TextView titleText;
-  public final TextView subtitleText;
-  public final TextView priceText;
-  public final TextView countText;
-  public final TextView timeText;
-  public final TextView statusText;
-  public final TextView addressText;
-  public final TextView nameText;
-  public final TextView phoneText;
-  public final TextView remarkText;
-  public final TextView typeText;
-  public final TextView sizeText;
-  public final TextView amountText;
-  public final TextView totalText;
+  public final LinearLayout llBottom;
+  public final RecyclerView rvDeliver;
+  public final RecyclerView rvTag;
+  public final NestedScrollView llContent;
+  public final TopBar titleBar;
+  public final TextView tvPosition;
+  public final TextView tvRequirement;
+  public final TextView tvPay;
+  public final TextView tvDeliverTitle;
+  public final TextView tvUpdateTime;
+  public final TextView tvDeliver;
+  public final TextView tvAddress;
+  public final TextView tvContactName;
+  public final TextView tvContactMobile;
+  public final TextView tvRecruitDesc;
+  public final TextView tvPositionRequire;
+  public final TextView tvCompanyName;
+  public final TextView tvCompanyDesc;
+  public final TextView tvContactEmail;
   /**
    * This field is mutable and set through setListener, which subclasses implement to mark the
    * binding dirty.
@@ -43,27 +43,27 @@ public abstract class DetailScrollBinding extends ViewDataBinding {
    * Many same-typed TextView parameters follow each other, so a wrong argument order compiles but
    * fills the wrong fields.
    */
-  public DetailScrollBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout headerLayout, RecyclerView listView, RecyclerView secondListView, NestedScrollView scrollView, TopBar topBar, TextView titleText, TextView subtitleText, TextView priceText, TextView countText, TextView timeText, TextView statusText, TextView addressText, TextView nameText, TextView phoneText, TextView remarkText, TextView typeText, TextView sizeText, TextView amountText, TextView totalText) {
+  public DetailScrollBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout llBottom, RecyclerView rvDeliver, RecyclerView rvTag, NestedScrollView llContent, TopBar titleBar, TextView tvPosition, TextView tvRequirement, TextView tvPay, TextView tvDeliverTitle, TextView tvUpdateTime, TextView tvDeliver, TextView tvAddress, TextView tvContactName, TextView tvContactMobile, TextView tvRecruitDesc, TextView tvPositionRequire, TextView tvCompanyName, TextView tvCompanyDesc, TextView tvContactEmail) {
     super(bindingComponent, view, localFieldCount);
-    this.headerLayout = headerLayout;
-    this.listView = listView;
-    this.secondListView = secondListView;
-    this.scrollView = scrollView;
-    this.topBar = topBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.addressText = addressText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.remarkText = remarkText;
-    this.typeText = typeText;
-    this.sizeText = sizeText;
-    this.amountText = amountText;
-    this.totalText = totalText;
+    this.llBottom = llBottom;
+    this.rvDeliver = rvDeliver;
+    this.rvTag = rvTag;
+    this.llContent = llContent;
+    this.titleBar = titleBar;
+    this.tvPosition = tvPosition;
+    this.tvRequirement = tvRequirement;
+    this.tvPay = tvPay;
+    this.tvDeliverTitle = tvDeliverTitle;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvDeliver = tvDeliver;
+    this.tvAddress = tvAddress;
+    this.tvContactName = tvContactName;
+    this.tvContactMobile = tvContactMobile;
+    this.tvRecruitDesc = tvRecruitDesc;
+    this.tvPositionRequire = tvPositionRequire;
+    this.tvCompanyName = tvCompanyName;
+    this.tvCompanyDesc = tvCompanyDesc;
+    this.tvContactEmail = tvContactEmail;
   }
 
   /**

@@ -13,17 +13,17 @@ import com.callezo.framework.widget.EnterLayout;
  * text views.
  */
 public abstract class EnterListBinding extends ViewDataBinding {
-    public final EnterLayout nameLayout;
-    public final EnterLayout phoneLayout;
-    public final EnterLayout addressLayout;
+    public final EnterLayout orderNumberItem;
+    public final EnterLayout createTimeItem;
+    public final EnterLayout totalPriceItem;
     /**
      * This field is another binding object, not a view, so its views are reached through its own
      * fields.
      */
-    public final ProfileDetailBinding2 pickerView;
-    public final RecyclerView itemList;
-    public final TextView hintText;
-    public final TextView noteText;
+    public final ProfileDetailBinding2 courseLayout;
+    public final RecyclerView participantList;
+    public final TextView participantTitleText;
+    public final TextView pendingPaymentText;
     public final TextView submitText;
 
     /**
@@ -31,18 +31,18 @@ public abstract class EnterListBinding extends ViewDataBinding {
      * match the caller's.
      */
     public EnterListBinding(Object bindingComponent, View rootView, int variableCount,
-                            EnterLayout nameLayout, EnterLayout phoneLayout,
-                            EnterLayout addressLayout, ProfileDetailBinding2 pickerView,
-                            RecyclerView itemList, TextView hintText, TextView noteText,
+                            EnterLayout orderNumberItem, EnterLayout createTimeItem,
+                            EnterLayout totalPriceItem, ProfileDetailBinding2 courseLayout,
+                            RecyclerView participantList, TextView participantTitleText, TextView pendingPaymentText,
                             TextView submitText) {
         super(bindingComponent, rootView, variableCount);
-        this.nameLayout = nameLayout;
-        this.phoneLayout = phoneLayout;
-        this.addressLayout = addressLayout;
-        this.pickerView = pickerView;
-        this.itemList = itemList;
-        this.hintText = hintText;
-        this.noteText = noteText;
+        this.orderNumberItem = orderNumberItem;
+        this.createTimeItem = createTimeItem;
+        this.totalPriceItem = totalPriceItem;
+        this.courseLayout = courseLayout;
+        this.participantList = participantList;
+        this.participantTitleText = participantTitleText;
+        this.pendingPaymentText = pendingPaymentText;
         this.submitText = submitText;
     }
 

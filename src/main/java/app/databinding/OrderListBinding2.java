@@ -52,8 +52,8 @@ public class OrderListBinding2 extends EnterListBinding {
                 , (EnterLayout) bindings[4], (EnterLayout) bindings[6], (EnterLayout) bindings[5], (ProfileDetailBinding2) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[8]);
 
         // Registering the child ties its lifecycle and rebinds to this binding; it must follow
-        // super, which assigns pickerView.
-        setContainedBinding(pickerView);
+        // super, which assigns courseLayout.
+        setContainedBinding(courseLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -67,7 +67,7 @@ public class OrderListBinding2 extends EnterListBinding {
             // Bit 0x2 is "all"; 0x1 is kept for changes in the included binding.
             mDirtyFlags = 2L;
         }
-        pickerView.invalidateAll();
+        courseLayout.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class OrderListBinding2 extends EnterListBinding {
         }
         // Pending work in the child counts as pending here, even when this binding's flags are
         // clear.
-        if (pickerView.hasPendingBindings()) {
+        if (courseLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class OrderListBinding2 extends EnterListBinding {
         }
         // The child is executed after this binding's flags are cleared, so a child change reported
         // during the pass marks this binding dirty again.
-        ViewDataBinding.executeBindingsOn(pickerView);
+        ViewDataBinding.executeBindingsOn(courseLayout);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         eduViewModel = new EduViewModel();
         orderId = getIntent().getStringExtra("order_id");
         //隐藏操作按钮
-        mBinding.courseLayout.actionGroup.setVisibility(View.GONE);
+        mBinding.courseLayout.actionLayout.setVisibility(View.GONE);
         observeViewModel();
         showLoading();
         mViewModel.loadOrderDetail(orderId);
@@ -106,30 +106,30 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         dismissLoading();
         if(data!=null){
             SonOrderListBean order = data.getSonOrderList();
-            ImageLoader.loadImageWithHolder(mBinding.courseLayout.courseImage, order.getCourse_img(), R.mipmap.blank_img);
-            mBinding.courseLayout.courseTitleText.setText(order.getCourse_title());
-            mBinding.courseLayout.teacherNameText.setText("讲师:" + order.getTeacher_name());
-            mBinding.courseLayout.teacherLevelText.setText(order.getTeacher_level());
+            ImageLoader.loadImageWithHolder(mBinding.courseLayout.avatar, order.getCourse_img(), R.mipmap.blank_img);
+            mBinding.courseLayout.levelText.setText(order.getCourse_title());
+            mBinding.courseLayout.genderText.setText("讲师:" + order.getTeacher_name());
+            mBinding.courseLayout.ageText.setText(order.getTeacher_level());
             // 根据订单状态切换显示内容
             String orderStatus = data.getOrder_status();
             // Status "2" shows the paid group and total; any other status shows the time and
             // address. A null status throws.
-            mBinding.courseLayout.paidGroup.setVisibility(orderStatus.equals("2")?View.VISIBLE:View.GONE);
-            mBinding.courseLayout.unpaidGroup.setVisibility(orderStatus.equals("2")?View.GONE:View.VISIBLE);
+            mBinding.courseLayout.statLayout.setVisibility(orderStatus.equals("2")?View.VISIBLE:View.GONE);
+            mBinding.courseLayout.infoLayout.setVisibility(orderStatus.equals("2")?View.GONE:View.VISIBLE);
 
             if(orderStatus.equals("2")){
-                mBinding.courseLayout.totalPriceText.setText(data.getOrder_total_price() );
+                mBinding.courseLayout.cityText.setText(data.getOrder_total_price() );
             }else {
-                mBinding.courseLayout.timeText.setText(order.getCourse_start_time() + "~" + order.getCourse_end_time());
-                mBinding.courseLayout.addressText.setText(order.getCourse_address());
+                mBinding.courseLayout.signText.setText(order.getCourse_start_time() + "~" + order.getCourse_end_time());
+                mBinding.courseLayout.followText.setText(order.getCourse_address());
             }
             List participantBeans = data.getParticipant();
             if(participantBeans!=null&&participantBeans.size()>0){
                 mBinding.participantTitleText.setText("报名人信息（"+participantBeans.size()+"）");
-                participantAdapter.setParticipants(participantBeans);
+                participantAdapter.setNewData(participantBeans);
             }
             // The total price is set again for every status, not only "2".
-            mBinding.courseLayout.totalPriceText.setText(data.getOrder_total_price());
+            mBinding.courseLayout.cityText.setText(data.getOrder_total_price());
             mBinding.totalPriceItem.setContent("￥"+data.getOrder_total_price());
             mBinding.pendingPaymentText.setText("待付款: ￥"+data.getOrder_total_price());
             mBinding.orderNumberItem.setContent(data.getOrder_number());
