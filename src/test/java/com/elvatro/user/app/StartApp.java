@@ -51,79 +51,57 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        AppConfig.baseUrl = StubServer.start();
-        AppConfig.socketUrl = AppConfig.baseUrl.replace("http://", "ws://");
+        AppRun.start();
         System.out.println("stand-in server: " + AppConfig.baseUrl);
 
         // 启动页 + 隐私协议对话框
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        AppRun.idle();
         show("splash", splash.getWindow().getDecorView());
         Dialog consent = ShadowDialog.getLatestDialog();
         show("consent", consent.getWindow().getDecorView());
         consent.findViewById(2131363553).performClick();
 
         // 广告与倒计时，首个倒计时跳动后点“跳过”
-        waitFor(() -> splash.mBinding.subtitleText.getText().length() > 0);
+        AppRun.waitFor(() -> splash.mBinding.subtitleText.getText().length() > 0, 10000);
         show("advert", splash.getWindow().getDecorView());
         splash.mBinding.titleText.performClick();
-        idle();
+        AppRun.idle();
 
         // 首次启动的引导页，翻到最后一页点“立即体验”
-        GuidenceActivity guide = (GuidenceActivity) next(splash);
+        GuidenceActivity guide = (GuidenceActivity) AppRun.next(splash);
         ViewPager pager = guide.mBinding.viewPager;
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             pager.setCurrentItem(i, false);
-            idle();
+            AppRun.idle();
             show("guide" + (i + 1), guide.getWindow().getDecorView());
         }
         guide.mBinding.subtitleText.performClick();
-        idle();
+        AppRun.idle();
 
         // 首页及五个标签
-        MainActivity main = (MainActivity) next(guide);
-        idle();
+        MainActivity main = (MainActivity) AppRun.next(guide);
+        AppRun.idle();
         String[] tabs = {"home", "course", "consult", "study", "mine"};
         ViewGroup tabLayout = main.mBinding.tabLayout;
         for (int i = 0; i < tabs.length; i++) {
             tabLayout.getChildAt(i).performClick();
-            idle();
-            waitFor(() -> false, 1500);
-            Intent gate = shadowOf(main).getNextStartedActivity();
+            AppRun.idle();
+            AppRun.waitFor(() -> false, 1500);
+            Intent gate = shadowOf(main).peekNextStartedActivity();
+            while (gate != null && gate.getComponent() == null) {
+                // 系统页面（如悬浮窗授权）不在本程序内，只打印
+                System.out.println("tab " + tabs[i] + ": system intent " + shadowOf(main).getNextStartedActivity());
+                gate = shadowOf(main).peekNextStartedActivity();
+            }
             if (gate != null) {
                 System.out.println("tab " + tabs[i] + ": login gate -> " + gate.getComponent().getClassName());
-                Activity login = Robolectric.buildActivity(Class.forName(gate.getComponent().getClassName()).asSubclass(Activity.class), gate).setup().get();
-                idle();
+                Activity login = AppRun.next(main);
+                AppRun.idle();
                 show(tabs[i] + "-login", login.getWindow().getDecorView());
             } else {
                 show(tabs[i], main.getWindow().getDecorView());
             }
-        }
-    }
-
-    private Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        System.out.println("-> " + intent.getComponent().getClassName());
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        waitFor(done, 10000);
-    }
-
-    // 网络回调与倒计时在后台线程，等其结果回到主线程
-    private static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
         }
     }
 

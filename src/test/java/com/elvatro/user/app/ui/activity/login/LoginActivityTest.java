@@ -7,22 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Supplier;
-
-import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
@@ -33,7 +29,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppConfig.baseUrl = StubServer.start();
+        AppRun.start();
         AccountHelper.exit();
     }
 
@@ -42,20 +38,11 @@ public class LoginActivityTest {
         StubServer.stop();
     }
 
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.get());
-    }
-
     /** 像登录拦截那样从一个页面打开登录页 */
-    private static LoginActivity openFromGate() {
-        Activity gate = Robolectric.buildActivity(Activity.class).setup().get();
+    private static LoginActivity openFromGate() throws Exception {
+        Activity gate = AppRun.open(Activity.class);
         LoginActivity.startLoginActivity(gate);
-        Intent intent = shadowOf(gate).getNextStartedActivity();
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        return (LoginActivity) AppRun.next(gate);
     }
 
     @Test
@@ -66,7 +53,7 @@ public class LoginActivityTest {
         activity.mBinding.checkBox.setChecked(true);
         activity.mBinding.labelOne.performClick();
 
-        await(() -> AccountHelper.isLogin());
+        AppRun.await(AccountHelper::isLogin);
         assertEquals("1001", AccountHelper.getUserId());
         assertEquals("13800000001", AccountHelper.getAccountInfo().getMobile());
         Intent main = shadowOf(activity).getNextStartedActivity();
@@ -80,11 +67,11 @@ public class LoginActivityTest {
         activity.mBinding.codeEdit.setText("12345678");
         activity.mBinding.checkBox.setChecked(true);
         activity.mBinding.labelOne.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
 
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertNull(AccountHelper.getToken());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

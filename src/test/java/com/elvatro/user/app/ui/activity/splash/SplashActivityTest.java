@@ -5,28 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
@@ -37,7 +26,7 @@ public class SplashActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        AppConfig.baseUrl = StubServer.start();
+        AppRun.start();
     }
 
     @After
@@ -47,59 +36,30 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunAgreesAndReachesHomeFeed() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(2131363553).performClick();
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
         assertEquals("nofirst", AccountHelper.getSpFirst());
 
         // 广告倒计时开始后点“跳过”
-        waitFor(() -> splash.mBinding.subtitleText.getText().length() > 0);
+        AppRun.await(() -> splash.mBinding.subtitleText.getText().length() > 0);
         splash.mBinding.titleText.performClick();
-        GuidenceActivity guide = (GuidenceActivity) next(splash);
+        GuidenceActivity guide = (GuidenceActivity) AppRun.next(splash);
 
         guide.mBinding.titleText.performClick();
-        MainActivity main = (MainActivity) next(guide);
+        MainActivity main = (MainActivity) AppRun.next(guide);
 
-        // stubs/server/data.json 的第一门课程
-        waitFor(() -> shows(main.getWindow().getDecorView(), "增值税申报实务"));
-        assertTrue(shows(main.getWindow().getDecorView(), "增值税申报实务"));
+        // stubs/server/data.json 的首页数据
+        AppRun.await(() -> AppRun.shows(main, "增值税申报实务"));
+        assertEquals(5, main.mBinding.tabLayout.getChildCount());
     }
 
     @Test
     public void declineExitsTheApp() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = AppRun.open(SplashActivity.class);
         ShadowDialog.getLatestDialog().findViewById(2131363990).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         assertTrue(splash.isFinishing());
         assertNull(AccountHelper.getSpFirst());
         assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,140 @@
+package com.elvatro.user.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.service.MusicService;
+import com.elvatro.user.app.ui.activity.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui.helper.AppConfig;
+import stub.server.StubServer;
+
+/**
+ * 测试与启动命令共用：启动后端替身，按程序自己的方式把服务和下一个页面接上
+ */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /**
+     * 后端替身起在本机，AppConfig 指向它；MainActivity 绑定的 MusicService 由 Robolectric 真正创建。
+     * 骨架屏的闪烁一直循环，所以帧只随 idle 推进的时钟走，不让 idle 空转
+     */
+    public static void start() throws Exception {
+        screens.clear();
+        ShadowChoreographer.setPaused(true);
+        AppConfig.baseUrl = StubServer.start();
+        AppConfig.socketUrl = AppConfig.baseUrl.replace("http://", "ws://");
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(null));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** 网络回调与倒计时在后台线程，等其结果回到主线程 */
+    public static boolean waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        assertTrue(waitFor(done, 10000));
+    }
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** 建出 from 最近启动的页面；已 finish 的页面像系统那样销毁（倒计时等随 onDestroy 停下） */
+    public static Activity next(Activity from) throws Exception {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        for (ActivityController<?> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        return launch(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent));
+    }
+
+    public static <T extends Activity> T launch(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return launch(Robolectric.buildActivity(screen));
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return launch(Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)));
+    }
+
+    /** 像登录拦截那样打开登录页，用手机号和替身的统一密码登录 */
+    public static void login(String mobile) throws Exception {
+        Activity gate = open(Activity.class);
+        LoginActivity.startLoginActivity(gate);
+        LoginActivity login = (LoginActivity) next(gate);
+        login.mBinding.textName.setText(mobile);
+        login.mBinding.codeEdit.setText("12345678");
+        login.mBinding.checkBox.setChecked(true);
+        login.mBinding.labelOne.performClick();
+        await(AccountHelper::isLogin);
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** 帧暂停时列表不会自己排版：像一帧那样量一次、排一次，列表才建出条目 */
+    public static View frame(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    public static boolean shows(Activity screen, String text) {
+        return shows(frame(screen), text);
+    }
+}
