@@ -8,11 +8,13 @@ import java.util.List;
 
 /**
  * 骨架屏占位：收集各控件的 ViewAnimator，show 显示灰色占位、hide 恢复原样；
- * start 在显示占位的同时做明暗闪烁，stop/reset 结束并恢复
+ * start 在显示占位的同时做几次明暗闪烁，stop/reset 结束并恢复
  */
 public class ViewHelper {
 
     private final List<ViewAnimator> animators = new ArrayList<>();
+    private static final int PULSES = 5;
+
     private boolean animating;
 
     public void addViews(ViewAnimator... items) {
@@ -40,7 +42,7 @@ public class ViewHelper {
         for (ViewAnimator animator : animators) {
             animator.show();
             if (animating) {
-                pulse(animator.view);
+                pulse(animator.view, PULSES);
             }
         }
     }
@@ -51,13 +53,16 @@ public class ViewHelper {
         }
     }
 
-    private void pulse(View view) {
+    /**
+     * 明暗交替 remaining 次（约 3 秒）后停在不透明状态
+     */
+    private void pulse(View view, int remaining) {
+        if (!animating || remaining <= 0) {
+            view.setAlpha(1f);
+            return;
+        }
         view.animate().alpha(view.getAlpha() < 1f ? 1f : 0.4f).setDuration(600)
-                .withEndAction(() -> {
-                    if (animating) {
-                        pulse(view);
-                    }
-                });
+                .withEndAction(() -> pulse(view, remaining - 1));
     }
 
     /**
