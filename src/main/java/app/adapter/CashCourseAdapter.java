@@ -8,15 +8,15 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CashCourseBean;
 
 import app.databinding.UserCard2Binding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for courses bought with points; the button state depends on whether the course is
  * bought, out of stock, or costs more than the user has.
  */
-public class CashCourseAdapter extends b_2<CashCourseBean, c_2> {
+public class CashCourseAdapter extends BaseQuickAdapter<CashCourseBean, BaseViewHolder> {
     public boolean exchangeable;
     public String userScore;
 
@@ -35,10 +35,10 @@ public class CashCourseAdapter extends b_2<CashCourseBean, c_2> {
     }
 
     @Override
-    public void p(c_2 holder, CashCourseBean bean) {
-        UserCard2Binding binding = (UserCard2Binding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, CashCourseBean bean) {
+        UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
         // Child clicks are registered on scoreText even though it shows the title.
-        holder.c(R.id.scoreText);
+        holder.addOnClickListener(R.id.scoreText);
 
         binding.scoreText.setText(bean.getCourseTitle());
         binding.descText.setText("讲师:" + bean.getNickName());

@@ -6,18 +6,18 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseClassTypeBean;
 
 import app.databinding.SimpleTextBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class CourseClassTypeAdapter extends b_2<CourseClassTypeBean, c_2> {
+public class CourseClassTypeAdapter extends BaseQuickAdapter<CourseClassTypeBean, BaseViewHolder> {
     public CourseClassTypeAdapter() {
         super(R.layout.simple_text);
     }
 
     @Override
-    public void p(c_2 holder, CourseClassTypeBean typeBean) {
-        SimpleTextBinding binding = f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, CourseClassTypeBean typeBean) {
+        SimpleTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView.setText(typeBean.getCourseCateName());
         // Selected and unselected rows both set a background and a text colour, so recycled rows
         // keep no stale styling.

@@ -6,25 +6,25 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.OfflineCourseSignUpBean;
 
 import app.databinding.SignUpItemBinding;
-import c.m.f_2;
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import androidx.databinding.DataBindingUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Row adapter for offline course sign-up entries; the chosen entry is marked by background and
  * status text colour.
  */
-public class OfflineCourseAdapter2 extends b_2<OfflineCourseSignUpBean, c_2> {
+public class OfflineCourseAdapter2 extends BaseQuickAdapter<OfflineCourseSignUpBean, BaseViewHolder> {
 
     public OfflineCourseAdapter2() {
         super(R.layout.sign_up_item);
     }
 
     @Override
-    public void p(c_2 holder, OfflineCourseSignUpBean bean) {
-        SignUpItemBinding binding = (SignUpItemBinding) f_2.a(holder.itemView);
+    public void convert(BaseViewHolder holder, OfflineCourseSignUpBean bean) {
+        SignUpItemBinding binding = (SignUpItemBinding) DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
-        binding.J();
+        binding.executePendingBindings();
 
         binding.setBean(bean);
         binding.itemLayout.setBackgroundResource(bean.isChoose() ? R.drawable.white_tan : R.drawable.white_solid_20cc);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.callezo.framework.base.PageBean;
@@ -19,12 +19,12 @@ import app.databinding.RecyclerRefreshAltBinding;
 import app.widget.ItemViewFactory;
 import app.ui.helper.RefreshHelper;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
-import e.z.a.b.e.OnLoadMoreListener;
-import e.z.a.b.e.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import k.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 课程评价列表
@@ -83,8 +83,8 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
     }
 
     public void setupRecyclerView() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.H(new OnLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The counter moves forward before the request, so the observer sees the new page
@@ -93,7 +93,7 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                 loadComments();
             }
         });
-        binding.refreshLayout.I(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting to 1 lets RefreshHelper treat the result as a fresh list rather than
@@ -107,13 +107,13 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         commentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });
         commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The adapter's data list is assumed to hold only EduStudyCommetBean items; the
                 // cast fails otherwise.
                 EduStudyCommetBean item = (EduStudyCommetBean) adapter.getData().get(position);
@@ -125,7 +125,7 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                     // Reply and modify share one path: the item is pushed into viewModel.comment,
                     // whose observer posts it on EventBus.
                     case R.id.tv_modify:
-                        viewModel.comment.k(item);
+                        viewModel.comment.postValue(item);
                         break;
                 }
             }
@@ -135,13 +135,13 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.g(this, new Observer<PageBean<EduStudyCommetBean>>() {
+        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean> eduStudyCommetBeanPageBean) {
                 // Both refresh and load-more indicators are stopped on every result, whichever of
                 // the two started the request.
-                binding.refreshLayout.t();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // An empty or null page is never handed to RefreshHelper, so the list keeps its
                 // current rows.
                 if (eduStudyCommetBeanPageBean.getData() != null && eduStudyCommetBeanPageBean.getData().size() > 0) {
@@ -149,20 +149,20 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
                 }
             }
         });
-        viewModel.addCommentResult.g(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
                 // After adding a comment the current page number is reloaded, not page 1.
                 loadComments();
             }
         });
-        viewModel.comment.g(this, new Observer<EduStudyCommetBean>() {
+        viewModel.comment.observe(this, new Observer<EduStudyCommetBean>() {
             @Override
             public void onChanged(EduStudyCommetBean eduStudyCommetBean) {
-                EventBus.c().k(eduStudyCommetBean);
+                EventBus.getDefault().post(eduStudyCommetBean);
             }
         });
-        viewModel.commentDeleteResult.g(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
                 loadComments();

@@ -16,13 +16,13 @@ import app.databinding.RecyclerRefreshBinding6;
 import app.widget.ItemViewFactory;
 import app.ui.helper.RefreshHelper;
 
-import e.f.a.a.a.BaseQuickAdapter;
-import e.z.a.b.a.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import k.b.a.EventBus;
-import k.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +44,7 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     @Override
     public void initView(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         if (bundle != null) {
             // Without arguments, categoryId stays 0.
             categoryId = bundle.getInt("categoryId", 0);
@@ -55,12 +55,12 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
 
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     public final void observeCourseList() {
-        viewModel.courseList.g(this, this::onListLoaded);
+        viewModel.courseList.observe(this, this::onListLoaded);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -77,8 +77,8 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     private void onListLoaded(List dataList) {
         // Both the refresh and load-more indicators are closed even when the result is null, so a
         // failed load does not leave a spinner running.
-        binding.refreshLayout.m();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         if (dataList == null) return;
         // The helper gets pageIndex to tell a first page, which replaces the list, from a later
         // one, which is appended.
@@ -111,10 +111,10 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
         });
         binding.recyclerList.setAdapter(courseAdapter);
         courseAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerList, "", 0, null));
-        binding.refreshLayout.I(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.H(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Starts a refresh at once, which runs onRefresh and loads page 1.
-        binding.refreshLayout.k();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

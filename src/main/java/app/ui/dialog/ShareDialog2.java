@@ -10,11 +10,11 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvatro.user.app.bean.ShareCancelBean;
 
-import e.f.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ShareCancelAdapter;
 import app.databinding.LinkGridBinding;
 
@@ -44,7 +44,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         setContentView(inflate);
         // The binding is created from the inflated view after setContentView, so the click
         // listener attaches to the views that are shown.
-        binding = (LinkGridBinding) f_2.a(inflate);
+        binding = (LinkGridBinding) DataBindingUtil.bind(inflate);
         binding.setClickListener(this::onClick);
 
         // 初始化RecyclerView
@@ -81,7 +81,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         shareItems.add(copyLink);
         
         // Needs shareAdapter to exist, so the constructor calls setupRecyclerView first.
-        shareAdapter.b0(shareItems);
+        shareAdapter.setNewData(shareItems);
     }
 
     /**
@@ -89,9 +89,9 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
      */
     public final void setupRecyclerView() {
         shareAdapter = new ShareCancelAdapter();
-        shareAdapter.setOnItemClickListener(new b_2.h_2() {
+        shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (shareListener != null) {
                     switch (position) {
                         case 0: // 微信好友

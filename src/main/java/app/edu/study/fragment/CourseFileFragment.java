@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.callezo.framework.base.BaseFragment;
 import com.elvatro.user.app.bean.EduStudyInfoBean;
@@ -17,7 +17,7 @@ import app.adapter.FileAdapter;
 import app.databinding.RecyclerBinding2;
 import app.widget.ItemViewFactory;
 
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
     @Override
     public void initView(Bundle savedInstanceState) {
         // Each study info update builds a new adapter and replaces the old one.
-        viewModel.studyInfo.g(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 List<EduStudyInfoBean.File
@@ -80,6 +80,6 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
         adapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.listView, "", 0, "#f5f5f6"));
         // The list is passed to the adapter after the empty view is set, so a null or empty list
         // shows the blank empty view.
-        adapter.b0(list);
+        adapter.setNewData(list);
     }
 }

@@ -55,7 +55,7 @@ import com.elvatro.user.app.wxapi.WXEntryActivity;
 import com.tencent.connect.common.AssistActivity;
 import com.tencent.tauth.AuthActivity;
 
-import e.h0.a.e_2;
+import com.yhao.floatwindow.FloatWindow;
 import app.ui.helper.TabPagerAdapter;
 import app.databinding.BottomTabBarBinding;
 import app.permission.PermissionHelper;
@@ -73,6 +73,8 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 
 /**
  * MainActivity
@@ -123,7 +125,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      * 监听公告通知
      */
     public final void observeNotice() {
-        mViewModel.noticeInfo.g(this, (noticeInfoBean)-> showNotice(noticeInfoBean));
+        mViewModel.noticeInfo.observe(this, (noticeInfoBean)-> showNotice(noticeInfoBean));
     }
 
     /**
@@ -144,7 +146,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
      */
     public final void observeListData() {
         mViewModel.loadProvinces();
-        mViewModel.provinceList.g(this, provinceBeans -> storeLoadedList(provinceBeans));
+        mViewModel.provinceList.observe(this, provinceBeans -> storeLoadedList(provinceBeans));
     }
 
     /**
@@ -184,25 +186,25 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         };
         // onResume calls this method every time, so the window under the "FloatWindow" tag is
         // built only when the lookup finds nothing.
-        if (e_2.d("FloatWindow") == null) {
-            e_2.e(this.getApplicationContext())
-                    .i(imageView)
-                    .j(0, 0.15f)
-                    .d(0, 0.15f)
-                    .k(0, 0.8f)
-                    .l(1, 0.7f)
-                    .f(3)
-                    .e(500, new BounceInterpolator())
-                    .b(true)
-                    .c(true, BaseActivity.class)
-                    .c(false, mClass)
-                    .h("FloatWindow")
-                    .a();
+        if (FloatWindow.get("FloatWindow") == null) {
+            FloatWindow.with(this.getApplicationContext())
+                    .setView(imageView)
+                    .setWidth(0, 0.15f)
+                    .setHeight(0, 0.15f)
+                    .setX(0, 0.8f)
+                    .setY(1, 0.7f)
+                    .setMoveType(3)
+                    .setMoveStyle(500, new BounceInterpolator())
+                    .setDesktopShow(true)
+                    .setFilter(true, BaseActivity.class)
+                    .setFilter(false, mClass)
+                    .setTag("FloatWindow")
+                    .build();
         }
 
-        if (e_2.d("FloatWindow") != null
-                && !e_2.d("FloatWindow").c()) {
-            e_2.d("FloatWindow").d();
+        if (FloatWindow.get("FloatWindow") != null
+                && !FloatWindow.get("FloatWindow").isShowing()) {
+            FloatWindow.get("FloatWindow").show();
         }
 
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -226,7 +228,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
     @Override
     public void initView(Bundle savedInstanceState) {
         // 状态栏颜色 + 深色字体
-        e.k.a.h_2.i0(this).i(false).a0(R.color.white).c0(true).D();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         // 检测安装权限
         checkInstallPermission();
         // 注册网络变化广播
@@ -290,7 +292,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                     case 0:
                     case 1:
                     case 2:
-                        e.k.a.h_2.i0(MainActivity.this).i(false).a0(R.color.white).c0(true).D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(R.color.white).statusBarDarkFont(true).init();
                         break;
                     case 3:
                         if (!AccountHelper.isLogin()) {
@@ -299,14 +301,14 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
                         }
                         // The Study tab takes its status bar colour and font style from static
                         // fields on StudyFragment.
-                        e.k.a.h_2.i0(MainActivity.this).i(false).a0(StudyFragment.statusBarColor).c0(StudyFragment.statusBarDarkFont).D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarColor(StudyFragment.statusBarColor).statusBarDarkFont(StudyFragment.statusBarDarkFont).init();
                         break;
                     case 4: {
                         if (!AccountHelper.isLogin()) {
                             startAct(LoginActivity.class);
                             return true;
                         }
-                        e.k.a.h_2.i0(MainActivity.this).i(false).c0(false).f0().D();
+                        ImmersionBar.with(MainActivity.this).fitsSystemWindows(false).statusBarDarkFont(false).transparentStatusBar().init();
                     }
                     break;
                 }
@@ -390,14 +392,14 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         if (Build.VERSION.SDK_INT >= 26) {// 判断是否有安装未知来源应用的权限
             boolean haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {
-                e.n.a.a_2.a = false;
+                UpdateHelper.unknownSourcesAllowed = false;
                 checkAppVersion();
             } else {
-                e.n.a.a_2.a = true;
+                UpdateHelper.unknownSourcesAllowed = true;
                 checkAppVersion();
             }
         } else {
-            e.n.a.a_2.a = true;
+            UpdateHelper.unknownSourcesAllowed = true;
             checkAppVersion();
         }
     }
@@ -432,9 +434,9 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             if (Settings.canDrawOverlays(this))
                 initFloatWindow();
             else
-                e_2.c("FloatWindow");
+                FloatWindow.destroy("FloatWindow");
         } else
-            e_2.c("FloatWindow");
+            FloatWindow.destroy("FloatWindow");
         // super.onResume() runs after the float window has been set up.
         super.onResume();
     }
@@ -446,7 +448,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
     public void onDestroy() {
         // The window is removed and the receiver unregistered before the service is released and
         // super.onDestroy() runs.
-        e_2.c("FloatWindow");//移除
+        FloatWindow.destroy("FloatWindow");//移除
         unregisterReceiver(networkReceiver);
         releaseMusicService();
         super.onDestroy();
@@ -481,7 +483,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         if (TextUtils.isEmpty(title)) {
             title = "公告";
         }
-        new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
+        new XPopup.Builder(this).asCustom(new ConfirmDialog(this, title, content, "取消", true, new ConfirmDialog.ConfirmCancelListener() {
             @Override
             public void cancel() {
             }
@@ -489,7 +491,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
             @Override
             public void confirm() {
             }
-        })).F();
+        })).show();
     }
 
     /**
@@ -577,7 +579,7 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         public void onReceive(Context context, Intent intent) {
             // Reconnection is tried only when the network check passes and the user has a
             // non-empty Rong token.
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 UserInfoBean userInfo = (UserInfoBean) AccountHelper.getAccountInfo();
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getRong_token())) {
                     // An existing connection is left alone so it is not connected a second time.

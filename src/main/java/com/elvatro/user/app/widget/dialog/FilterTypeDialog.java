@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.elvatro.user.app.bean.ConsultationDataBean;
 
-import e.f.a.a.a.b_2;
-import e.f.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import io.rong.callkit.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Bottom sheet list with a single choice; the choice is reported only when confirm is tapped.
@@ -60,8 +61,8 @@ public class FilterTypeDialog extends BottomPopupView {
      * handler to the adapter.
      */
     @Override
-    public void B() {
-        super.B();
+    public void onCreate() {
+        super.onCreate();
         initViews();
         initRecyclerView();
         bindClickListeners();
@@ -72,7 +73,7 @@ public class FilterTypeDialog extends BottomPopupView {
         recyclerView = findViewById(com.elvatro.user.app.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.b0(items);
+        adapter.setNewData(items);
         // An empty items list throws here. Without any flagged item, the first entry becomes the
         // default choice.
         selected = items.get(0);
@@ -90,18 +91,18 @@ public class FilterTypeDialog extends BottomPopupView {
             public void onClick(View v) {
                 // Cancel does not undo flags changed by taps; only confirm reports the selection.
                 listener.onSelect(selected);
-                q();
+                dismiss();
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
-        adapter.setOnItemClickListener(new b_2.h_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears every flag so exactly one item is marked selected.
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setSelected(false);
@@ -120,33 +121,33 @@ public class FilterTypeDialog extends BottomPopupView {
     }
 
     public final void initViews() {
-        if (!e.e.a.a.l.a(title)) {
+        if (!StringUtils.isEmpty(title)) {
             ((TextView) findViewById(io.rong.imkit.R.id.tv_title)).setText(title);
         }
-        if (!e.e.a.a.l.a(cancelText)) {
+        if (!StringUtils.isEmpty(cancelText)) {
             ((TextView) findViewById(R.id.tv_cancel)).setText(cancelText);
         }
-        if (!e.e.a.a.l.a(confirmText)) {
+        if (!StringUtils.isEmpty(confirmText)) {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
     }
 
-    public class FilterAdapter extends b_2<ConsultationDataBean, c_2> {
+    public class FilterAdapter extends BaseQuickAdapter<ConsultationDataBean, BaseViewHolder> {
         public FilterAdapter() {
             super(2131558731);
         }
 
         @Override
-        public void p(c_2 helper, ConsultationDataBean item) {
-            helper.h(com.elvatro.user.app.R.id.tv, item.getName());
+        public void convert(BaseViewHolder helper, ConsultationDataBean item) {
+            helper.setText(com.elvatro.user.app.R.id.tv, item.getName());
             // Text and background colours switch with the selected state; they are refreshed by
             // notifyDataSetChanged.
             if (item.isSelected()) {
-                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
-                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
             } else {
-                helper.f(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
-                helper.i(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
             }
         }
     }

@@ -12,7 +12,7 @@ import app.databinding.ActivityRefreshBinding;
 import app.ui.helper.AppConfig;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
-import e.z.a.b.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
     }
 
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadQuestions();
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Page is advanced before the request and not restored on failure.
         page++;
         loadQuestions();
@@ -46,8 +46,8 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
 
     private void onQuestionsLoaded(List list) {
         dismissLoading();
-        mBinding.refreshLayout.m();
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         // A null result only stops the indicators; the current items stay.
         if (list != null) {
             RefreshHelper.handleListResult(page, list, adapter, mBinding.refreshLayout);
@@ -65,15 +65,15 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
         mBinding.list.setAdapter(adapter);
         // 设置空布局
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.list));
-        mBinding.refreshLayout.I(this::onRefresh).H(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh).setOnLoadMoreListener(this::onLoadMore);
 
         adapter.setEmptyView(EmptyViewFactory.createEmptyView(this, mBinding.list));
         // Starts the initial load through the refresh callback, which sets page 1.
-        mBinding.refreshLayout.k();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public final void observeQuestions() {
-        mViewModel.qaList.g(this, this::onQuestionsLoaded);
+        mViewModel.qaList.observe(this, this::onQuestionsLoaded);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.elvatro.user.app.ui.activity.course;
 
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -47,9 +50,9 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import e.e.a.a.e_2;
-import e.e.a.a.f_2;
-import e.e.a.a.n;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
@@ -70,13 +73,13 @@ import app.ui.helper.AppConfig;
 import app.ui.helper.FileHelper;
 import app.download.VideoDownloadTask;
 
-import i.b0;
-import i.d0;
-import i.f0;
-import i.j0;
-import i.k0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import j.h_2;
+import okio.ByteString;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -85,9 +88,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, HomeViewModel> implements View.OnClickListener {
 
@@ -162,7 +170,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     private int currentVideoIndex = 0;
 
-    private h.b.a.a_2 textAutoFit;
+    private ViewHelper textAutoFit;
     private int commentCount = 0;//评论条数
 
     ImageView thumbView;
@@ -374,7 +382,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void onCommentSubmitted(final ResponseBean responseBean) {
         dismissLoading();
         if (responseBean != null) {
-            n.n("评论发布成功，等待审核通过后可见");
+            ToastUtils.showShort("评论发布成功，等待审核通过后可见");
             mBinding.etComment.setText("");
             mBinding.etComment.clearFocus();
             hideKeyboard(this);
@@ -536,7 +544,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        k.b.a.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         if (getIntent().hasExtra("courseId")) {
             courseId = getIntent().getStringExtra("courseId");
         }
@@ -584,7 +592,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void loadComments(){
         // The placeholder is cleared before the detail is requested, and the views are filled in
         // renderCourseDetail.
-        textAutoFit.c();
+        textAutoFit.hide();
         if (!TextUtils.isEmpty(courseId)) {
             mViewModel.loadCourseDetails(courseId);
         }
@@ -653,7 +661,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Only signed-up users may download. Everyone else is asked to buy or sign up,
                 // with the wording taken from confirmMessage.
                 if (signUpStatus.equals("1")) {
-                    new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).asCustom(new ConfirmDialog(this, "确定要下载该视频到本地", new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             toast("开始下载");
@@ -664,9 +672,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();
+                    })).show();
                 } else {
-                    new e.s.b.a_2.a_3(this).a(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(this).asCustom(new ConfirmDialog(this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -676,7 +684,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();//未报名/未购买，点击下载提醒购买
+                    })).show();//未报名/未购买，点击下载提醒购买
                 }
                 break;
 
@@ -801,7 +809,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 // Not-signed-up users are asked to buy instead of playing. The "start" and "end"
                 // socket messages follow the actual playback state.
                 if("2".equals(signUpStatus)){
-                    new e.s.b.a_2.a_3(GoldCourseDetailActivity.this).a(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
+                    new XPopup.Builder(GoldCourseDetailActivity.this).asCustom(new ConfirmDialog(GoldCourseDetailActivity.this, confirmMessage, new ConfirmDialog.ConfirmCancelListener() {
                         @Override
                         public void confirm() {
                             purchaseCourse();//加入学习
@@ -811,7 +819,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                         public void cancel() {
 
                         }
-                    })).F();
+                    })).show();
                 }else {
                     mBinding.videoPlayer.getCurrentPlayer().startPlayLogic();
                     mBinding.videoPlayer.findViewById(R.id.start).setVisibility(View.GONE);
@@ -845,19 +853,19 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         });
 
         //监听视频播放状态
-        mBinding.videoPlayer.setGSYStateUiListener(new e.a0.a.f.b_2() {
+        mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 String message = "onStateChanged state="+state;
                 // Pause (5), completion (6) and error (7) all end the study session. State 2
                 // starts it. The same event is posted so that list items can mark the current
                 // index.
                 if(state == 6||state == 5||state == 7){//5暂停，6播放完成，7出错
                     sendSocketMessage("endCourse");
-                    k.b.a.c_2.c().k(new StateFlag(currentVideoIndex,false));
+                    EventBus.getDefault().post(new StateFlag(currentVideoIndex,false));
                 }else if(state==2){
                     sendSocketMessage("startCourse");
-                    k.b.a.c_2.c().k(new StateFlag(currentVideoIndex,true));
+                    EventBus.getDefault().post(new StateFlag(currentVideoIndex,true));
                 }
 
             }
@@ -917,7 +925,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             // the raw videoPath, which is what isVideoDownloaded checks.
             saveDownloadRecord(newUrl,FileHelper.getInstance().getVideoDir(getApplicationContext()));
         }else{
-            n.n("SD卡不存在");
+            ToastUtils.showShort("SD卡不存在");
         }
         // The task runs on a separate thread, so right after it starts the file may not exist yet.
         // The icon is refreshed again later in the playVideo event handlers.
@@ -1035,7 +1043,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
     private VideoDownloadTask downloadTask;
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(PositionFlag flag){
         mBinding.ivDownload.setVisibility(isVideoDownloaded() ? View.GONE : View.VISIBLE);
         mBinding.videoPlayer.setShowDownload(!isVideoDownloaded());
@@ -1063,7 +1071,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         switchVideo();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playVideo(Placeholder placeholder){
         mBinding.ivDownload.setVisibility(isVideoDownloaded() ? View.GONE : View.VISIBLE);
         mBinding.videoPlayer.setShowDownload(!isVideoDownloaded());
@@ -1086,7 +1094,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         return false;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshComm(EduStudyCommetBean eduStudyCommetBean){
         mBinding.etComment.setFocusable(true);
         mBinding.etComment.setFocusableInTouchMode(true);
@@ -1152,9 +1160,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         classifyAdapter = new CourseClassifyAdapter();
         mBinding.rvTabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        classifyAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        classifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 for (int i = 0; i < classifyAdapter.getData().size(); i++) {
                     classifyAdapter.getData().get(i).setSelect(false);
@@ -1183,34 +1191,34 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
             }
         });
         mBinding.rvTabs.setAdapter(classifyAdapter);
-        classifyAdapter.b0(classifyList);
+        classifyAdapter.setNewData(classifyList);
     }
 
     // 数据加载前的占位效果，7 为文字，2 为图片
     private void initTextAutoFit() {
-        textAutoFit = new h.b.a.a_2();
-        textAutoFit.b(
-                h.b.a.e_2.a(mBinding.tvReturnScore, 7),
-                h.b.a.e_2.a(mBinding.tvCourseLabel, 7),
-                h.b.a.e_2.a(mBinding.ivCourseIcon, 2),
-                h.b.a.e_2.a(mBinding.tvPrice, 7),
-                h.b.a.e_2.a(mBinding.tvCourseDesc, 7),
-                h.b.a.e_2.a(mBinding.tvStudyCount, 7),
-                h.b.a.e_2.a(mBinding.tvOriginalPrice, 7),
-                h.b.a.e_2.a(mBinding.tvCourseTitle, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherLabel, 7),
-                h.b.a.e_2.a(mBinding.ivTeacherAvatar, 2),
-                h.b.a.e_2.a(mBinding.tvTeacherName, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherLevel, 7),
-                h.b.a.e_2.a(mBinding.tvTeacherIntro, 7),
-                h.b.a.e_2.a(mBinding.ivTeacherMore, 2)
+        textAutoFit = new ViewHelper();
+        textAutoFit.addViews(
+                ViewAnimator.create(mBinding.tvReturnScore, 7),
+                ViewAnimator.create(mBinding.tvCourseLabel, 7),
+                ViewAnimator.create(mBinding.ivCourseIcon, 2),
+                ViewAnimator.create(mBinding.tvPrice, 7),
+                ViewAnimator.create(mBinding.tvCourseDesc, 7),
+                ViewAnimator.create(mBinding.tvStudyCount, 7),
+                ViewAnimator.create(mBinding.tvOriginalPrice, 7),
+                ViewAnimator.create(mBinding.tvCourseTitle, 7),
+                ViewAnimator.create(mBinding.tvTeacherLabel, 7),
+                ViewAnimator.create(mBinding.ivTeacherAvatar, 2),
+                ViewAnimator.create(mBinding.tvTeacherName, 7),
+                ViewAnimator.create(mBinding.tvTeacherLevel, 7),
+                ViewAnimator.create(mBinding.tvTeacherIntro, 7),
+                ViewAnimator.create(mBinding.ivTeacherMore, 2)
         );
         // The placeholders stay on these views until loadComments clears them.
-        textAutoFit.d();
+        textAutoFit.show();
     }
 
     private void listenKeyboard(){
-        f_2.e(this, new f_2.b_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void a(int visibleHeight) {
                 // A positive height means the keyboard is showing. The send button then replaces
@@ -1226,7 +1234,7 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         });
     }
 
-    private j0 webSocket;
+    private WebSocket webSocket;
     private boolean socketConnected = false;
     private void connectSocket(){
         // The "login" message is sent right after the socket is created, before it has opened, so
@@ -1239,31 +1247,31 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
     private void createSocket() {
         if(webSocket == null){
             // Each of the three client timeouts is set to 3 seconds.
-            b0 okHttpClient = new b0.a_2()
-                    .R(3L, TimeUnit.SECONDS)
-                    .U(3L, TimeUnit.SECONDS)
-                    .d(3L, TimeUnit.SECONDS)
-                    .b();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .readTimeout(3L, TimeUnit.SECONDS)
+                    .writeTimeout(3L, TimeUnit.SECONDS)
+                    .connectTimeout(3L, TimeUnit.SECONDS)
+                    .build();
 
             String url = AppConfig.socketUrl;
-            webSocket = okHttpClient.y(new d0.a_2().g().n(url).b(), new k0() {
+            webSocket = okHttpClient.newWebSocket(new Request.Builder().get().url(url).build(), new WebSocketListener() {
                 @Override
-                public void a(j0 webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     socketConnected = false;
                     String message = "onClosed: =====reason===="+reason;
                 }
 
                 @Override
-                public void c(j0 webSocket, Throwable t, f0 response) {
-                    super.c(webSocket, t, response);
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    super.onFailure(webSocket, t, response);
                     socketConnected = false;
                     String message = "onFailure: =====throwable===="+t;
                 }
 
                 @Override
-                public void d(j0 webSocket, final String text) {
-                    super.d(webSocket, text);
+                public void onMessage(WebSocket webSocket, final String text) {
+                    super.onMessage(webSocket, text);
                     String message = "onMessage: =====text===="+text;
 
                     // Socket callbacks run off the main thread, so message handling is moved to
@@ -1277,14 +1285,14 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 }
 
                 @Override
-                public void e(j0 webSocket, h_2 bytes) {
-                    super.e(webSocket, bytes);
+                public void onMessage(WebSocket webSocket, ByteString bytes) {
+                    super.onMessage(webSocket, bytes);
                     String message = "onMessage: =====bytes===="+bytes;
                 }
 
                 @Override
-                public void f(j0 webSocket, f0 response) {
-                    super.f(webSocket, response);
+                public void onOpen(WebSocket webSocket, Response response) {
+                    super.onOpen(webSocket, response);
 
                     socketConnected = true;
                 }
@@ -1316,9 +1324,9 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
 
         socketMsgBean.setUserId( userInfoBean!=null? userInfoBean.getUser_id():"");
         socketMsgBean.setType(type);
-        String jsonMessage =  e_2.c(socketMsgBean);
+        String jsonMessage =  GsonUtils.toJson(socketMsgBean);
 
-        boolean isSendSuccess = webSocket.a(jsonMessage);
+        boolean isSendSuccess = webSocket.send(jsonMessage);
 
         if(isSendSuccess){
             String message = "type="+type+",isSendSuccess: =======true====";
@@ -1333,14 +1341,14 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         String message = "receive socketOnMessage() jsonString=" + jsonString;
 
 
-        socketResponse = e_2.b(jsonString, SocketReceiveResponse.class);
+        socketResponse = GsonUtils.fromJson(jsonString, SocketReceiveResponse.class);
 
         if (socketResponse == null) {
             return;
         }
 
         if (socketResponse.getType().equals("userCount")) {
-            SocketCountBean countBean = e_2.b(jsonString, SocketCountBean.class);
+            SocketCountBean countBean = GsonUtils.fromJson(jsonString, SocketCountBean.class);
 
             String countMessage = "receive userCount=" + countBean.toString();
         }
@@ -1353,8 +1361,8 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         sendSocketMessage("endCourse");
         // Unregistering from the event bus here keeps the activity from receiving events after it
         // is destroyed.
-        k.b.a.c_2.c().q(this);
-        e.a0.a.c_2.r();
+        EventBus.getDefault().unregister(this);
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

@@ -55,10 +55,10 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import e.f.a.a.a.b_2;
-import e.k.a.h_2;
-import e.z.a.b.a.j_2;
-import e.z.a.b.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import skeleton.view.core.ViewAnimator;
 import skeleton.view.core.ViewHelper;
@@ -388,10 +388,10 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             }
         });
 
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.I(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void N(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.isShowLoading = false;
                 viewModel.loadDefaultBanners();
 
@@ -418,7 +418,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
                 viewModel.loadRoomPage(selectedType, "", "2", "1");
                 // Ends the refresh animation as soon as the requests are queued, without waiting
                 // for their results.
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     public final void setStatusBarPadding() {
         // Top padding is the status bar height minus one pixel, so the title bar sits just under
         // the status bar.
-        int statusBarHeight = h_2.z(this) - 1;
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this) - 1;
         binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
     }
 
@@ -537,17 +537,17 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     }
 
     public final void observeViewModel() {
-        viewModel.courseList.g(this, list -> updateCourseGrid(list));
-        viewModel.courseSearchList.g(this, list -> updateCourseList(list));
-        viewModel.busList.g(this, list -> updateBusList(list));
-        viewModel.bannerList.g(this, list -> updateBannerList(list));
-        viewModel.noticePage.g(this, page -> updateNotices(page));
-        viewModel.noticeInfo.g(this, notice -> showNoticePopup(notice));
-        viewModel.roomPage.g(this, page -> updateRoomList(page));
-        viewModel.configInfo.g(this, config -> AccountHelper.setConfigInfo(config));
-        viewModel.qaList.g(this, list -> updateShopList(list));
-        viewModel.unreadNum.g(this, count -> updateBadgeCount(count));
-        viewModel.userInfo.g(this, accountInfo -> {
+        viewModel.courseList.observe(this, list -> updateCourseGrid(list));
+        viewModel.courseSearchList.observe(this, list -> updateCourseList(list));
+        viewModel.busList.observe(this, list -> updateBusList(list));
+        viewModel.bannerList.observe(this, list -> updateBannerList(list));
+        viewModel.noticePage.observe(this, page -> updateNotices(page));
+        viewModel.noticeInfo.observe(this, notice -> showNoticePopup(notice));
+        viewModel.roomPage.observe(this, page -> updateRoomList(page));
+        viewModel.configInfo.observe(this, config -> AccountHelper.setConfigInfo(config));
+        viewModel.qaList.observe(this, list -> updateShopList(list));
+        viewModel.unreadNum.observe(this, count -> updateBadgeCount(count));
+        viewModel.userInfo.observe(this, accountInfo -> {
             if (accountInfo != null) {
                 AccountHelper.setAccountInfo(accountInfo);
                 // Keeps the chat SDK's cached profile for this user in step with the fresh account
@@ -578,13 +578,13 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
     }
 
     private void updateRoomList(PageBean pageBean) {
-        roomAdapter.b0(pageBean.getData());
+        roomAdapter.setNewData(pageBean.getData());
     }
 
     private void updateShopList(List list) {
         dismissLoading();
         if (list != null) {
-            shopAdapter.b0(list);
+            shopAdapter.setNewData(list);
         }
     }
 
@@ -614,7 +614,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         NoticeListActivity.start(getActivity());
     }
 
-    private void onRoomChildClick(b_2 adapter, View view, int position) {
+    private void onRoomChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_follow) {
             if (!AccountHelper.isLogin()) {
                 goActivity(LoginActivity.class);
@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         }
     }
 
-    private void onRoomItemClick(b_2 adapter, View view, int position) {
+    private void onRoomItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!AccountHelper.isLogin()) {
             goActivity(LoginActivity.class);
             return;
@@ -632,35 +632,35 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         openLiveRoom(roomAdapter.getItem(position));
     }
 
-    private void onBusItemClick(b_2 adapter, View view, int position) {
+    private void onBusItemClick(BaseQuickAdapter adapter, View view, int position) {
         // industry_type is 1-based, while the destination expects a 0-based index. Type 1 opens
         // index 0.
         NewsEarlyCarActivity.start(getActivity(), busAdapter.getData().get(position).getIndustry_type() - 1);
     }
 
-    private void onCourseGridItemClick(b_2 adapter, View view, int position) {
+    private void onCourseGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Course detail opens from the grid only when the network is available. Otherwise a toast
         // is shown instead.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort("当前网络不可用");
             return;
         }
         GoldCourseDetailActivity.launch(getContext(), courseGridAdapter.getItem(position).getCourseId());
     }
 
-    private void onCourseItemClick(b_2 adapter, View view, int position) {
+    private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
         GoldCourseDetailActivity.launch(getContext(), courseAdapter.getItem(position).getCourseId());
     }
 
     private void updateCourseGrid(List list) {
         if (list != null) {
-            courseGridAdapter.b0(list);
+            courseGridAdapter.setNewData(list);
         }
     }
 
     private void updateCourseList(List list) {
         if (list != null) {
-            courseAdapter.b0(list);
+            courseAdapter.setNewData(list);
         }
     }
 
@@ -668,9 +668,9 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         // A null list clears the bus section by setting an empty list. The course and shop
         // updaters keep their old data when given null.
         if (list != null) {
-            busAdapter.b0(list);
+            busAdapter.setNewData(list);
         } else {
-            busAdapter.b0(new ArrayList<>());
+            busAdapter.setNewData(new ArrayList<>());
         }
     }
 

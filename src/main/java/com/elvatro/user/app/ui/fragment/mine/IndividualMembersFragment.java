@@ -21,7 +21,7 @@ import app.widget.GridSpaceItemDecoration;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.util.ListUtils;
-import e.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,16 +223,16 @@ public class IndividualMembersFragment extends BaseFragment<EditFormBinding, Con
     }
 
     public final void observeViewModel() {
-        viewModel.packageList.g(this, list -> onBagsLoaded(list));
-        viewModel.orderId.g(this, orderId -> onOrderCreated(orderId));
-        viewModel.adviserList.g(this, list -> onAdvisersLoaded(list));
+        viewModel.packageList.observe(this, list -> onBagsLoaded(list));
+        viewModel.orderId.observe(this, orderId -> onOrderCreated(orderId));
+        viewModel.adviserList.observe(this, list -> onAdvisersLoaded(list));
     }
 
 
     private void onBagsLoaded(List<MemberPackageBean> list) {
         dismissLoading();
         if (list != null) {
-            packageAdapter.b0(list);
+            packageAdapter.setNewData(list);
         }
     }
 

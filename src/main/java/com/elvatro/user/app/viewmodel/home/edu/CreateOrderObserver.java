@@ -18,7 +18,7 @@ public class CreateOrderObserver extends BaseViewModel.SimpleObserver<ResponseBe
 
     @Override
     public void onSuccess(ResponseBean<OrderBean> result) {
-        viewModel.orderInfo.k(result.getData());
+        viewModel.orderInfo.postValue(result.getData());
     }
 
 }

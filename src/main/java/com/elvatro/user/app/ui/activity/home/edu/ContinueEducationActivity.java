@@ -26,10 +26,11 @@ import app.databinding.TopBarPagerBinding;
 import app.ui.dialog.MenuPopup;
 import app.data.holder.NameHolder;
 import app.edu.study.fragment.EduInfoFragment;
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Five-tab education screen. Tab index, tab id and pager position are the same number throughout.
@@ -117,9 +118,9 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
     public void initTabBar() {
         tabBarAdapter = new TabAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        tabBarAdapter.setOnItemClickListener(new e.f.a.a.a.b_2.h_2() {
+        tabBarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(e.f.a.a.a.b_2 b_, View v, int i) {
+            public void onItemClick(BaseQuickAdapter b_, View v, int i) {
                 // Clears every flag before setting the clicked one, so exactly one tab is
                 // highlighted.
                 for (int j = 0; j < tabBarAdapter.getData().size(); j++) {
@@ -146,7 +147,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
             }
         });
         mBinding.recyclerView.setAdapter(tabBarAdapter);
-        tabBarAdapter.b0(tabs);
+        tabBarAdapter.setNewData(tabs);
         // Must run after tabs is filled, because the fragment count follows tabs.size().
         initPager();
     }
@@ -170,16 +171,16 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
                         // sends nothing.
                         switch (postion) {
                             case 0:
-                                c_2.c().k(new NameHolder("2"));
+                                EventBus.getDefault().post(new NameHolder("2"));
                                 break;
                             case 1:
-                                c_2.c().k(new NameHolder("1"));
+                                EventBus.getDefault().post(new NameHolder("1"));
                                 break;
                             case 2:
-                                c_2.c().k(new NameHolder("3"));
+                                EventBus.getDefault().post(new NameHolder("3"));
                                 break;
                             case 3:
-                                c_2.c().k(new NameHolder(""));
+                                EventBus.getDefault().post(new NameHolder(""));
                                 break;
                         }
                     }

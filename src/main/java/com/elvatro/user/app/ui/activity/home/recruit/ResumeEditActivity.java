@@ -36,17 +36,26 @@ import app.inject.ViewInjector;
 import app.ui.helper.DateUtils;
 import app.ui.helper.OssUploader;
 
-import e.a.a.a.a.k.e_2;
-import e.d.a.d.g_2;
-import e.d.a.f.c_2;
-import e.e.a.a.n;
-import e.r.a.a.k0;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 
 public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewModel> implements View.OnClickListener {
 
@@ -57,7 +66,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     public List<WorkExperienceEditBean> workExperiences = new ArrayList<>();
     public JobWantedBean jobWanted;
     // 时间选择器
-    public static c_2 datePicker;
+    public static TimePickerView datePicker;
     public AddressPickerDialog regionDialog;
     public String provinceId;
     public String cityId;
@@ -132,7 +141,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
             mViewModel.loadResumeJob(recruitId);
         } else {
             workExperiences.add(new WorkExperienceEditBean("", "", "", "", ""));
-            workExperienceAdapter.b0(workExperiences);
+            workExperienceAdapter.setNewData(workExperiences);
             // initData must have run before this line, or get(0) on an empty list throws.
             statusOptions.get(0).setSelected(true);
             genderOptions.get(0).setSelected(true);
@@ -142,8 +151,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
     //region 观察 ViewModel
     public final void observeViewModel() {
-        mViewModel.jobWanted.g(this, bean -> onJobWantedLoaded(bean));
-        mViewModel.result.g(this, result -> onResumeSaved(result));
+        mViewModel.jobWanted.observe(this, bean -> onJobWantedLoaded(bean));
+        mViewModel.result.observe(this, result -> onResumeSaved(result));
     }
 
     private void onJobWantedLoaded(JobWantedBean bean) {
@@ -191,7 +200,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     }
 
     public boolean hasPermission(String permission) {
-        return c.j.b.a_2.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void checkStoragePermission() {
@@ -201,7 +210,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 openImagePicker();
             } else {
-                c.j.a.a_2.n(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1); // 请求码1：存储权限
             }
@@ -251,8 +260,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      * Keeps exactly one status option selected, matched by name, and stores its 1-based index.
      */
     public final void showStatusDialog() {
-        new e.s.b.a_2.a_3(this)
-                .a(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this)
+                .asCustom(new FilterTypeDialog(this, "目前状态", statusOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
@@ -268,13 +277,13 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     //性别
     public final void showGenderDialog() {
-        new e.s.b.a_2.a_3(this)
-                .a(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this)
+                .asCustom(new FilterTypeDialog(this, "性别", genderOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
@@ -290,12 +299,12 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     public final void showSchoolRecordDialog() {
-        new e.s.b.a_2.a_3(this)
-                .a(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
+        new XPopup.Builder(this)
+                .asCustom(new FilterTypeDialog(this, "学历", schoolRecordOptions, new FilterTypeDialog.SelectListener() {
                     @Override
                     public void onSelect(ConsultationDataBean item) {
                         if (item != null) {
@@ -311,7 +320,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                         }
                     }
                 }))
-                .F();
+                .show();
     }
 
     // 地址
@@ -354,9 +363,9 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         Calendar endDate = Calendar.getInstance();
         endDate.set(2069, 2, 28);
         //时间选择器 ，自定义布局
-        datePicker = new e.d.a.b.b_2(ResumeEditActivity.this, new g_2() {
+        datePicker = new TimePickerBuilder(ResumeEditActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String startTime = "";
                 String endTime = "";
                 try {
@@ -410,13 +419,13 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 }
             }
 
-        }).c(selectedDate)
-                .j(startDate, endDate)
-                .k(getResources().getColor(2131099808))
-                .l(getResources().getColor(2131099860))
-                .h(R.layout.pickerview_custom_time, new e.d.a.d.a_2() {
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setTextColorCenter(getResources().getColor(2131099808))
+                .setTextColorOut(getResources().getColor(2131099860))
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final TextView tv_ok = v.findViewById(R.id.tv_ok);//确定
                         final TextView tv_cancel = v.findViewById(R.id.tv_cancel);//取消
                         tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -424,26 +433,26 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                             public void onClick(View view) {
                                 // The confirm button passes the selection to the callback above,
                                 // then closes the picker. Cancel only closes it.
-                                datePicker.A();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                datePicker.f();
+                                datePicker.dismiss();
                             }
                         });
                     }
                 })
-                .m(new boolean[]{true, true, false, false, false, false})
-                .b(false)
-                .e(getResources().getColor(R.color.color_2D2E33))
-                .f(3)
-                .i(2.5f)
-                .g(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
-                .d((ViewGroup) getWindow().getDecorView().findViewById(2131363257)).a();
-        datePicker.u();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_2D2E33))
+                .setItemVisibleCount(3)
+                .setLineSpacingMultiplier(2.5f)
+                .setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(2131363257)).build();
+        datePicker.show();
     }
 
     //头像选择结果
@@ -457,7 +466,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         }
 
         if (resultCode == RESULT_OK) {
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null || selectList.size() == 0) {
                 return;
             }
@@ -478,7 +487,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
         mBinding.imageList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         workExperienceAdapter = new WorkExperienceEditAdapter();
         mBinding.imageList.setAdapter(workExperienceAdapter);
-        workExperienceAdapter.b0(workExperiences);
+        workExperienceAdapter.setNewData(workExperiences);
         workExperienceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
 
@@ -489,7 +498,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      * position is the adapter position, which indexes workExperiences directly because the adapter
      * is bound to that same list. Deleting a row shifts the indexes of the rows after it.
      */
-    private void onItemChildClick(e.f.a.a.a.b_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.tv_stopTime) {
             showDatePicker((TextView) view, Boolean.FALSE, workExperiences.get(position));
@@ -696,12 +705,12 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
                 OssUploader.getInstance().upload(headImage, new OssUploader.UploadListener() {
                     @Override
-                    public void onFailure(e_2 putObjectRequest, e.a.a.a.a.b_2 err, e.a.a.a.a.f_2 e1) {
-                        n.n("上传图片失败");
+                    public void onFailure(PutObjectRequest putObjectRequest, ClientException err, ServiceException e1) {
+                        ToastUtils.showShort("上传图片失败");
                     }
 
                     @Override
-                    public void onSuccess(e_2 putObjectRequest, e.a.a.a.a.k.f_2 putObjectResult, String objectUrl, String mime, String fileName) {
+                    public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult, String objectUrl, String mime, String fileName) {
                         headImageUrl = objectUrl;
                     }
 
