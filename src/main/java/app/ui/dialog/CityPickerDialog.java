@@ -301,8 +301,8 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
                 if (listener != null) {
                     // The names are read from the header texts, not the beans. When a level is
                     // cleared those texts are "".
-                    String provinceName = ((CitySelectBinding)a).tipText.getText().toString().trim();
-                    String cityName = ((CitySelectBinding)a).hintText.getText().toString().trim();
+                    String provinceName = ((CitySelectBinding)binding).tipText.getText().toString().trim();
+                    String cityName = ((CitySelectBinding)binding).hintText.getText().toString().trim();
                     
                     // The dialog is not dismissed here. Closing it after confirm is left to the
                     // listener.
@@ -383,9 +383,9 @@ public class CityPickerDialog extends BaseBindingDialog<CitySelectBinding> imple
         
         // 设置布局高度
         LinearLayout.LayoutParams layoutParams = 
-            (LinearLayout.LayoutParams) ((CitySelectBinding)a).footerLayout.getLayoutParams();
+            (LinearLayout.LayoutParams) ((CitySelectBinding)binding).footerLayout.getLayoutParams();
         layoutParams.height = dialogHeight;
-        ((CitySelectBinding)a).footerLayout.setLayoutParams(layoutParams);
+        ((CitySelectBinding)binding).footerLayout.setLayoutParams(layoutParams);
     }
 
     @Override
