@@ -92,9 +92,10 @@ class Contents {
             if (l == null) {
                 throw new StubServer.Fail("资讯不存在");
             }
-            for (String k : new String[]{"industry_type", "img", "title", "comment"}) {
+            for (String k : new String[]{"img", "title", "comment"}) {
                 l.addProperty(k, r.s(k));
             }
+            l.addProperty("industry_type", r.i("industry_type", 1));
             l.addProperty("is_check", "3");
             l.addProperty("update_time", now());
             r.message = "提交成功，等待审核";
