@@ -236,6 +236,7 @@ class Courses {
                     s.addProperty("leave_time", now());
                 }
             }
+            Sockets.endRoom(r.s("room_id"));
             r.message = "会议已结束";
             return new JsonPrimitive(r.message);
         });

@@ -31,6 +31,8 @@ public class StubServer {
     public static final File DATA = new File("stubs/server/data.json");
 
     private static HttpServer server;
+    /** WebSocket 替身的地址（ws://…/），与 HTTP 服务同时启动 */
+    public static String socketUrl;
     static Store store;
     static final Map<String, Route> routes = new HashMap<>();
 
@@ -139,6 +141,7 @@ public class StubServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubServer::handle);
             server.start();
+            socketUrl = Sockets.start();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -147,6 +150,7 @@ public class StubServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            Sockets.stop();
         }
     }
 
