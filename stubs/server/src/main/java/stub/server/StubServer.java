@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: answers the app's form POSTs on 127.0.0.1 from stubs/server/data.json.
+// Stand-in for the app's backend server: answers the app's form POSTs (and, through Sockets, its WebSocket) on 127.0.0.1 from stubs/server/data.json.
 package stub.server;
 
 import com.callezo.framework.base.ResponseBean;
@@ -56,13 +56,11 @@ public class StubServer {
 
     /** 一次请求：表单与查询参数、token */
     static class Req {
-        final String path;
         final Map<String, String> p;
         final String token;
         String message = "操作成功";
 
-        Req(String path, Map<String, String> p, String token) {
-            this.path = path;
+        Req(Map<String, String> p, String token) {
             this.p = p;
             this.token = token;
         }
@@ -177,7 +175,7 @@ public class StubServer {
             token = params.get("token");
         }
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        Req r = new Req(path, params, token);
+        Req r = new Req(params, token);
         JsonObject body = new JsonObject();
         synchronized (StubServer.class) {
             try {
