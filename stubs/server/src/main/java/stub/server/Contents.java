@@ -271,7 +271,7 @@ class Contents {
         return o;
     }
 
-    /** 新评论待审核（is_check 3），审核前只有作者本人看得到 */
+    /** 新评论待审核（is_check 3），审核前只有作者本人看得到；extend_type 1 课程、2 资讯、3 继续教育课程、4 讲堂 */
     private static JsonElement addComment(StubServer.Req r) {
         JsonObject u = r.user();
         String content = r.need("comment_content", "评论内容");

@@ -311,7 +311,7 @@ class Courses {
                 videos.add(o);
             }
             return obj("buyersNumber", String.valueOf(store.where("enrolments", "extend_type", EDU, "extend_id", r.s("course_id")).size()),
-                    "commentTotal", String.valueOf(store.where("comments", "extend_id", r.s("course_id"), "extend_type", "5", "is_check", "1").size()),
+                    "commentTotal", String.valueOf(store.where("comments", "extend_id", r.s("course_id"), "extend_type", "3", "is_check", "1").size()),
                     "courseRe", pick(c, "course_desc,course_family_name,course_id,course_price,expire_time,term",
                             "course_name", str(c, "course_title")),
                     "file", c.get("files"), "videoRes", videos);
