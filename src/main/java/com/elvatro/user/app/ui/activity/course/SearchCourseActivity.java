@@ -28,11 +28,11 @@ import app.adapter.CourseAdapter3;
 import app.adapter.ExamListAdapter;
 import app.databinding.SearchListBinding2;
 import app.ui.helper.EmptyViewFactory;
-import app.ui.helper.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import app.ui.helper.RefreshHelper;
-import core.client.app.shared.widget.toast.ErrorToastHelper;
-import app.inject.b_2;
-import app.inject.c_2;
+import app.util2.AppHelper;
+import app.inject.SingleClick;
+import app.inject.OnClick;
 import e.z.a.b.a.j_2;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                     // The keyword is trimmed before searching. The page is reset to 1 so the
                     // results replace the current list instead of being appended to it.
                     searchKeyword = mBinding.searchInput.getText().toString().trim();
-                    KeyboardUtils.hideKeyboard(SearchCourseActivity.this);
+                    KeyboardUtils.hideSoftInput(SearchCourseActivity.this);
                     pageNo = 1;
                     loadData();
                 }
@@ -106,7 +106,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                 if (selectionEnd > 0) {
                     if (isAllowedChar(s.charAt(selectionEnd))) {
                         mBinding.searchInput.getText().delete(s.length() - 2, s.length());
-                        ErrorToastHelper.showToast(SearchCourseActivity.this, "不支持输入表情符号");
+                        AppHelper.showToast(SearchCourseActivity.this, "不支持输入表情符号");
                     }
                 }
             }
@@ -188,8 +188,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
 
     }
 
-    @b_2
-    @c_2({R.id.back, R.id.search_btn})
+    @SingleClick
+    @OnClick({R.id.back, R.id.search_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

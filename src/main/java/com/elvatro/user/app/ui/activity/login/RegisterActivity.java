@@ -28,12 +28,12 @@ import com.elvatro.user.app.ui.activity.WebViewActivity;
 import com.elvatro.user.app.viewmodel.login.LoginViewModel;
 import com.umeng.socialize.UMShareAPI;
 
-import app.common.util.toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.framework.core.constant.IntentKeys;
 import app.databinding.RegisterBinding;
-import app.client.user.main.support.toast.ErrorToastHelper;
+import app.util2.AppHelper;
 import app.ui.helper.AppConfig;
 
 import io.rong.imkit.RongIM;
@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             @Override
             public void onClick(View widget) {
                 // 点击事件处理 - 跳转到注册协议页面
-                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.register_protocol),AppConfig.REGISTER_PROTOCOL_URL,1));
+                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.register_protocol),AppConfig.homeUrl,1));
             }
             
             // Overriding updateDrawState replaces the default link style, so the text turns
@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
             @Override
             public void onClick(View widget) {
                 // 点击事件处理 - 跳转到隐私政策页面
-                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.mine_privacy), AppConfig.PRIVACY_POLICY_URL,2));
+                WebViewActivity.start(RegisterActivity.this,new WebViewBean(getString(com.elvatro.user.app.R.string.mine_privacy), AppConfig.listUrl,2));
             }
             
             @Override
@@ -489,7 +489,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
 
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorEnum) {
-                ErrorToastHelper.show(RegisterActivity.this, "onError: "+errorEnum.toString() );
+                AppHelper.showToast(RegisterActivity.this, "onError: "+errorEnum.toString() );
                 if (errorEnum.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {
                 }
             }

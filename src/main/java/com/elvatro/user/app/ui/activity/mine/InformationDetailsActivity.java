@@ -31,12 +31,12 @@ import app.databinding.ProfileDetailBinding8;
 import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.HtmlHelper;
 import app.ui.helper.ShareHelper;
-import com.toolkit.core.image.ImageLoader;
+import app.util.ImageLoader;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 
-import placeholder.view.anim.ViewAnimator;
-import placeholder.view.anim.ViewHelper;
+import skeleton.view.core.ViewAnimator;
+import skeleton.view.core.ViewHelper;
 
 public class InformationDetailsActivity extends BaseActivity<ProfileDetailBinding8, HomeViewModel> {
 
@@ -316,8 +316,8 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
             e.printStackTrace();
             mBinding.countText.setText("0");
         }
-        HtmlHelper.setHtml(this, mBinding.contentText, detail.getComment());
-        ImageLoader.load(detail.getAvatar(), mBinding.shareImage,2131231345);
+        HtmlHelper.loadHtml(this, mBinding.contentText, detail.getComment());
+        ImageLoader.loadImageWithHolder(mBinding.shareImage, detail.getAvatar(), 2131231345);
         mBinding.tagText.setText(detail.getNick_name());
         // 点赞信息
        liked = detail.getIs_like().equals("1");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.inject.OnClick;
 import app.inject.SingleClick;
-import com.common.framework.utils.ImageUtil;
+import app.util.ImageLoader;
 import app.adapter.ParticipantAdapter;
 import app.databinding.EnterListBinding;
 import app.ui.dialog.PayTypeDialog;
@@ -65,7 +65,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         mBinding.courseLayout.actionGroup.setVisibility(View.GONE);
         observeViewModel();
         showLoading();
-        mViewModel.requestOrderDetail(orderId);
+        mViewModel.loadOrderDetail(orderId);
         initParticipantList();
     }
 
@@ -92,7 +92,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
                                     //跳转线下流程
                                     OfflinePaymentActivity.startWithOrderId(MyOrderDetailsActivity.this,orderId);
                                 }else{
-                                    eduViewModel.toPay(orderId,"" + payType,"","","");
+                                    eduViewModel.submitPayment(orderId,"" + payType,"","","");
                                 }
                             }
                         })
@@ -106,7 +106,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         dismissLoading();
         if(data!=null){
             SonOrderListBean order = data.getSonOrderList();
-            ImageUtil.loadImageWithHolder(mBinding.courseLayout.courseImage, order.getCourse_img(),R.mipmap.blank_img);
+            ImageLoader.loadImageWithHolder(mBinding.courseLayout.courseImage, order.getCourse_img(), R.mipmap.blank_img);
             mBinding.courseLayout.courseTitleText.setText(order.getCourse_title());
             mBinding.courseLayout.teacherNameText.setText("讲师:" + order.getTeacher_name());
             mBinding.courseLayout.teacherLevelText.setText(order.getTeacher_level());
@@ -163,7 +163,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
                     resultBean.setNoncestr(data.getWx_data().getNoncestr());
                     resultBean.setTimestamp(data.getWx_data().getTimestamp());
                     resultBean.setSign(data.getWx_data().getSign());
-                    PayUtils.payByWechat(MyOrderDetailsActivity.this, resultBean);
+                    PayUtils.wxPay(MyOrderDetailsActivity.this, resultBean);
                 }else if(2==payType){
                     startAlipay(data);
                 }else if(3==payType){
@@ -204,7 +204,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
             }
         };
         // 调起支付宝
-        PayUtils.payByAlipay(MyOrderDetailsActivity.this, orderInfo.getAli_data(), handler);
+        PayUtils.aliPay(MyOrderDetailsActivity.this, orderInfo.getAli_data(), handler);
     }
 
     /**
@@ -228,7 +228,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
             更新当前界面和相关界面的信息
              */
             showLoading();
-            mViewModel.requestOrderDetail(orderId);
+            mViewModel.loadOrderDetail(orderId);
             //通知各状态列表刷新
             StatusHelper.refreshStatus(0);
             StatusHelper.refreshStatus(1);
