@@ -92,9 +92,10 @@ class Contents {
             if (l == null) {
                 throw new StubServer.Fail("资讯不存在");
             }
-            for (String k : new String[]{"industry_type", "img", "title", "comment"}) {
+            for (String k : new String[]{"img", "title", "comment"}) {
                 l.addProperty(k, r.s(k));
             }
+            l.addProperty("industry_type", r.i("industry_type", 1));
             l.addProperty("is_check", "3");
             l.addProperty("update_time", now());
             r.message = "提交成功，等待审核";
@@ -270,7 +271,7 @@ class Contents {
         return o;
     }
 
-    /** 新评论待审核（is_check 3），审核前只有作者本人看得到 */
+    /** 新评论待审核（is_check 3），审核前只有作者本人看得到；extend_type 1 课程、2 资讯、3 继续教育课程、4 讲堂 */
     private static JsonElement addComment(StubServer.Req r) {
         JsonObject u = r.user();
         String content = r.need("comment_content", "评论内容");

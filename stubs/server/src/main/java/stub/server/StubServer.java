@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: answers the app's form POSTs on 127.0.0.1 from stubs/server/data.json.
+// Stand-in for the app's backend server: answers the app's form POSTs (and, through Sockets, its WebSocket) on 127.0.0.1 from stubs/server/data.json.
 package stub.server;
 
 import com.callezo.framework.base.ResponseBean;
@@ -31,6 +31,8 @@ public class StubServer {
     public static final File DATA = new File("stubs/server/data.json");
 
     private static HttpServer server;
+    /** WebSocket 替身的地址（ws://…/），与 HTTP 服务同时启动 */
+    public static String socketUrl;
     static Store store;
     static final Map<String, Route> routes = new HashMap<>();
 
@@ -54,13 +56,11 @@ public class StubServer {
 
     /** 一次请求：表单与查询参数、token */
     static class Req {
-        final String path;
         final Map<String, String> p;
         final String token;
         String message = "操作成功";
 
-        Req(String path, Map<String, String> p, String token) {
-            this.path = path;
+        Req(Map<String, String> p, String token) {
             this.p = p;
             this.token = token;
         }
@@ -140,6 +140,7 @@ public class StubServer {
             server.createContext("/", StubServer::handle);
             server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
             server.start();
+            socketUrl = Sockets.start();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -148,6 +149,7 @@ public class StubServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            Sockets.stop();
         }
     }
 
@@ -174,7 +176,7 @@ public class StubServer {
             token = params.get("token");
         }
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
-        Req r = new Req(path, params, token);
+        Req r = new Req(params, token);
         JsonObject body = new JsonObject();
         synchronized (StubServer.class) {
             try {
