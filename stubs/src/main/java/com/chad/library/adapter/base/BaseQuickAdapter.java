@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -209,7 +210,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        // data-binding item layouts come back bound: the adapters read DataBindingUtil.getBinding(itemView) in convert
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            DataBindingUtil.bind(view);
+        }
+        return createBaseViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
