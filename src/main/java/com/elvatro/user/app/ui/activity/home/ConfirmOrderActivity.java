@@ -224,7 +224,7 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
      */
     public final void submitOrder() {
         showLoading();
-        orderViewModel.cancelOrder(orderId);
+        orderViewModel.loadOrderDetail(orderId);
     }
 
     /**

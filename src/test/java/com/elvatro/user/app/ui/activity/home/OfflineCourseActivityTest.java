@@ -1,0 +1,104 @@
+package com.elvatro.user.app.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.inject.ViewInjector;
+import app.ui.dialog.PayTypeDialog;
+import app.ui.dialog.PersonSelectDialog;
+import app.ui.fragment.OfflineCourseFragment;
+import stub.server.StubServer;
+
+/**
+ * J12: 线下课程 — 浏览、报名（本人或单位员工）、支付：报名订单建在服务器上
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineCourseActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AccountHelper.exit();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** BaseActivity 尚未注册 @OnClick（ViewInjector.injectActivity 无人调用），这里替它注册 */
+    private static <T extends Activity> T clicks(T screen) {
+        ViewInjector.injectActivity(screen);
+        ViewInjector.lastClickTime = 0;
+        return screen;
+    }
+
+    /** 首页“线下课程”打开列表，点开第一门课（登录后回到的主页不在此建出） */
+    private static OfflineCourseDetailsActivity openFirstCourse() throws Exception {
+        AppRun.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        OfflineCourseActivity list = AppRun.open(OfflineCourseActivity.class);
+        OfflineCourseFragment all = list.allFragment;
+        AppRun.frame(list);
+        AppRun.await(() -> all.adapter != null && all.adapter.getData().size() > 0);
+        AppRun.frame(list);
+        AppRun.idle();
+        assertTrue(AppRun.shows(list, "年度税收政策解读会"));
+        all.binding.recyclerView.getChildAt(0).performClick();
+        OfflineCourseDetailsActivity detail = clicks((OfflineCourseDetailsActivity) AppRun.next(list));
+        AppRun.await(() -> detail.courseDetail != null);
+        return detail;
+    }
+
+    private static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {
+        AppRun.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return type.cast(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void signsUpSelfAndPays() throws Exception {
+        AppRun.login("13800000001");
+        OfflineCourseDetailsActivity detail = openFirstCourse();
+        assertTrue(AppRun.shows(detail, "报名"));
+        detail.mBinding.fieldEightText.performClick();
+        PersonSelectDialog dialog = awaitDialog(PersonSelectDialog.class);
+        assertEquals(View.VISIBLE, dialog.binding.llPersonInfo.getVisibility());
+        dialog.binding.etName.setText("张明");
+        dialog.binding.etPhone.setText("13800000001");
+        dialog.binding.tvShopName.performClick();
+
+        ConfirmOrderActivity confirm = clicks((ConfirmOrderActivity) AppRun.next(detail));
+        assertTrue(AppRun.shows(confirm, "¥680"));
+        confirm.findViewById(com.elvatro.user.app.R.id.mBtn).performClick();
+        PayTypeDialog pay = awaitDialog(PayTypeDialog.class);
+        pay.findViewById(com.elvatro.user.app.R.id.ll_alipay).performClick();
+        AppRun.await(() -> confirm.orderViewModel.orderDetail.getValue() != null);
+        assertEquals("2", confirm.orderViewModel.orderDetail.getValue().getOrder_status());
+        assertEquals(View.VISIBLE, confirm.mBinding.statusText.getVisibility());
+
+        StubServer.pay(confirm.orderId);
+        confirm.finish();
+        AppRun.idle();
+        detail.courseDetail = null;
+        detail.onResume();
+        AppRun.await(() -> detail.courseDetail != null);
+        assertEquals("已报名", detail.mBinding.fieldEightText.getText().toString());
+    }
+}
