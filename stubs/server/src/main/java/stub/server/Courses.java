@@ -402,7 +402,7 @@ class Courses {
                 "nick_name", str(u, "nick_name").isEmpty() ? str(staff, "nick_name") : str(u, "nick_name"),
                 "mobile", str(u, "mobile").isEmpty() ? str(staff, "mobile") : str(u, "mobile"),
                 "company", str(staff, "company"),
-                "participant_qrcode", OFFLINE.equals(type) ? "http://127.0.0.1/qrcode/nmgjsrj_" + id + "_" + uid + ".png" : ""));
+                "participant_qrcode", OFFLINE.equals(type) ? QrImages.url("nmgjsrj_" + id + "_" + uid) : ""));
         if (c != null) {
             c.addProperty("course_sales_volume", String.valueOf(num(c, "course_sales_volume") + 1));
         }

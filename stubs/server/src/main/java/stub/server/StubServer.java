@@ -33,6 +33,8 @@ public class StubServer {
     private static HttpServer server;
     /** WebSocket 替身的地址（ws://…/），与 HTTP 服务同时启动 */
     public static String socketUrl;
+    /** HTTP 服务的地址（以 "/" 结尾） */
+    static String base;
     static Store store;
     static final Map<String, Route> routes = new HashMap<>();
 
@@ -139,10 +141,12 @@ public class StubServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubServer::handle);
             server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
+            server.createContext("/" + QrImages.PATH, QrImages::handle);
             server.start();
             socketUrl = Sockets.start();
+            base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
     }
 
     public static synchronized void stop() {

@@ -1,0 +1,145 @@
+package com.elvatro.user.app.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.huawei.hms.hmsscankit.RemoteView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+
+import app.inject.ViewInjector;
+import app.ui.dialog.PersonSelectDialog;
+import stub.server.StubServer;
+
+/**
+ * J13: 会场扫码 → 参会门票 → 蓝牙打印：打印机（Robolectric 的蓝牙影子）收到门票的字节
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanCodeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AccountHelper.exit();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** BaseActivity 尚未注册 @OnClick（ViewInjector.injectActivity 无人调用），这里替它注册 */
+    private static <T extends Activity> T clicks(T screen) {
+        ViewInjector.injectActivity(screen);
+        ViewInjector.lastClickTime = 0;
+        return screen;
+    }
+
+    /** 先像 J12 那样报名免费线下课 202，得到门票 */
+    private static void signUpFreeCourse() throws Exception {
+        OfflineCourseDetailsActivity detail = clicks(AppRun.open(OfflineCourseDetailsActivity.class, new Intent().putExtra("course_id", "202")));
+        AppRun.await(() -> detail.courseDetail != null);
+        detail.mBinding.fieldEightText.performClick();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PersonSelectDialog);
+        PersonSelectDialog dialog = (PersonSelectDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.etName.setText("张明");
+        dialog.binding.etPhone.setText("13800000001");
+        dialog.binding.tvShopName.performClick();
+        AppRun.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    @Test
+    public void scansTicketAndPrintsIt() throws Exception {
+        AppRun.login("13800000001");
+        signUpFreeCourse();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName("票据打印机");
+        shadowOf(bt).setBondedDevices(Collections.singleton(device));
+
+        ScanCodeActivity scan = AppRun.open(ScanCodeActivity.class);
+        assertTrue(RemoteView.feed("nmgjsrj_202"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AdmissionTicketActivity tickets = (AdmissionTicketActivity) AppRun.next(scan);
+        AppRun.await(() -> tickets.adapter.getData().size() > 0);
+        AppRun.frame(tickets);
+        AppRun.idle();
+        assertTrue(AppRun.shows(tickets, "您有1张参会门票"));
+        tickets.mBinding.recyclerView.getChildAt(0).performClick();
+
+        DrawBillActivity bill = clicks((DrawBillActivity) AppRun.next(tickets));
+        assertTrue(AppRun.shows(bill, "内审实务公开课"));
+        bill.findViewById(R.id.ll_top_continue).performClick();
+        DeviceListActivity devices = (DeviceListActivity) AppRun.next(bill);
+        AppRun.frame(devices);
+        AppRun.idle();
+        devices.mBinding.secondList.getChildAt(0).performClick();
+        assertTrue(devices.isFinishing());
+        shadowOf(bill).receiveResult(new Intent(bill, DeviceListActivity.class), Activity.RESULT_OK,
+                shadowOf(devices).getResultIntent());
+
+        // 连接在后台线程；连上后主线程开始写，先把打印机收到的字节接走（管道缓冲很小）
+        long end = System.currentTimeMillis() + 10000;
+        while (DrawBillActivity.printer.socket == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        InputStream sink = shadowOf(DrawBillActivity.printer.socket).getOutputStreamSink();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buf)) > 0; ) {
+                    synchronized (printed) {
+                        printed.write(buf, 0, n);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        AppRun.await(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        assertEquals(PrintResultActivity.class.getName(), shadowOf(bill).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(100);
+        String text;
+        byte[] bytes;
+        synchronized (printed) {
+            bytes = printed.toByteArray();
+        }
+        text = new String(bytes, StandardCharsets.UTF_8);
+        assertTrue(text.contains("内审实务公开课"));
+        assertTrue(text.contains("张会计"));
+        assertTrue(text.contains(new String(new byte[]{0x1D, 0x76, 0x30, 0x00}, StandardCharsets.UTF_8)));
+    }
+}
