@@ -298,7 +298,7 @@ class Courses {
             JsonObject c = store.first("edu_courses", "course_id", str(e, "extend_id"));
             return pick(c, "course_family_name,course_id,course_price,expire_time,term", "course_name", str(c, "course_title"),
                     "id", str(e, "order_id"), "order_id", str(e, "order_id"), "pay_time", str(e, "create_time"),
-                    "study_status", store.has("progress", "user_id", str(e, "user_id"), "extend_type", EDU, "extend_id", str(c, "course_id")) ? "1" : "2");
+                    "study_status", watchedAll(str(e, "user_id"), c) ? "2" : "1");
         }));
         routes.put("reeducation/v1.Api/studyInfo", r -> {
             String uid = r.uid();
@@ -307,7 +307,8 @@ class Courses {
             for (JsonElement v : c.getAsJsonArray("videos")) {
                 JsonObject o = v.getAsJsonObject().deepCopy();
                 JsonObject p = store.first("progress", "user_id", uid, "extend_type", EDU, "extend_id", r.s("course_id"), "video_id", str(o, "video_id"));
-                o.addProperty("surplus_time", String.valueOf(Math.max(0, num(o, "duration") - num(p, "video_time"))));
+                // 剩余未观看的分钟数
+                o.addProperty("surplus_time", String.valueOf((Math.max(0, num(o, "duration") - num(p, "video_time")) + 59) / 60));
                 videos.add(o);
             }
             return obj("buyersNumber", String.valueOf(store.where("enrolments", "extend_type", EDU, "extend_id", r.s("course_id")).size()),
@@ -584,7 +585,18 @@ class Courses {
                 "user_total_score", String.valueOf(total), "is_pass", pass));
         r.message = "1".equals(pass) ? "考试合格" : "考试未合格";
         return obj("courseRe", pick(c, "course_family_name,course_title,many_score,pass,single_score,total_score"),
-                "examination", c.get("subjects"), "is_pass", pass, "userAnswer", userAnswer, "user_total_score", String.valueOf(total));
+                "examination", c.get("subjects"), "is_pass", "1".equals(pass) ? "true" : "false", "userAnswer", userAnswer, "user_total_score", String.valueOf(total));
+    }
+
+    /** 每个视频都看满时长才算学完 */
+    private static boolean watchedAll(String uid, JsonObject c) {
+        for (JsonElement v : c.getAsJsonArray("videos")) {
+            JsonObject p = store.first("progress", "user_id", uid, "extend_type", EDU, "extend_id", str(c, "course_id"), "video_id", str(v.getAsJsonObject(), "video_id"));
+            if (num(p, "video_time") < num(v.getAsJsonObject(), "duration")) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static String sorted(String options) {
