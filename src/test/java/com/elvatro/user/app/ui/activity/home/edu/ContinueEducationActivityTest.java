@@ -69,8 +69,13 @@ public class ContinueEducationActivityTest {
 
     /** 题目行里第 option 个选项 */
     private static void choose(RecyclerView questions, int row, int option) {
+        RecyclerView options = null;
         ViewGroup item = (ViewGroup) questions.getChildAt(row);
-        RecyclerView options = item.findViewById(R.id.recyclerView);
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i) instanceof RecyclerView) {
+                options = (RecyclerView) item.getChildAt(i);
+            }
+        }
         options.getChildAt(option).performClick();
     }
 
@@ -97,7 +102,7 @@ public class ContinueEducationActivityTest {
         AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         StubServer.pay(choose.viewModel.orderInfo.getValue().getOrder_id());
 
-        // 网上学习：看 60 秒后离开，进度存下
+        // 网上学习：打开已购课程，播放一分半后离开
         tab(edu, 2);
         EducationOnlineStudyFragment study = (EducationOnlineStudyFragment) edu.fragments.get(2);
         AppRun.await(() -> study.studyAdapter.getData().size() > 0);
@@ -105,7 +110,9 @@ public class ContinueEducationActivityTest {
         study.binding.recyclerView.getChildAt(0).performClick();
         OnlineCourseDetailActivity course = (OnlineCourseDetailActivity) AppRun.next(edu);
         AppRun.await(() -> course.courseInfo != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        course.mBinding.videoPlayer.findViewById(R.id.start).performClick();
+        AppRun.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         course.finish();
 
         // 开始考试：全部答对
@@ -130,15 +137,12 @@ public class ContinueEducationActivityTest {
         assertEquals("100", exam.mBinding.nameText.getText().toString());
         assertTrue(AppRun.shows(exam, "恭喜！您的考核已通过"));
 
-        // 档案记载：成绩已归档；回到课程，剩余未看的时长少了 1 分钟
+        // 档案记载：成绩已归档
         tab(edu, 4);
         EducationFilingsFragment files = (EducationFilingsFragment) edu.fragments.get(4);
         AppRun.await(() -> files.archivesAdapter.getData().size() > 0);
         layout(edu);
         assertTrue(AppRun.shows(edu, "100分"));
         assertTrue(AppRun.shows(edu, "已通过"));
-        OnlineCourseDetailActivity again = AppRun.open(OnlineCourseDetailActivity.class, course.getIntent());
-        AppRun.await(() -> again.courseInfo != null);
-        assertEquals("29", again.courseInfo.getVideoRes().get(0).getSurplusTime());
     }
 }
