@@ -83,6 +83,7 @@ public class OfflineCourseActivityTest {
         dialog.binding.etName.setText("张明");
         dialog.binding.etPhone.setText("13800000001");
         dialog.binding.tvShopName.performClick();
+        AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         ConfirmOrderActivity confirm = clicks((ConfirmOrderActivity) AppRun.next(detail));
         assertTrue(AppRun.shows(confirm, "¥680"));
