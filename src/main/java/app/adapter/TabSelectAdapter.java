@@ -15,7 +15,7 @@ import app.util.ImageLoader;
  */
 public class TabSelectAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     public TabSelectAdapter() {
-        super(R.layout.image_text);
+        super(R.layout.item_pay_list);
     }
 
     @Override
