@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.inject.ViewInjector;
 import com.callezo.framework.account.AccountHelper;
 
 import java.lang.reflect.ParameterizedType;
@@ -41,6 +42,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         mViewModel.error.observe(this, b -> dismissLoading());
         mViewModel.accountException.observe(this, this::onAccountException);
         mViewModel.accountUnLogin.observe(this, this::onAccountException);
+        //@BindView 字段与 @OnClick 方法接到视图上，initView 才能用
+        ViewInjector.injectActivity(this);
         initView(savedInstanceState);
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.inject.ViewInjector;
 import com.callezo.framework.account.AccountHelper;
 
 /**
@@ -56,6 +57,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ViewInjector.injectFragment(this);
         initView(savedInstanceState);
     }
 
