@@ -1,0 +1,106 @@
+package com.elvatro.user.app.ui.fragment.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.activity.consultation.BasedOnConsultingActivity;
+import com.elvatro.user.app.ui.activity.im.ConversationActivity;
+import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
+
+import app.inject.ViewInjector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/**
+ * J15: 咨询标签 → 基础咨询：显示剩余次数，确认后打开与顾问的私聊；次数为 0 时提示购买
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AccountHelper.exit();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** 登录后进入首页，点“咨询”标签，再点“基础咨询” */
+    private static BasedOnConsultingActivity openBasic(String mobile) throws Exception {
+        AppRun.login(mobile);
+        MainActivity main = (MainActivity) AppRun.next(AppRun.open(Activity.class));
+        AppRun.idle();
+        main.mBinding.tabLayout.getChildAt(2).performClick();
+        AppRun.idle();
+        click(main.fragments.get(2), R.id.tv_three);
+        return (BasedOnConsultingActivity) AppRun.next(main);
+    }
+
+    /**
+     * 页面用 @OnClick 声明点击，但 BaseActivity/BaseFragment 没有调用 ViewInjector 注入（已报告）；
+     * 这里代为注入后点击，并清掉防连点的时间
+     */
+    static void click(Object screen, int id) {
+        View view;
+        if (screen instanceof Fragment) {
+            ViewInjector.injectFragment((Fragment) screen);
+            view = ((Fragment) screen).requireView().findViewById(id);
+        } else {
+            ViewInjector.injectActivity((Activity) screen);
+            view = ((Activity) screen).findViewById(id);
+        }
+        ViewInjector.lastClickTime = 0;
+        view.performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void showsTimesAndOpensAdviserChat() throws Exception {
+        BasedOnConsultingActivity basic = openBasic("13800000002");
+        AppRun.await(() -> basic.timesLeft == 3);
+        assertTrue(AppRun.shows(basic, "3"));
+
+        click(basic, R.id.img_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.await(() -> shadowOf(basic).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(basic).peekNextStartedActivity();
+        assertEquals("private", chat.getStringExtra("ConversationType"));
+        assertEquals("3001", chat.getStringExtra("targetId"));
+        ConversationActivity conversation = (ConversationActivity) AppRun.next(basic);
+        assertFalse(conversation.isFinishing());
+    }
+
+    @Test
+    public void noTimesOffersBuying() throws Exception {
+        BasedOnConsultingActivity basic = openBasic("13800000001");
+        AppRun.await(() -> basic.mBinding.textTwo.getText().toString().equals("0"));
+        click(basic, R.id.img_commit);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertTrue(((ViewGroup) offer.findViewById(android.R.id.content)).getChildAt(0) instanceof BuyVipOrTimesDialog);
+    }
+}
