@@ -31,7 +31,7 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationBean, Base
         AvatarInfoBinding2 binding = (AvatarInfoBinding2) DataBindingUtil.bind(helper.itemView);
         ImageLoader.loadImageWithPlaceholder(context, item.getAvatar(), binding.avatarImage);
         helper.addOnClickListener(R.id.time_text);
-        helper.addOnClickListener(R.id.title_text);
+        helper.addOnClickListener(R.id.badge_image);
         // Constant-first comparison, so a null follow flag counts as not followed instead of
         // throwing.
         if ("1".equals(item.getIs_follow())) {

@@ -120,7 +120,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                 // bean from it later.
                 consultation = ExpertListActivity.this.adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.for_advisory:   //点击了 咨询
+                    case R.id.time_text:   //点击了 咨询
                         new XPopup.Builder(ExpertListActivity.this)
                                 .popupAnimation(PopupAnimation.NoAnimation).asCustom(new ConfirmDialog(ExpertListActivity.this, "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
                                     @Override
@@ -133,7 +133,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                                     }
                                 })).show();
                         break;
-                    case R.id.follow:   //点击了关注
+                    case R.id.badge_image:   //点击了关注
                         // "1" is treated as already followed, so it goes down the collectTeacher
                         // path; any other value follows.
                         followFlag = ExpertListActivity.this.consultation.getIs_follow();
