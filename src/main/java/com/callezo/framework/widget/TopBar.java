@@ -69,7 +69,7 @@ public class TopBar extends RelativeLayout {
         tvRight.setGravity(Gravity.CENTER);
         tvRight.setPadding(padding, 0, padding, 0);
         tvRight.setVisibility(GONE);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
         rightParams.addRule(ALIGN_PARENT_END);
         addView(tvRight, rightParams);
 
