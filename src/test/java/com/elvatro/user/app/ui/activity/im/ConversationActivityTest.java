@@ -1,0 +1,92 @@
+package com.elvatro.user.app.ui.activity.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import stub.server.StubServer;
+
+/**
+ * J18: 首页的客服悬浮按钮 → “在线客服”会话 → “客服电话” → 带号码的拨号页
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AccountHelper.exit();
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void floatingButtonOpensServiceChatAndDialer() throws Exception {
+        AppRun.login("13800000002");
+        MainActivity main = (MainActivity) AppRun.next(AppRun.open(Activity.class));
+        AppRun.idle();
+
+        // 悬浮窗是加在 WindowManager 上的一个 ImageView
+        View floating = null;
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view instanceof ImageView) {
+                floating = view;
+            }
+        }
+        assertNotNull(floating);
+        floating.performClick();
+        AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(main).peekNextStartedActivity();
+        assertEquals("private", chat.getStringExtra("ConversationType"));
+        assertEquals("在线客服", chat.getStringExtra("title"));
+        ConversationActivity conversation = (ConversationActivity) AppRun.next(main);
+        assertEquals("4001", conversation.targetId);
+
+        conversation.mBinding.topBar.getTvRight().performClick();
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.shows(call.getWindow().getDecorView(), "4000000000"));
+        clickText(call.getWindow().getDecorView(), "确定");
+        Intent dial = shadowOf(conversation).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
