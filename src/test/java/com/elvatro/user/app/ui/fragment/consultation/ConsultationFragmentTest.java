@@ -18,6 +18,7 @@ import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.consultation.BasedOnConsultingActivity;
+import com.elvatro.user.app.ui.activity.consultation.BuyTimesActivity;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
 import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
 
@@ -102,5 +103,11 @@ public class ConsultationFragmentTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(((ViewGroup) offer.findViewById(android.R.id.content)).getChildAt(0) instanceof BuyVipOrTimesDialog);
+
+        // 购买次数：列出基础咨询次数包
+        offer.findViewById(R.id.tv_confirm).performClick();
+        BuyTimesActivity buy = (BuyTimesActivity) AppRun.next(basic);
+        AppRun.await(() -> buy.adapter.getData().size() > 0);
+        assertTrue(AppRun.shows(buy, "50.00"));
     }
 }
