@@ -43,6 +43,8 @@ public final class AppRun {
      */
     public static void start() throws Exception {
         screens.clear();
+        // 账号缓存在进程里跨测试留存：每个测试从未登录开始
+        AccountHelper.exit();
         ShadowChoreographer.setPaused(true);
         AppConfig.baseUrl = StubServer.start();
         AppConfig.socketUrl = AppConfig.baseUrl.replace("http://", "ws://");
