@@ -106,7 +106,7 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
         // Runs again on every continuity result, replacing the earlier listener rather than adding
         // a second one.
         weekAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.sign_btn) {
+            if (view.getId() == R.id.content_layout) {
                 mViewModel.loadSettings();
             }
             weekAdapter.notifyDataSetChanged();
