@@ -4,7 +4,6 @@ import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -14,7 +13,7 @@ import java.io.File;
 
 /**
  * 阿里云 OSS 上传：本地文件上传到 images/ 下，成功时回调文件的访问地址、对象名与桶名。
- * 回调在 SDK 的工作线程中执行
+ * 回调在调用线程中、upload 返回前执行
  */
 public class OssUploader {
 
@@ -49,17 +48,14 @@ public class OssUploader {
         String objectKey = "images/" + System.currentTimeMillis() + "_" + new File(localPath).getName();
         PutObjectRequest request = new PutObjectRequest(bucket, objectKey, localPath);
         request.setProgressCallback((req, current, total) -> listener.onProgress(current, total));
-        oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
-            @Override
-            public void onSuccess(PutObjectRequest req, PutObjectResult result) {
-                String url = oss.presignPublicObjectURL(bucket, objectKey);
-                listener.onSuccess(req, result, url, objectKey, bucket);
-            }
-
-            @Override
-            public void onFailure(PutObjectRequest req, ClientException clientException, ServiceException serviceException) {
-                listener.onFailure(req, clientException, serviceException);
-            }
-        });
+        // 调用方在子线程里上传，返回后才读结果，所以同步上传、回调在返回前完成
+        try {
+            PutObjectResult result = oss.putObject(request);
+            listener.onSuccess(request, result, oss.presignPublicObjectURL(bucket, objectKey), objectKey, bucket);
+        } catch (ClientException e) {
+            listener.onFailure(request, e, null);
+        } catch (ServiceException e) {
+            listener.onFailure(request, null, e);
+        }
     }
 }

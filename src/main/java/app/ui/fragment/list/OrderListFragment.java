@@ -81,7 +81,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
         String orderId = bean.getOrder_id();
         switch (view.getId()) {
-            case R.id.bt_confirm: {
+            case R.id.comment_text: {
                 String extendType = bean.getExtend_type();
                 if (extendType.equals("1") || extendType.equals("2")) {
                     GoldCourseDetailActivity.launchWithTab(getContext(), bean.getExtend_id(), 3);
@@ -91,7 +91,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
                 }
             }
             break;
-            case R.id.bt_cancel: {
+            case R.id.like_text: {
 
                 showLoading();
                 viewModel.loadOrderDetail(orderId);
@@ -99,7 +99,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
             break;
 
-            case R.id.ig_close: {
+            case R.id.rl_item_cl: {
                 MyOrderDetailsActivity.start(getContext(), orderId,bean.getOrder_status());
             }
 
