@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
 
@@ -27,6 +28,8 @@ public class SignInActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        // 上一个测试留下的登录状态先清掉，登录才会真正走一遍
+        AccountHelper.exit();
         AppRun.login("13800000001");
     }
 

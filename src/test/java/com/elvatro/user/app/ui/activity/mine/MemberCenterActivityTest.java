@@ -1,0 +1,124 @@
+package com.elvatro.user.app.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.fragment.mine.IndividualMembersFragment;
+import com.elvatro.user.app.viewmodel.home.HomeViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.inject.ViewInjector;
+import app.ui.dialog.AddressPickerDialog;
+import app.ui.helper.AppConfig;
+import stub.server.StubServer;
+
+/**
+ * J26: 会员中心 → 选财税会员 → 同意权益 → 个人会员表单（套餐、地区、顾问）→ 会员订单；支付宝替身答未支付
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        // 上一个测试留下的登录状态先清掉，登录才会真正走一遍
+        AccountHelper.exit();
+        AppRun.login("13800000001");
+        // MainActivity 启动时载入省市区供地址选择用，这里照做
+        HomeViewModel regions = new HomeViewModel();
+        regions.loadProvinces();
+        AppRun.await(() -> regions.provinceList.getValue() != null);
+        AppConfig.provinceList = regions.provinceList.getValue();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** 像一帧那样排版 view 所在的窗口，再点列表里显示 text 的那一条 */
+    private static void pick(RecyclerView list, String text) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("not listed: " + text);
+    }
+
+    @Test
+    public void ordersIndividualMembershipUnpaid() throws Exception {
+        MemberCenterActivity center = MyWalletActivityTest.wired(AppRun.open(MemberCenterActivity.class, new Intent().putExtra("type", "12")));
+        MyWalletActivityTest.click(center.findViewById(R.id.btn_open_vip));
+        RegistrationActivity kinds = (RegistrationActivity) AppRun.next(center);
+        pick(kinds.mBinding.recyclerList, "财税会员");
+        MemberInformationActivity info = (MemberInformationActivity) AppRun.next(kinds);
+
+        // 会员权益确认框 → 去报名
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        IndividualMembersFragment form = (IndividualMembersFragment) info.fragments.get(0);
+        ViewInjector.injectFragment(form);
+        AppRun.await(() -> form.packageAdapter.getData().size() > 0);
+        AppRun.frame(info);
+        pick(form.binding.photoList, "998");
+
+        form.binding.addressInput.setText("张明");
+        form.binding.remarkInput.setText("13800000001");
+        form.binding.cardInput.setText("zhang@example.com");
+        form.binding.codeInput.setText("呼和浩特某会计事务所");
+        form.binding.nameInput.setText("新华大街1号");
+
+        // 所在区域
+        MyWalletActivityTest.click(form.binding.emailInput);
+        AddressPickerDialog area = form.areaDialog;
+        pick(area.binding.thirdListView, "内蒙古");
+        pick(area.binding.secondListView, "呼和浩特");
+        pick(area.binding.listView, "新城区");
+        area.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.idle();
+
+        // 该区域的顾问
+        MyWalletActivityTest.click(form.binding.submitText);
+        AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
+        Dialog advisers = ShadowDialog.getLatestDialog();
+        pick(advisers.findViewById(R.id.recyclerView), "");
+        advisers.findViewById(2131363929).performClick();
+        AppRun.idle();
+
+        // 提交 → 会员订单
+        MyWalletActivityTest.click(form.getView().findViewById(R.id.submit_btn));
+        AppRun.await(() -> form.viewModel.orderId.getValue() != null);
+        MemberOrderActivity order = MyWalletActivityTest.wired((MemberOrderActivity) AppRun.next(info));
+        assertEquals("￥998.00", order.mBinding.labelTwentyTwo.getText().toString());
+        assertEquals("张明", order.mBinding.labelFourteen.getText().toString());
+
+        // 支付宝付款：替身答未支付
+        MyWalletActivityTest.click(order.findViewById(R.id.pay_after));
+        ShadowDialog.getLatestDialog().findViewById(2131362576).performClick();
+        AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,126 @@
+package com.elvatro.user.app.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import app.ui.fragment.list.OrderListFragment;
+import app.ui.helper.AppConfig;
+import app.ui.helper.OssUploader;
+import stub.server.StubServer;
+
+/**
+ * J28: 我的订单列表 → 订单详情 → 付款选线下支付 → 上传凭证提交 → 待审核
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        pointUploadsAtStandIn();
+        // 上一个测试留下的登录状态先清掉，登录才会真正走一遍
+        AccountHelper.exit();
+        AppRun.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** 凭证上传到替身的对象存储；上传器是单例，换了地址要重建 */
+    private static void pointUploadsAtStandIn() throws Exception {
+        OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
+        Field instance = OssUploader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void paysOfflineWithVoucher() throws Exception {
+        // 一笔待付款订单：钱包充值下单，支付宝替身答未支付
+        MyWalletActivity wallet = MyWalletActivityTest.wired(AppRun.open(MyWalletActivity.class));
+        AppRun.await(() -> wallet.packageAdapter.getData().size() > 0);
+        MyWalletActivityTest.click(wallet.findViewById(R.id.ll_agreement));
+        MyWalletActivityTest.click(wallet.findViewById(R.id.tv_my_wallet_helps));
+        AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        wallet.finish();
+
+        // 订单列表（全部）里是这笔待付款订单
+        MyOrderActivity orders = AppRun.open(MyOrderActivity.class);
+        OrderListFragment all = (OrderListFragment) orders.fragments.get(0);
+        AppRun.await(() -> all.adapter.getData().size() == 1);
+        assertTrue(AppRun.shows(orders, "待付款"));
+        assertTrue(AppRun.shows(orders, "60金币"));
+
+        // 点条目进详情
+        AppRun.frame(orders);
+        all.binding.listView.findViewById(R.id.rl_item_cl).performClick();
+        MyOrderDetailsActivity detail = MyWalletActivityTest.wired((MyOrderDetailsActivity) AppRun.next(orders));
+        AppRun.await(() -> detail.mBinding.pendingPaymentText.getText().toString().equals("待付款: ￥6.00"));
+        assertTrue(AppRun.shows(detail, all.adapter.getData().get(0).getOrder_number()));
+
+        // 付款 → 线下支付
+        MyWalletActivityTest.click(detail.findViewById(R.id.subReg));
+        System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().findViewById(2131362653));
+        ShadowDialog.getLatestDialog().findViewById(2131362653).performClick();
+        OfflinePaymentActivity offline = MyWalletActivityTest.wired((OfflinePaymentActivity) AppRun.next(detail));
+        AppRun.await(() -> "中国银行鄂尔多斯分行".equals(offline.mBinding.mTextTwo.getText().toString()));
+
+        // 打款方式（默认微信转账）
+        MyWalletActivityTest.click(offline.findViewById(R.id.mContentLayoutFour));
+        Dialog way = ShadowDialog.getLatestDialog();
+        way.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("微信转账", offline.mBinding.mTextFour.getText().toString());
+
+        // 从相册选凭证
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyWalletActivityTest.click(offline.findViewById(R.id.mLayout));
+        File voucher = File.createTempFile("voucher", ".png");
+        Files.write(voucher.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(voucher.getPath());
+        media.setCompressPath(voucher.getPath());
+        shadowOf(offline).receiveResult(shadowOf(offline).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+
+        // 提交 → 待审核页
+        MyWalletActivityTest.click(offline.findViewById(R.id.mTextViewSubmit));
+        AppRun.await(() -> shadowOf(offline).peekNextStartedActivity() != null);
+        Activity audit = AppRun.next(offline);
+        assertTrue(audit instanceof PayAuditActivity);
+
+        // 订单不再待付款：详情按新状态显示
+        detail.mViewModel.loadOrderDetail(detail.orderId);
+        AppRun.await(() -> "3".equals(detail.mViewModel.orderDetail.getValue().getOrder_status()));
+        assertEquals(View.GONE, detail.mBinding.courseLayout.statLayout.getVisibility());
+    }
+}
