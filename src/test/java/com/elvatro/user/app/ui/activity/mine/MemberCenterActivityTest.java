@@ -1,6 +1,7 @@
 package com.elvatro.user.app.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -101,7 +102,8 @@ public class MemberCenterActivityTest {
         AppRun.idle();
 
         // 该区域的顾问
-        MyWalletActivityTest.click(form.binding.submitText);
+        assertEquals("内蒙古自治区 呼和浩特市 新城区", form.binding.emailInput.getText().toString());
+        MyWalletActivityTest.click(form.getView().findViewById(R.id.submitText));
         AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
         Dialog advisers = ShadowDialog.getLatestDialog();
@@ -111,7 +113,7 @@ public class MemberCenterActivityTest {
 
         // 提交 → 会员订单
         MyWalletActivityTest.click(form.getView().findViewById(R.id.submit_btn));
-        AppRun.await(() -> form.viewModel.orderId.getValue() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast() + " " + form.adviserId + " " + form.bagId, AppRun.waitFor(() -> form.viewModel.orderId.getValue() != null, 10000));
         MemberOrderActivity order = MyWalletActivityTest.wired((MemberOrderActivity) AppRun.next(info));
         assertEquals("￥998.00", order.mBinding.labelTwentyTwo.getText().toString());
         assertEquals("张明", order.mBinding.labelFourteen.getText().toString());

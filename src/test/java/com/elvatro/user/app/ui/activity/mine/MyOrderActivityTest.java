@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import app.ui.dialog.PayTypeDialog;
 import app.ui.fragment.list.OrderListFragment;
 import app.ui.helper.AppConfig;
 import app.ui.helper.OssUploader;
@@ -90,15 +91,20 @@ public class MyOrderActivityTest {
 
         // 付款 → 线下支付
         MyWalletActivityTest.click(detail.findViewById(R.id.subReg));
-        System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().findViewById(2131362653));
-        ShadowDialog.getLatestDialog().findViewById(2131362653).performClick();
+        ((PayTypeDialog) ShadowDialog.getLatestDialog()).binding.thirdLayout.performClick();
         OfflinePaymentActivity offline = MyWalletActivityTest.wired((OfflinePaymentActivity) AppRun.next(detail));
         AppRun.await(() -> "中国银行鄂尔多斯分行".equals(offline.mBinding.mTextTwo.getText().toString()));
 
         // 打款方式（默认微信转账）
         MyWalletActivityTest.click(offline.findViewById(R.id.mContentLayoutFour));
-        Dialog way = ShadowDialog.getLatestDialog();
-        way.findViewById(R.id.tv_confirm).performClick();
+        // 弹窗自己布局里的“确定”（列表条目里也有同 id 的视图）
+        ViewGroup way = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup wayLayout = (ViewGroup) way.getChildAt(0);
+        for (int i = 0; i < wayLayout.getChildCount(); i++) {
+            if (wayLayout.getChildAt(i).getId() == R.id.tv_confirm) {
+                wayLayout.getChildAt(i).performClick();
+            }
+        }
         assertEquals("微信转账", offline.mBinding.mTextFour.getText().toString());
 
         // 从相册选凭证
