@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import app.ui.dialog.PayTypeDialog;
@@ -116,13 +117,13 @@ public class MyOrderActivityTest {
         media.setPath(voucher.getPath());
         media.setCompressPath(voucher.getPath());
         shadowOf(offline).receiveResult(shadowOf(offline).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
         // 提交 → 待审核页
         MyWalletActivityTest.click(offline.findViewById(R.id.mTextViewSubmit));
-        AppRun.await(() -> shadowOf(offline).peekNextStartedActivity() != null);
-        Activity audit = AppRun.next(offline);
-        assertTrue(audit instanceof PayAuditActivity);
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> shadowOf(offline).peekNextStartedActivity() != null
+                && PayAuditActivity.class.getName().equals(shadowOf(offline).peekNextStartedActivity().getComponent().getClassName()), 10000));
+        assertTrue(AppRun.next(offline) instanceof PayAuditActivity);
 
         // 订单不再待付款：详情按新状态显示
         detail.mViewModel.loadOrderDetail(detail.orderId);
