@@ -2,6 +2,7 @@ package com.elvatro.user.app.ui.fragment.course;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -212,6 +213,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
                 courseClassAdapter.getData().get(position).setSelect(true);
                 adapter.notifyDataSetChanged();
                 courseCateId=courseClassAdapter.getData().get(position).getCourseCateId();
+                pageNum = 1;
                 loadCourses();
             }
         });
@@ -291,7 +293,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
             // courseCateId stays selected.
             classTypeBeans.get(i).setSelect(false);
             // An entry with a null id throws here, and the inserted "全部" entry is given no id.
-            if(classTypeBeans.get(i).getCourseCateId().equals(courseCateId)){
+            if(TextUtils.equals(classTypeBeans.get(i).getCourseCateId(), courseCateId)){
                 classTypeBeans.get(i).setSelect(true);
                 courseCateId=classTypeBeans.get(i).getCourseCateId();
                 flag = true;
@@ -340,6 +342,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
                                 industryType=3;
                                 break;
                         }
+                        pageNum = 1;
                         loadCourses();
                     }
                 });
@@ -357,6 +360,7 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
                     public void onTabSelected(TabBean tab, int position) {
                         categoryId = tab.getId();
                         binding.nameText.setText(tab.getName());
+                        pageNum = 1;
                         loadCourses();
                     }
                 });
