@@ -23,12 +23,12 @@ public class BaseDividerTextBindingImpl extends BaseDividerTextBinding {
 
     public BaseDividerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             , (View) bindings[3]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
-            ((View) view).setTag(null);
+            if (view != null) ((View) view).setTag(null);
         }
         setRootTag(root);
         invalidateAll();
