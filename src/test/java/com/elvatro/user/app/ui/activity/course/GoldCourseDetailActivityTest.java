@@ -1,0 +1,113 @@
+package com.elvatro.user.app.ui.activity.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.activity.home.ConfirmOrderTopActivity;
+import com.elvatro.user.app.ui.activity.mine.MyOrderActivity;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.inject.ViewInjector;
+import stub.server.StubServer;
+
+/**
+ * J08: 线上课程详情：收藏切换、免费报名后播放、发表评论；付费课程去确认订单，未支付的订单挡住再次下单
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoldCourseDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AppRun.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static GoldCourseDetailActivity open(String courseId) throws Exception {
+        GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", courseId));
+        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
+        ViewInjector.injectActivity(detail);
+        AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && detail.mBinding.tvSignStatus.getText().length() > 0);
+        return detail;
+    }
+
+    /** 点击间隔的限制按真实时间算，测试里每次点击前放开 */
+    private static void click(GoldCourseDetailActivity detail, int id) {
+        ViewInjector.lastClickTime = 0;
+        detail.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void collectEnrolPlayAndComment() throws Exception {
+        GoldCourseDetailActivity detail = open("102");
+        assertEquals("企业所得税汇算清缴", detail.mBinding.tvCourseTitle.getText().toString());
+        assertEquals("免费", detail.mBinding.tvPrice.getText().toString());
+        assertEquals("未报名", detail.mBinding.tvSignStatus.getText().toString());
+
+        click(detail, R.id.collect);
+        AppRun.await(() -> "已收藏".contentEquals(detail.mBinding.tvCollect.getText()));
+        click(detail, R.id.collect);
+        AppRun.await(() -> "收藏".contentEquals(detail.mBinding.tvCollect.getText()));
+
+        // 免费课程、非会员：直接生成 0 元订单即报名
+        click(detail, R.id.joinCourse);
+        AppRun.await(() -> "已报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.mBinding.tvJoinCourse.isEnabled());
+
+        detail.mBinding.videoPlayer.findViewById(R.id.start).performClick();
+        AppRun.idle();
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, detail.mBinding.videoPlayer.getCurrentState());
+
+        detail.mBinding.etComment.setText("讲得清楚");
+        click(detail, R.id.action_review);
+        // 发表成功后输入框清空
+        AppRun.await(() -> detail.mBinding.etComment.getText().length() == 0);
+
+        // 重新进入，收藏已取消、报名保持、自己的评论计入
+        GoldCourseDetailActivity again = open("102");
+        assertEquals("已报名", again.mBinding.tvSignStatus.getText().toString());
+        assertEquals("收藏", again.mBinding.tvCollect.getText().toString());
+        assertTrue(AppRun.shows(again, "评论(1)"));
+    }
+
+    @Test
+    public void paidCourseOrdersOnceAndStaysUnpaid() throws Exception {
+        GoldCourseDetailActivity detail = open("101");
+        click(detail, R.id.joinCourse);
+        AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ConfirmOrderTopActivity confirm = (ConfirmOrderTopActivity) AppRun.next(detail);
+        ViewInjector.injectActivity(confirm);
+        AppRun.await(() -> "¥99.00".contentEquals(confirm.mBinding.tvTwo.getText()) || "99.00".contentEquals(confirm.mBinding.tvTwo.getText()));
+
+        // 默认微信支付：订单生成，支付替身回答取消
+        ViewInjector.lastClickTime = 0;
+        confirm.findViewById(R.id.placeOrderText).performClick();
+        AppRun.await(confirm::isFinishing);
+
+        GoldCourseDetailActivity back = open("101");
+        assertEquals("未报名", back.mBinding.tvSignStatus.getText().toString());
+        click(back, R.id.joinCourse);
+        AppRun.await(() -> shadowOf(back).peekNextStartedActivity() != null);
+        assertEquals("您已有待支付订单，请在我的订单中完成订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,102 @@
+package com.elvatro.user.app.ui.activity.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.course.fragment.LectureFragment;
+import app.inject.ViewInjector;
+import stub.server.StubServer;
+
+/**
+ * J09: 名家讲堂列表进详情，订阅讲师（再次进入仍是已订阅），免费讲堂加入学习，付费讲堂去确认订单
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AppRun.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static void click(View view) {
+        ViewInjector.lastClickTime = 0;
+        view.performClick();
+        AppRun.idle();
+    }
+
+    private static ExpertsClassDetailActivity detail(String lectureId) throws Exception {
+        ExpertsClassDetailActivity detail = AppRun.open(ExpertsClassDetailActivity.class, new Intent().putExtra("lectureId", lectureId));
+        ViewInjector.injectActivity(detail);
+        AppRun.await(() -> detail.mBinding.subtitleText.getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void subscribeJoinFreeAndOrderPaid() throws Exception {
+        LiveListActivity list = AppRun.open(LiveListActivity.class);
+        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
+        ViewInjector.injectActivity(list);
+        click(list.findViewById(R.id.subtitle_text));
+        assertEquals(1, list.mBinding.listView.getCurrentItem());
+        LectureFragment lectures = (LectureFragment) list.fragments.get(1);
+        AppRun.await(() -> lectures.adapter.getData().size() == 2);
+
+        RecyclerView rows = lectures.binding.myRecyclerView;
+        AppRun.frame(list);
+        int free = -1;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.shows(rows.getChildAt(i), "审计底稿编制")) {
+                free = i;
+            }
+        }
+        click(rows.getChildAt(free));
+        ExpertsClassDetailActivity detail = (ExpertsClassDetailActivity) AppRun.next(list);
+        ViewInjector.injectActivity(detail);
+        AppRun.await(() -> "审计底稿编制".contentEquals(detail.mBinding.lectureTitleText.getText()));
+        assertEquals("免费", detail.mBinding.tvTime.getText().toString());
+
+        click(detail.mBinding.tagText);
+        AppRun.await(() -> "已订阅".contentEquals(detail.mBinding.tagText.getText()));
+
+        click(detail.mBinding.subtitleText);
+        AppRun.await(() -> "已报名".contentEquals(detail.mBinding.subtitleText.getText()));
+        assertEquals("加入学习成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.mBinding.subtitleText.isEnabled());
+
+        // 再次进入：订阅和报名都已存下
+        ExpertsClassDetailActivity again = detail("2");
+        assertEquals("已订阅", again.mBinding.tagText.getText().toString());
+        assertEquals("已报名", again.mBinding.subtitleText.getText().toString());
+
+        // 付费讲堂：生成订单后去确认订单页
+        ExpertsClassDetailActivity paid = detail("1");
+        assertEquals("¥29.00", paid.mBinding.tvTime.getText().toString());
+        click(paid.mBinding.subtitleText);
+        AppRun.await(() -> shadowOf(paid).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(paid).getNextStartedActivity();
+        assertEquals(ConfirmExpertsOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("1", confirm.getStringExtra("cour_id"));
+    }
+}
