@@ -2,7 +2,6 @@ package com.elvatro.user.app.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,11 +81,11 @@ public class GoldCourseDetailActivityTest {
         // 发表成功后输入框清空
         AppRun.await(() -> detail.mBinding.etComment.getText().length() == 0);
 
-        // 重新进入，收藏已取消、报名保持、自己的评论计入
+        // 重新进入，收藏已取消、报名保持、评论页列出自己待审核的评论
         GoldCourseDetailActivity again = open("102");
         assertEquals("已报名", again.mBinding.tvSignStatus.getText().toString());
         assertEquals("收藏", again.mBinding.tvCollect.getText().toString());
-        assertTrue(AppRun.shows(again, "评论(1)"));
+        AppRun.await(() -> AppRun.shows(again, "讲得清楚"));
     }
 
     @Test
