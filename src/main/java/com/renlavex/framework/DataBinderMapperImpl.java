@@ -35,6 +35,8 @@ import app.databinding.TwoTextBinding5Impl;
 import app.databinding.UserCard2BindingImpl;
 import app.databinding.UserCard4BindingImpl;
 import app.databinding.WebViewBinding3Impl;
+import app.databinding.CollectionItemBinding4Impl;
+import app.databinding.CourseItemBinding4Impl;
 
 import java.util.HashMap;
 
@@ -76,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ID_BY_TAG.put("layout/user_card3_0", R.layout.user_card3);
         ID_BY_TAG.put("layout/user_card4_0", R.layout.user_card4);
         ID_BY_TAG.put("layout/web_view_3_0", R.layout.web_view_3);
+        ID_BY_TAG.put("layout/collection_item4_0", R.layout.collection_item4);
+        ID_BY_TAG.put("layout/course_item_4_0", R.layout.course_item_4);
     }
 
     @Override
@@ -230,6 +234,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.web_view_3:
                 if ("layout/web_view_3_0".equals(tag)) {
                     return new WebViewBinding3Impl(component, view);
+                }
+                break;
+            case R.layout.collection_item4:
+                if ("layout/collection_item4_0".equals(tag)) {
+                    return new CollectionItemBinding4Impl(component, view);
+                }
+                break;
+            case R.layout.course_item_4:
+                if ("layout/course_item_4_0".equals(tag)) {
+                    return new CourseItemBinding4Impl(component, view);
                 }
                 break;
             default:

@@ -1,0 +1,106 @@
+package com.elvatro.user.app.ui.fragment.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.bean.CourseBean;
+import com.elvatro.user.app.bean.CourseDbBean;
+import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivity;
+import com.elvatro.user.app.ui.activity.mine.MyCollectionActivity;
+import com.elvatro.user.app.ui.activity.mine.MyCourseActivity;
+import com.elvatro.user.app.ui.activity.mine.MyDownloadActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.inject.ViewInjector;
+import app.ui.fragment.list.CollectionListFragment;
+import app.ui.fragment.list.DownloadedCourseFragment;
+import app.ui.fragment.list.StudyListFragment;
+import stub.server.StubServer;
+
+/**
+ * J29: 报名和收藏之后，学习页、我的课程、我的收藏列出服务端的记录，我的下载列出本地库的记录
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        AppRun.login("13800000001");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private static List<String> titles(BaseQuickAdapter<?, ?> adapter) {
+        List<String> titles = new ArrayList<>();
+        for (Object course : adapter.getData()) {
+            titles.add(((CourseBean) course).getCourseTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsEnrolledCollectedAndDownloaded() throws Exception {
+        // 经课程详情报名免费课并收藏
+        GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", "102"));
+        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
+        ViewInjector.injectActivity(detail);
+        AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && "未报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
+        ViewInjector.lastClickTime = 0;
+        detail.findViewById(R.id.joinCourse).performClick();
+        AppRun.await(() -> "已报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
+        ViewInjector.lastClickTime = 0;
+        detail.findViewById(R.id.collect).performClick();
+        AppRun.await(() -> "已收藏".contentEquals(detail.mBinding.tvCollect.getText()));
+
+        MainActivity main = AppRun.open(MainActivity.class);
+        main.mBinding.tabLayout.getChildAt(3).performClick();
+        AppRun.idle();
+        StudyFragment study = (StudyFragment) main.fragments.get(3);
+        AppRun.await(() -> study.topCourseAdapter.getData().size() == 1 && study.gridCourseAdapter.getData().size() == 5);
+        assertEquals("[企业所得税汇算清缴]", titles(study.topCourseAdapter).toString());
+        assertTrue(!titles(study.bottomCourseAdapter).contains("企业所得税汇算清缴"));
+
+        MyCourseActivity courses = AppRun.open(MyCourseActivity.class);
+        StudyListFragment all = (StudyListFragment) courses.fragments.get(0);
+        AppRun.await(() -> all.courseAdapter.getData().size() == 1);
+        assertEquals("[企业所得税汇算清缴]", titles(all.courseAdapter).toString());
+
+        MyCollectionActivity collections = AppRun.open(MyCollectionActivity.class);
+        CollectionListFragment collected = (CollectionListFragment) collections.fragments.get(0);
+        AppRun.await(() -> collected.adapter.getData().size() == 1);
+        assertEquals("企业所得税汇算清缴", collected.adapter.getData().get(0).getCourse_title());
+        AppRun.frame(collections);
+
+        // 下载任务写入本地库的那种记录
+        CourseDbBean saved = new CourseDbBean();
+        saved.setCourseId("102");
+        saved.setUserId("1001");
+        saved.setType("0");
+        saved.setParam1("企业所得税汇算清缴");
+        saved.setVideoUrl("http://127.0.0.1/media/v1021.mp4");
+        saved.save();
+        MyDownloadActivity downloads = AppRun.open(MyDownloadActivity.class);
+        DownloadedCourseFragment local = (DownloadedCourseFragment) downloads.fragments.get(0);
+        AppRun.await(() -> local.adapter.getData().size() == 1);
+        assertEquals("企业所得税汇算清缴", local.adapter.getData().get(0).getParam1());
+        AppRun.frame(downloads);
+    }
+}
