@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,7 @@ import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
- * J09: 名家讲堂列表进详情，订阅讲师（再次进入仍是已订阅），免费讲堂加入学习，付费讲堂去确认订单
+ * J09: 名家讲堂列表进详情，订阅讲师（再次进入仍是已订阅），免费讲堂加入学习后观看，付费讲堂去确认订单
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
@@ -84,6 +85,11 @@ public class LiveListActivityTest {
         AppRun.await(() -> "已报名".contentEquals(detail.mBinding.subtitleText.getText()));
         assertEquals("加入学习成功", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.mBinding.subtitleText.isEnabled());
+
+        // 报名后观看
+        detail.mBinding.videoPlayer.findViewById(R.id.start).performClick();
+        AppRun.idle();
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, detail.mBinding.videoPlayer.getCurrentState());
 
         // 再次进入：订阅和报名都已存下
         ExpertsClassDetailActivity again = detail("2");
