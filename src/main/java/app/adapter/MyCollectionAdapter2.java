@@ -33,7 +33,7 @@ public class MyCollectionAdapter2 extends BaseMultiItemQuickAdapter<MyCollection
         // Each type maps to its own layout; the binding class read in convert must belong to that
         // layout.
         addItemType(COLLECTION_TYPE_1, 2131558707);
-        addItemType(COLLECTION_TYPE, 2131558705);
+        addItemType(COLLECTION_TYPE, R.layout.collection_item4);
     }
 
     @Override

@@ -15,24 +15,27 @@ import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivity;
 import com.elvatro.user.app.ui.activity.mine.MyCollectionActivity;
 import com.elvatro.user.app.ui.activity.mine.MyCourseActivity;
 import com.elvatro.user.app.ui.activity.mine.MyDownloadActivity;
+import com.elvatro.user.app.ui.activity.mine.MyShareActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.inject.ViewInjector;
+import app.ui.fragment.list.CollectionFragment;
 import app.ui.fragment.list.CollectionListFragment;
 import app.ui.fragment.list.DownloadedCourseFragment;
 import app.ui.fragment.list.StudyListFragment;
 import stub.server.StubServer;
 
 /**
- * J29: 报名和收藏之后，学习页、我的课程、我的收藏列出服务端的记录，我的下载列出本地库的记录
+ * J29: 报名、收藏、分享之后，学习页、我的课程、我的收藏、我的分享列出服务端的记录，我的下载列出本地库的记录
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {
@@ -69,6 +72,10 @@ public class StudyFragmentTest {
         ViewInjector.lastClickTime = 0;
         detail.findViewById(R.id.collect).performClick();
         AppRun.await(() -> "已收藏".contentEquals(detail.mBinding.tvCollect.getText()));
+        // 分享：替身在开始后回报取消，开始时已记下分享
+        ViewInjector.lastClickTime = 0;
+        detail.findViewById(R.id.review).performClick();
+        AppRun.await(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
 
         MainActivity main = AppRun.open(MainActivity.class);
         main.mBinding.tabLayout.getChildAt(3).performClick();
@@ -88,6 +95,12 @@ public class StudyFragmentTest {
         AppRun.await(() -> collected.adapter.getData().size() == 1);
         assertEquals("企业所得税汇算清缴", collected.adapter.getData().get(0).getCourse_title());
         AppRun.frame(collections);
+
+        MyShareActivity shares = AppRun.open(MyShareActivity.class);
+        CollectionFragment shared = (CollectionFragment) shares.fragments.get(1);
+        AppRun.await(() -> shared.adapter.getData().size() == 1);
+        assertEquals("企业所得税汇算清缴", shared.adapter.getData().get(0).getCourse_title());
+        AppRun.frame(shares);
 
         // 下载任务写入本地库的那种记录
         CourseDbBean saved = new CourseDbBean();
