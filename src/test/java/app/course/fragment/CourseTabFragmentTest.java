@@ -58,8 +58,9 @@ public class CourseTabFragmentTest {
         MainActivity main = AppRun.open(MainActivity.class);
         main.mBinding.tabLayout.getChildAt(1).performClick();
         CourseTabFragment tab = (CourseTabFragment) main.fragments.get(1);
-        AppRun.await(() -> tab.fragments.size() == 3 && shows(tab.fragments.get(0), "共3门课程"));
+        AppRun.await(() -> tab.fragments.size() == 3 && total((CourseListFragment) tab.fragments.get(0)).equals("共3门课程"));
         CourseListFragment page = (CourseListFragment) tab.fragments.get(0);
+        assertTrue(shows(page, "共3门课程"));
         assertEquals("[增值税申报实务, 企业所得税汇算清缴]", titles(page).toString());
 
         pullUp(page.binding.refreshLayout);
@@ -68,20 +69,20 @@ public class CourseTabFragmentTest {
 
         // 二级分类“企业所得税”只剩一门
         click(page.binding.secondList, "企业所得税");
-        AppRun.await(() -> shows(page, "共1门课程"));
+        AppRun.await(() -> total(page).equals("共1门课程"));
         assertEquals("[企业所得税汇算清缴]", titles(page).toString());
 
         // 下拉刷新重取二级分类，选中的分类和筛选保持
         List<?> chips = ((BaseQuickAdapter<?, ?>) page.binding.secondList.getAdapter()).getData();
         pullDown(page.binding.refreshLayout);
         AppRun.await(() -> ((BaseQuickAdapter<?, ?>) page.binding.secondList.getAdapter()).getData() != chips);
-        AppRun.await(() -> shows(page, "共1门课程"));
+        assertEquals("共1门课程", total(page));
         assertEquals("[企业所得税汇算清缴]", titles(page).toString());
 
         // 一级分类“审计实务”换到第二页
         click(tab.binding.recyclerView, "审计实务");
         assertEquals(1, tab.binding.viewPager.getCurrentItem());
-        AppRun.await(() -> shows(tab.fragments.get(1), "财务报表审计入门"));
+        AppRun.await(() -> titles((CourseListFragment) tab.fragments.get(1)).contains("财务报表审计入门"));
 
         click(((CourseListFragment) tab.fragments.get(1)).binding.thirdList, "财务报表审计入门");
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -96,6 +97,10 @@ public class CourseTabFragmentTest {
             titles.add(((CourseBean) course).getCourseTitle());
         }
         return titles;
+    }
+
+    static String total(CourseListFragment page) {
+        return page.binding.scoreText.getText().toString();
     }
 
     static boolean shows(Fragment page, String text) {
