@@ -145,10 +145,15 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer stopping;
+        synchronized (StubServer.class) {
+            stopping = server;
             server = null;
+        }
+        // 不持锁停：停止要等分发线程，而它可能正等这把锁答最后一个请求
+        if (stopping != null) {
+            stopping.stop(0);
             Sockets.stop();
         }
     }

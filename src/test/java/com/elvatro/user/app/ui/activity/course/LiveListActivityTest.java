@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.course.fragment.LectureFragment;
@@ -33,7 +36,17 @@ public class LiveListActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        login();
+    }
+
+    /** 登录页随后打开主页面：等它排进已启动的页面里再取走，后面只看本任务启动的页面 */
+    static void login() throws Exception {
         AppRun.login("13800000001");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        if (AppRun.waitFor(() -> app.peekNextStartedActivity() != null
+                && MainActivity.class.getName().equals(app.peekNextStartedActivity().getComponent().getClassName()), 5000)) {
+            app.getNextStartedActivity();
+        }
     }
 
     @After

@@ -2,6 +2,7 @@ package com.elvatro.user.app.ui.fragment.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -22,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,7 +46,17 @@ public class StudyFragmentTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        login();
+    }
+
+    /** 登录页随后打开主页面：等它排进已启动的页面里再取走，后面只看本任务启动的页面 */
+    static void login() throws Exception {
         AppRun.login("13800000001");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        if (AppRun.waitFor(() -> app.peekNextStartedActivity() != null
+                && MainActivity.class.getName().equals(app.peekNextStartedActivity().getComponent().getClassName()), 5000)) {
+            app.getNextStartedActivity();
+        }
     }
 
     @After
