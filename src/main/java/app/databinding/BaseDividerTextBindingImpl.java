@@ -28,7 +28,7 @@ public class BaseDividerTextBindingImpl extends BaseDividerTextBinding {
             , (View) bindings[3]);
         for (Object view : bindings) {
             // the tags "layout/..." and "binding_N" are only for mapBindings
-            ((View) view).setTag(null);
+            if (view != null) ((View) view).setTag(null);
         }
         setRootTag(root);
         invalidateAll();
