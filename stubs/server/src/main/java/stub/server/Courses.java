@@ -513,7 +513,7 @@ class Courses {
     private static JsonObject play(JsonObject room, String uid) {
         String id = str(room, "room_id");
         JsonObject banned = store.first("room_bans", "room_id", id, "user_id", uid);
-        return obj("room_id", id, "rtc_token", "rtc-" + id + "-" + uid,
+        return obj("room_id", id, "rtc_token", Rtc.roomToken(id, uid),
                 "RTMPPublishURL", "rtmp://127.0.0.1/live/" + id + "-" + uid, "RTMPPlayURL", "rtmp://127.0.0.1/live/" + id,
                 "HLSPlayURL", "http://127.0.0.1/live/" + id + ".m3u8", "user_type", str(room, "user_id").equals(uid) ? "1" : "2",
                 "total_time", String.valueOf(minutes(str(room, "room_start_time"), now())), "is_banned", banned == null ? "2" : "1");

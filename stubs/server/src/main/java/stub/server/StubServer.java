@@ -3,6 +3,7 @@ package stub.server;
 
 import com.callezo.framework.base.ResponseBean;
 import com.google.gson.GsonBuilder;
+import com.qiniu.droid.rtc.engine.ServerEnv;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -139,8 +140,11 @@ public class StubServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubServer::handle);
             server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
+            server.createContext("/v3/apps/", Rtc::auth);
             server.start();
             socketUrl = Sockets.start();
+            // RTC SDK 的鉴权（及其上报）发往本服务
+            ServerEnv.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -150,6 +154,7 @@ public class StubServer {
             server.stop(0);
             server = null;
             Sockets.stop();
+            Rtc.stop();
         }
     }
 

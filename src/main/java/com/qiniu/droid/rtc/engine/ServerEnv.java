@@ -9,6 +9,11 @@ public class ServerEnv {
     // 设置后所有鉴权请求都发往此地址（如本机的替身服务）
     public static String serverUrl;
 
+    // QoS and log uploads go to serverUrl as well when it is set.
+    public static String reportUrl(String host) {
+        return serverUrl != null ? serverUrl : host;
+    }
+
     public static String getServerUrl(Context context) {
         if (serverUrl != null) {
             return serverUrl;

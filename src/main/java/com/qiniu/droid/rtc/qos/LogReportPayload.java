@@ -1,5 +1,6 @@
 package com.qiniu.droid.rtc.qos;
 
+import com.qiniu.droid.rtc.engine.ServerEnv;
 import com.qiniu.droid.rtc.support.HttpRequest;
 import com.qiniu.droid.rtc.support.JsonUtil;
 import com.qiniu.droid.rtc.support.Logger2;
@@ -28,7 +29,7 @@ public class LogReportPayload {
         }
 
         private void fetchToken() {
-            HttpRequest request = new HttpRequest("GET", "https://api.example/shortvideo/log/token", null);
+            HttpRequest request = new HttpRequest("GET", ServerEnv.reportUrl("https://api.example") + "/shortvideo/log/token", null);
             try {
                 String response = request.execute(false);
                 if (response != null) {
@@ -67,7 +68,7 @@ public class LogReportPayload {
      * Each call makes one token request before the URL is built.
      */
     public String getUploadUrl() {
-        return "https://logs.example/api/v1/data?host=rtc_sdk_log&sourcetype=json&repo=rtc_sdk_log&token=" + token.getToken();
+        return ServerEnv.reportUrl("https://logs.example") + "/api/v1/data?host=rtc_sdk_log&sourcetype=json&repo=rtc_sdk_log&token=" + token.getToken();
     }
 
     /**

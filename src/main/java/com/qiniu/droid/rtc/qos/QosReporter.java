@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.qiniu.droid.rtc.support.DeviceInfoUtil;
+import com.qiniu.droid.rtc.engine.ServerEnv;
 import com.qiniu.droid.rtc.support.HttpRequest;
 import com.qiniu.droid.rtc.support.Logger2;
 
@@ -358,7 +359,7 @@ public class QosReporter {
                 continue;
             }
 
-            boolean ok = postData(host + path, item.json.toString());
+            boolean ok = postData(ServerEnv.reportUrl(host) + path, item.json.toString());
             Logger2.debug(tag, "uploadReport isOk = " + ok);
             if (ok) {
                 succeeded.add(item);
