@@ -183,6 +183,8 @@ class Rtc {
             case "pubpc":
             case "subpc":
                 res.addProperty("pcid", type.substring(0, 3) + "-" + p.userId + "-" + (++seq));
+                // 媒体端的地址（替身不收媒体，只给本机地址）
+                res.add("iceCandidate", obj("ip", "127.0.0.1", "port", c.socket.getLocalPort(), "protocol", "udp"));
                 send(c, type + "-res", res);
                 connected(c, "on-" + type + "-connected", str(res, "pcid"));
                 break;
