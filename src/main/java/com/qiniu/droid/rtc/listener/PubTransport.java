@@ -557,7 +557,8 @@ public class PubTransport extends BasePeerConnection {
                 }
 
                 if (publishResultCallback != null) {
-                    publishResultCallback.onPublished();
+                    // Like the engine's other client callbacks, the result reaches the app on the main thread.
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(publishResultCallback::onPublished);
                 }
             }
 

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.home.MeetingActivity;
+import com.elvatro.user.app.ui.activity.home.HistoryMeetingActivity;
+import com.elvatro.user.app.ui.activity.home.MeetingOverActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +39,6 @@ public class LiveMeetingRoomActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         // 房间 WebSocket 是后端替身的另一端口
         AppConfig.socketUrl = StubServer.socketUrl;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -63,10 +65,23 @@ public class LiveMeetingRoomActivityTest {
         // 帧暂停，绑定（点击监听）在下一帧才执行
         meetings.timePickerDialog.binding.executePendingBindings();
         meetings.timePickerDialog.findViewById(R.id.price_text_3).performClick();
-        AppRun.waitFor(() -> shadowOf(meetings).peekNextStartedActivity() != null, 10000);
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " " + meetings.timePickerDialog.binding.unitText.getText());
+        AppRun.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
 
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
+        // 房间 WebSocket 已告知主持人是自己（入会时），更多菜单里“结束会议”结束会议
+        room.mBinding.topBar.getIvRight().performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView()).getChildAt(0).performClick();
+
+        AppRun.await(() -> room.isFinishing());
+        MeetingOverActivity over = (MeetingOverActivity) AppRun.next(room);
+        String sn = room.getIntent().getStringExtra("ROOM_SN");
+        AppRun.await(() -> AppRun.shows(over, sn));
+
+        // 历史会议里列出这场会议
+        meetings.mBinding.topBar.getIvRight().performClick();
+        HistoryMeetingActivity history = (HistoryMeetingActivity) AppRun.next(meetings);
+        AppRun.await(() -> AppRun.shows(history, sn));
     }
 }
