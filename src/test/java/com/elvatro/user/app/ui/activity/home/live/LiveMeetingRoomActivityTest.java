@@ -80,7 +80,7 @@ public class LiveMeetingRoomActivityTest {
         AppRun.await(() -> AppRun.shows(over, sn));
 
         // 历史会议里列出这场会议
-        meetings.mBinding.topBar.getIvRight().performClick();
+        meetings.mBinding.topBar.getTvRight().performClick();
         HistoryMeetingActivity history = (HistoryMeetingActivity) AppRun.next(meetings);
         AppRun.await(() -> AppRun.shows(history, sn));
     }
