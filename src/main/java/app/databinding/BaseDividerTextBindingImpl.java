@@ -22,8 +22,9 @@ public class BaseDividerTextBindingImpl extends BaseDividerTextBinding {
     }
 
     public BaseDividerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // root is the item's root view (adapters set its RecyclerView layout params)
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             , (View) bindings[3]);
         for (Object view : bindings) {

@@ -1,0 +1,62 @@
+package com.elvatro.user.app.ui.activity.home.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.helper.AppConfig;
+import stub.server.StubServer;
+
+/**
+ * J10: 从直播详情报名（免费）进入直播间，房间人数与聊天消息显示在直播间里
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserWatchStudioActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        // 房间 WebSocket 是后端替身的另一端口
+        AppConfig.socketUrl = StubServer.socketUrl;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
+        AppRun.login("13800000002");
+        // 登录页启动的主页不在本测试的路径上
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void entersLiveRoomAndChats() throws Exception {
+        LiveDetailActivity detail = AppRun.open(LiveDetailActivity.class,
+                new Intent().putExtra("liveType", 0).putExtra("room_id", "1"));
+        AppRun.await(() -> AppRun.shows(detail, "增值税政策直播"));
+        // @OnClick 的方法没有被 BaseActivity 注入（ViewInjector 无人调用），直接按它的点击方法走
+        detail.onClick(detail.findViewById(R.id.vipBuyBtn));
+        AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        UserWatchStudioActivity room = (UserWatchStudioActivity) AppRun.next(detail);
+        AppRun.await(() -> AppRun.shows(room, "人数: 1人"));
+
+        room.mBinding.inputText.setText("老师好");
+        room.mBinding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppRun.await(() -> AppRun.shows(room, "老师好"));
+    }
+}
