@@ -1,11 +1,9 @@
 package com.elvatro.user.app.ui.activity.home.live;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -44,8 +42,18 @@ public class LiveMeetingRoomActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.INTERNET, Manifest.permission.CAMERA);
         AppRun.login("13800000001");
-        // 登录页启动的主页不在本测试的路径上
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** 等 screen 被启动；登录后启动的主页等不在本测试路径上的页面略过 */
+    private static void awaitStart(Class<?> screen) throws Exception {
+        AppRun.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
     }
 
     @After
@@ -65,7 +73,7 @@ public class LiveMeetingRoomActivityTest {
         // 帧暂停，绑定（点击监听）在下一帧才执行
         meetings.timePickerDialog.binding.executePendingBindings();
         meetings.timePickerDialog.findViewById(R.id.price_text_3).performClick();
-        AppRun.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
+        awaitStart(LiveMeetingRoomActivity.class);
 
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
@@ -75,12 +83,14 @@ public class LiveMeetingRoomActivityTest {
         ((ViewGroup) menu.getContentView()).getChildAt(0).performClick();
 
         AppRun.await(() -> room.isFinishing());
+        awaitStart(MeetingOverActivity.class);
         MeetingOverActivity over = (MeetingOverActivity) AppRun.next(room);
         String sn = room.getIntent().getStringExtra("ROOM_SN");
         AppRun.await(() -> AppRun.shows(over, sn));
 
         // 历史会议里列出这场会议
         meetings.mBinding.topBar.getTvRight().performClick();
+        awaitStart(HistoryMeetingActivity.class);
         HistoryMeetingActivity history = (HistoryMeetingActivity) AppRun.next(meetings);
         AppRun.await(() -> AppRun.shows(history, sn));
     }

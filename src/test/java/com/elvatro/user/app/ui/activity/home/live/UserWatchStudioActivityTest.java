@@ -34,8 +34,18 @@ public class UserWatchStudioActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
         AppRun.login("13800000002");
-        // 登录页启动的主页不在本测试的路径上
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** 等 screen 被启动；登录后启动的主页等不在本测试路径上的页面略过 */
+    private static void awaitStart(Class<?> screen) throws Exception {
+        AppRun.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
     }
 
     @After
@@ -50,7 +60,7 @@ public class UserWatchStudioActivityTest {
         AppRun.await(() -> AppRun.shows(detail, "增值税政策直播"));
         // @OnClick 的方法没有被 BaseActivity 注入（ViewInjector 无人调用），直接按它的点击方法走
         detail.onClick(detail.findViewById(R.id.vipBuyBtn));
-        AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        awaitStart(UserWatchStudioActivity.class);
 
         UserWatchStudioActivity room = (UserWatchStudioActivity) AppRun.next(detail);
         AppRun.await(() -> AppRun.shows(room, "人数: 1人"));
