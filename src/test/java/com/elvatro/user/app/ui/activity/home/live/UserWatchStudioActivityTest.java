@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
@@ -16,12 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J10: 从直播详情报名（免费）进入直播间，房间人数与聊天消息显示在直播间里
+ * J10: 从直播详情报名（免费）进入直播间，房间人数与聊天消息显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserWatchStudioActivityTest {
@@ -68,5 +77,28 @@ public class UserWatchStudioActivityTest {
         room.mBinding.inputText.setText("老师好");
         room.mBinding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppRun.await(() -> AppRun.shows(room, "老师好"));
+
+        // 主播经房间 WebSocket 邀请连麦；接受后经 RTC 替身入会
+        WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(),
+                new WebSocketListener() {
+                });
+        teacher.send("{\"type\":\"login\",\"room_id\":\"1\",\"user_id\":\"2001\"}");
+        teacher.send("{\"type\":\"invitationMike\",\"room_id\":\"1\",\"user_id\":\"2001\",\"to_client_ids\":\"1002\"}");
+        AppRun.await(() -> room.mikeInvitationDialog != null && room.mikeInvitationDialog.isShowing());
+        click(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
+        AppRun.await(() -> room.getString(R.string.rtc_message_room_connected).equals(ShadowToast.getTextOfLatestToast()));
+        teacher.close(1000, "");
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
