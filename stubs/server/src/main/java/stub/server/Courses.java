@@ -163,6 +163,7 @@ class Courses {
             u.addProperty("coin_balance", String.valueOf(coins - cost));
             store.add("rewards", "id", obj("room_id", r.s("room_id"), "user_id", str(u, "user_id"), "gift_id", r.s("gift_id"),
                     "gift_num", count, "reward_coin", cost));
+            Sockets.gift(r.s("room_id"), g, count, u);
             r.message = "赠送成功";
             return null;
         });
