@@ -1,0 +1,104 @@
+package com.elvatro.user.app.ui.activity.home.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import app.ui.helper.AppConfig;
+import stub.server.StubServer;
+
+/**
+ * J10: 从直播详情报名（免费）进入直播间，房间人数与聊天消息显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserWatchStudioActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+        // 房间 WebSocket 是后端替身的另一端口
+        AppConfig.socketUrl = StubServer.socketUrl;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
+        AppRun.login("13800000002");
+    }
+
+    /** 等 screen 被启动；登录后启动的主页等不在本测试路径上的页面略过 */
+    private static void awaitStart(Class<?> screen) throws Exception {
+        AppRun.await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void entersLiveRoomAndChats() throws Exception {
+        LiveDetailActivity detail = AppRun.open(LiveDetailActivity.class,
+                new Intent().putExtra("liveType", 0).putExtra("room_id", "1"));
+        AppRun.await(() -> AppRun.shows(detail, "增值税政策直播"));
+        // @OnClick 的方法没有被 BaseActivity 注入（ViewInjector 无人调用），直接按它的点击方法走
+        detail.onClick(detail.findViewById(R.id.vipBuyBtn));
+        awaitStart(UserWatchStudioActivity.class);
+
+        UserWatchStudioActivity room = (UserWatchStudioActivity) AppRun.next(detail);
+        AppRun.await(() -> AppRun.shows(room, "人数: 1人"));
+
+        room.mBinding.inputText.setText("老师好");
+        room.mBinding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppRun.await(() -> AppRun.shows(room, "老师好"));
+
+        // 主播经房间 WebSocket 邀请连麦；接受后经 RTC 替身入会
+        WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(),
+                new WebSocketListener() {
+                });
+        teacher.send("{\"type\":\"login\",\"room_id\":\"1\",\"user_id\":\"2001\"}");
+        teacher.send("{\"type\":\"invitationMike\",\"room_id\":\"1\",\"user_id\":\"2001\",\"to_client_ids\":\"1002\"}");
+        AppRun.await(() -> room.mikeInvitationDialog != null && room.mikeInvitationDialog.isShowing());
+        click(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
+        AppRun.await(() -> room.getString(R.string.rtc_message_room_connected).equals(ShadowToast.getTextOfLatestToast()));
+        teacher.close(1000, "");
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
