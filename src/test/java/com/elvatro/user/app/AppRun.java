@@ -47,7 +47,7 @@ public final class AppRun {
         AccountHelper.exit();
         ShadowChoreographer.setPaused(true);
         AppConfig.baseUrl = StubServer.start();
-        AppConfig.socketUrl = AppConfig.baseUrl.replace("http://", "ws://");
+        AppConfig.socketUrl = StubServer.socketUrl;
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(null));
