@@ -19,10 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.umeng.socialize.UMShareAPI;
+
+import java.util.Collections;
+
+import app.inject.ViewInjector;
+
 import stub.server.StubServer;
 
 /**
- * J02: 手机号 + 密码登录（经登录拦截进入登录页），以及空手机号的表单检查
+ * J02: 手机号 + 密码登录（经登录拦截进入登录页）；第三方授权后绑定手机号登录；以及空手机号的表单检查
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -74,5 +80,46 @@ public class LoginActivityTest {
         AppRun.idle();
         assertNull(AccountHelper.getToken());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告） */
+    private static void clicks(Activity activity) {
+        ViewInjector.injectActivity(activity);
+    }
+
+    @Test
+    public void thirdPartyLoginBindsPhone() throws Exception {
+        LoginActivity login = openFromGate();
+        login.mBinding.checkBox.setChecked(true);
+        UMShareAPI.setNextResult(Collections.singletonMap("uid", "wx-openid-1"));
+        login.mBinding.iconAge.performClick();
+
+        // 未绑定手机号的微信账号去绑定页
+        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        BindingMobileActivity bind = (BindingMobileActivity) AppRun.next(login);
+        clicks(bind);
+        assertEquals("wx-openid-1", bind.thirdId);
+        bind.mBinding.phoneEdit.setText("13800000009");
+        AppRun.await(() -> bind.mBinding.submitLayout.getVisibility() == android.view.View.VISIBLE);
+        bind.mBinding.countDownButton.performClick();
+        AppRun.await(() -> StubServer.smsCode("13800000009") != null);
+        bind.mBinding.codeEdit.setText(StubServer.smsCode("13800000009"));
+        bind.mBinding.passwordEdit.setText("abcd1234");
+        bind.mBinding.confirmEdit.setText("abcd1234");
+        Thread.sleep(500); // @SingleClick 丢弃 500 ms 内的连续点击
+        bind.mBinding.hintText.performClick();
+
+        AppRun.await(AccountHelper::isLogin);
+        assertEquals("13800000009", AccountHelper.getAccountInfo().getMobile());
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+
+        // 再次用同一微信账号授权：已绑定，直接登录
+        AccountHelper.exit();
+        LoginActivity again = openFromGate();
+        again.mBinding.checkBox.setChecked(true);
+        UMShareAPI.setNextResult(Collections.singletonMap("uid", "wx-openid-1"));
+        again.mBinding.iconAge.performClick();
+        AppRun.await(AccountHelper::isLogin);
+        assertEquals("13800000009", AccountHelper.getAccountInfo().getMobile());
     }
 }
