@@ -161,6 +161,15 @@ public class StubServer {
         }
     }
 
+    /** 后台发布新版本的替身：仅测试自己调用，改写该类型的版本记录 */
+    public static synchronized void releaseVersion(String versionType, String code, String name, boolean force, String explain) {
+        JsonObject v = store.first("versions", "version_type", versionType);
+        v.addProperty("version_code", code);
+        v.addProperty("version_android", name);
+        v.addProperty("is_force", force ? "1" : "0");
+        v.addProperty("version_explain", explain);
+    }
+
     /** 短信平台的替身：测试读取发给该手机号的最后一条验证码 */
     public static synchronized String smsCode(String mobile) {
         List<JsonObject> sent = store.where("sms", "mobile", mobile);

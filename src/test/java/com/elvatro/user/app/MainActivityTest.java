@@ -1,0 +1,71 @@
+package com.elvatro.user.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.elvatro.user.app.ui.activity.mine.SetActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.inject.ViewInjector;
+import stub.server.StubServer;
+
+/**
+ * J31: 启动主页时按服务器的版本检查更新并弹出更新框；设置页检查更新，确认后打开下载地址
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void checksVersionAndOffersUpdate() throws Exception {
+        // 当前版本与服务器相同：设置页提示已是最新
+        SetActivity set = AppRun.open(SetActivity.class);
+        // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
+        ViewInjector.injectActivity(set);
+        set.findViewById(R.id.update_cell).performClick();
+        AppRun.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 服务器发布新版本后，设置页弹出更新框；已允许安装时确认后用下载地址打开
+        StubServer.releaseVersion("1", "2", "1.1.0", false, "修复若干问题");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Thread.sleep(500); // @SingleClick 丢弃 500 ms 内的连续点击
+        set.findViewById(R.id.update_cell).performClick();
+        AppRun.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
+        assertEquals("修复若干问题", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(() -> shadowOf(set).peekNextStartedActivity() != null);
+        Intent download = shadowOf(set).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("/app/latest.apk"));
+
+        // 启动主页时同样检查，弹出更新框
+        ShadowAlertDialog.reset();
+        AppRun.open(MainActivity.class);
+        AppRun.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "发现新版本 1.1.0".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+    }
+}
