@@ -51,6 +51,8 @@ class Users {
                 }
             }
             u.addProperty("update_time", now());
+            // 资料页与设置页以 message 为 "success" 判断修改成功
+            r.message = "success";
             return new JsonPrimitive("修改成功");
         });
         routes.put("user/v1.Api/getUserInfoById", r -> publicView(
