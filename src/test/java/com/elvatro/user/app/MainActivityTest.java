@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.callezo.framework.account.AccountHelper;
+
 import com.elvatro.user.app.ui.activity.mine.SetActivity;
 
 import org.junit.After;
@@ -31,6 +33,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        // 登录状态缓存在静态表里，会从同一进程里先跑的测试带过来
+        AccountHelper.exit();
     }
 
     @After

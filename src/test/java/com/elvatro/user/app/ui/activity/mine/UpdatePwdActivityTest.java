@@ -28,6 +28,8 @@ public class UpdatePwdActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        // 登录状态缓存在静态表里，会从同一进程里先跑的测试带过来
+        AccountHelper.exit();
         AppRun.login("13800000003");
     }
 

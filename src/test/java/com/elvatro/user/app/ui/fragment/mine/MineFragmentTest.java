@@ -45,6 +45,8 @@ public class MineFragmentTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
+        // 登录状态缓存在静态表里，会从同一进程里先跑的测试带过来
+        AccountHelper.exit();
     }
 
     @After
