@@ -49,7 +49,7 @@ public class MainActivityTest {
         // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
         ViewInjector.injectActivity(set);
         set.findViewById(R.id.update_cell).performClick();
-        AppRun.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.await(() -> ShadowToast.showedToast("已是最新版本"));
 
         // 服务器发布新版本后，设置页弹出更新框；已允许安装时确认后用下载地址打开
         StubServer.releaseVersion("1", "2", "1.1.0", false, "修复若干问题");
