@@ -48,6 +48,7 @@ public class MainActivityTest {
         SetActivity set = AppRun.open(SetActivity.class);
         // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
         ViewInjector.injectActivity(set);
+        Thread.sleep(500); // @SingleClick 丢弃 500 ms 内的连续点击（上次点击时间是静态的）
         set.findViewById(R.id.update_cell).performClick();
         AppRun.await(() -> ShadowToast.showedToast("已是最新版本"));
 
