@@ -26,6 +26,7 @@ import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
+import app.inject.ViewInjector;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
@@ -45,6 +46,8 @@ public final class AppRun {
         screens.clear();
         // 账号缓存在进程里跨测试留存：每个测试从未登录开始
         AccountHelper.exit();
+        // 防连点的时间也留在进程里：上个测试的点击不挡这个测试
+        ViewInjector.lastClickTime = 0;
         ShadowChoreographer.setPaused(true);
         AppConfig.baseUrl = StubServer.start();
         AppConfig.socketUrl = StubServer.socketUrl;
