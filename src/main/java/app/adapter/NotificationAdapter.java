@@ -20,7 +20,7 @@ import app.util.ImageLoader;
 public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, BaseViewHolder> {
 
     public NotificationAdapter() {
-        super(R.layout.profile_detail);
+        super(R.layout.item_msg_notify_list);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
             binding.text7.setText(item.getNotification_title());
             binding.text1.setText(item.getNotification_text());
             ImageLoader.loadRoundImage(mLayoutInflater.getContext(),item.getNotification_img(),binding.avatar,8);
-            helper.addOnClickListener(R.id.layout_root);
+            helper.addOnClickListener(R.id.content_layout);
             // Read state is set in both branches so recycled rows do not keep a stale selection.
             if (item.getIs_read().equals("1")){
                 binding.text7.setSelected(true);
@@ -52,7 +52,7 @@ public class NotificationAdapter extends BaseQuickAdapter<GetNotificationBean, B
             binding.layoutMiddle.setVisibility(View.VISIBLE);
             binding.text5.setText(item.getNotification_title());
             binding.text3.setText(item.getNotification_text());
-            helper.addOnClickListener(R.id.layout_root2);
+            helper.addOnClickListener(R.id.template_layout);
             if (item.getIs_read().equals("1")){
                 binding.text5.setSelected(true);
                 binding.text3.setSelected(true);
