@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.ui.dialog.BaseDialog;
 
 /**
- * 软件产品咨询表单：公司名称、咨询项目、联系人、联系电话，都填写后提交
+ * 软件产品咨询表单：公司名称、联系人、联系电话、咨询内容，都填写后提交
  */
 public class InputDialog extends BaseDialog {
 
@@ -38,9 +38,10 @@ public class InputDialog extends BaseDialog {
         header.setGravity(Gravity.CENTER);
         root.addView(header);
         EditText title = field(root, "请输入公司名称", InputType.TYPE_CLASS_TEXT);
-        EditText itemName = field(root, "请输入咨询项目", InputType.TYPE_CLASS_TEXT);
-        EditText contactName = field(root, "请输入联系人", InputType.TYPE_CLASS_TEXT);
-        EditText contactPhone = field(root, "请输入联系电话", InputType.TYPE_CLASS_PHONE);
+        // 页面按 submitConsult(公司, 联系人, 电话, 内容) 的顺序转交这四项
+        EditText itemName = field(root, "请输入联系人", InputType.TYPE_CLASS_TEXT);
+        EditText contactName = field(root, "请输入联系电话", InputType.TYPE_CLASS_PHONE);
+        EditText contactPhone = field(root, "请输入咨询内容", InputType.TYPE_CLASS_TEXT);
         TextView submit = new TextView(context);
         submit.setText("提交");
         submit.setTextSize(15);
