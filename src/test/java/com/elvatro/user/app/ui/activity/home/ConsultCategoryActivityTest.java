@@ -83,7 +83,7 @@ public class ConsultCategoryActivityTest {
         Intent[] chat = new Intent[1];
         AppRun.await(() -> {
             chat[0] = shadowOf(page).getNextStartedActivity();
-            return chat[0] != null && ConversationActivity.class.getName().equals(chat[0].getComponent().getClassName());
+            return chat[0] != null && chat[0].getComponent() != null && ConversationActivity.class.getName().equals(chat[0].getComponent().getClassName());
         });
         assertEquals("在线客服", chat[0].getStringExtra("title"));
     }
