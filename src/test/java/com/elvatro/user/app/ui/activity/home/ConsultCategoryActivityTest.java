@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.inject.ViewInjector;
 import ext.client.app.core.dialog.ConsultFormDialog;
 import stub.server.StubServer;
 
@@ -70,8 +69,6 @@ public class ConsultCategoryActivityTest {
         AppRun.await(() -> page.mBinding.banner.getVisibility() == View.VISIBLE && page.mBinding.banner.getAdapter() != null);
         assertEquals(2, page.mBinding.banner.getRealCount());
 
-        // 基类尚未调用程序自己的 @OnClick 注入，这里替它接上
-        ViewInjector.injectActivity(page);
         page.findViewById(R.id.consultText).performClick();
         ConsultFormDialog form = (ConsultFormDialog) ShadowDialog.getLatestDialog();
         form.nameEdit.setText("张明");

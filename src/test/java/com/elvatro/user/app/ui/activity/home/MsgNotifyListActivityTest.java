@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.inject.ViewInjector;
 import app.ui.fragment.MsgNotifyListFragment;
 import stub.server.StubServer;
 
@@ -41,8 +40,6 @@ public class MsgNotifyListActivityTest {
     public void readDeleteAndClear() throws Exception {
         AppRun.login("13800000001");
         MsgNotifyListActivity activity = AppRun.open(MsgNotifyListActivity.class);
-        // 基类尚未调用程序自己的 @OnClick 注入，这里替它接上
-        ViewInjector.injectActivity(activity);
         AppRun.frame(activity);
         MsgNotifyListFragment push = (MsgNotifyListFragment) activity.fragments.get(0);
         MsgNotifyListFragment system = (MsgNotifyListFragment) activity.fragments.get(1);

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -45,8 +44,6 @@ public class NoticeListActivityTest {
 
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         AppRun.await(() -> home.getView() != null);
-        // 基类尚未调用程序自己的 @OnClick 注入，这里替它接上
-        ViewInjector.injectFragment(home);
         home.getView().findViewById(R.id.ll_home_notice).performClick();
         NoticeListActivity list = (NoticeListActivity) AppRun.next(main);
         AppRun.await(() -> list.adapter.getData().size() == 2);

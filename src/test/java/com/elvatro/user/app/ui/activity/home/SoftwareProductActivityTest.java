@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.inject.ViewInjector;
 import app.ui.fragment.SoftwareFragment;
 import stub.server.StubServer;
 
@@ -53,8 +52,6 @@ public class SoftwareProductActivityTest {
         assertTrue(AppRun.shows(page, "财务软件"));
         assertTrue(AppRun.shows(page, "云记账"));
 
-        // 基类尚未调用程序自己的 @OnClick 注入，这里替它接上
-        ViewInjector.injectActivity(page);
         page.findViewById(R.id.downLayout).performClick();
         List<EditText> fields = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), fields);

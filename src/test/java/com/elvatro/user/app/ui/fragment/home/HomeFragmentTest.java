@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -49,7 +48,6 @@ public class HomeFragmentTest {
         assertTrue(AppRun.shows(main, "小规模纳税人季度销售额多少免征增值税？"));
 
         // 城市：点标题栏的城市进入城市选择页，选中的城市带回首页
-        ViewInjector.injectFragment(home);
         home.getView().findViewById(R.id.rl_city_select).performClick();
         CitySelectActivity picker = (CitySelectActivity) AppRun.next(main);
         AppRun.await(() -> picker.cityAdapter != null && picker.cityAdapter.getData().size() > 0);
