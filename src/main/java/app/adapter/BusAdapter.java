@@ -23,6 +23,7 @@ public class BusAdapter extends BaseQuickAdapter<BusBean, BaseViewHolder> {
         // this is cheap on rebinds.
         BusItemBinding itemBinding = DataBindingUtil.bind(helper.itemView);
         itemBinding.setBus(item);
+        helper.addOnClickListener(R.id.iv_image, R.id.tv_content);
 
         // Types other than 1, 2 and 3 leave the label's text, color and background untouched, so a
         // recycled row keeps what its previous item set.
