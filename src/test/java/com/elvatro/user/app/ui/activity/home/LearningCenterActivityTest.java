@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,8 +58,8 @@ public class LearningCenterActivityTest {
     }
 
     /** 点列表里显示该文字的那一条 */
-    private static boolean clickItem(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+    public static boolean clickItem(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             View item = view;
             while (!(item.getParent() instanceof RecyclerView)) {
                 item = (View) item.getParent();
@@ -119,6 +120,10 @@ public class LearningCenterActivityTest {
     public void publishesAndRevokes() throws Exception {
         OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
         LearningCenterActivity center = AppRun.open(LearningCenterActivity.class);
+        AppRun.idle();
+        // 登录后启动的主页不算在内
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         center.mBinding.topBar.getTvRight().performClick();
         SendInformationActivity send = (SendInformationActivity) AppRun.next(center);
 

@@ -2,18 +2,21 @@ package com.elvatro.user.app.ui.activity.home.recruit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.ui.activity.home.LearningCenterActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.recruit.list.RecruitListFragment;
@@ -38,13 +41,12 @@ public class RecruitActivityTest {
 
     /** 像“我的”页那样进入招聘 */
     private static RecruitActivity openFromMine() throws Exception {
+        // 登录后启动的主页不算在内
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         Activity mine = AppRun.open(Activity.class);
         RecruitActivity.launchFromMine(mine, true);
-        RecruitActivity recruit = (RecruitActivity) AppRun.next(mine);
-        // 登录后启动的主页不算在内
-        while (shadowOf(recruit).getNextStartedActivity() != null) {
-        }
-        return recruit;
+        return (RecruitActivity) AppRun.next(mine);
     }
 
     private static RecruitDetailActivity openDetail(String recruitId) throws Exception {
@@ -67,7 +69,9 @@ public class RecruitActivityTest {
         assertEquals(MyRecruitPublishActivity.class.getName(),
                 shadowOf(recruit).getNextStartedActivity().getComponent().getClassName());
 
-        RecruitDetailActivity detail = openDetail("1");
+        assertTrue(LearningCenterActivityTest.clickItem(AppRun.frame(recruit), "总账会计"));
+        RecruitDetailActivity detail = (RecruitDetailActivity) AppRun.next(recruit);
+        AppRun.await(() -> detail.recruit != null);
         assertEquals("总账会计", detail.mBinding.tvPosition.getText().toString());
         assertEquals("鄂尔多斯财税服务有限公司", detail.mBinding.tvCompanyName.getText().toString());
         assertEquals("单位会员不可投递简历", detail.mBinding.tvDeliver.getText().toString());
