@@ -26,6 +26,7 @@ import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
+import app.inject.ViewInjector;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
@@ -43,9 +44,13 @@ public final class AppRun {
      */
     public static void start() throws Exception {
         screens.clear();
+        // 账号缓存在进程里跨测试留存：每个测试从未登录开始
+        AccountHelper.exit();
+        // 防连点的时间也留在进程里：上个测试的点击不挡这个测试
+        ViewInjector.lastClickTime = 0;
         ShadowChoreographer.setPaused(true);
         AppConfig.baseUrl = StubServer.start();
-        AppConfig.socketUrl = AppConfig.baseUrl.replace("http://", "ws://");
+        AppConfig.socketUrl = StubServer.socketUrl;
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(null));

@@ -163,6 +163,7 @@ class Courses {
             u.addProperty("coin_balance", String.valueOf(coins - cost));
             store.add("rewards", "id", obj("room_id", r.s("room_id"), "user_id", str(u, "user_id"), "gift_id", r.s("gift_id"),
                     "gift_num", count, "reward_coin", cost));
+            Sockets.gift(r.s("room_id"), g, count, u);
             r.message = "赠送成功";
             return null;
         });
@@ -514,7 +515,7 @@ class Courses {
     private static JsonObject play(JsonObject room, String uid) {
         String id = str(room, "room_id");
         JsonObject banned = store.first("room_bans", "room_id", id, "user_id", uid);
-        return obj("room_id", id, "rtc_token", "rtc-" + id + "-" + uid,
+        return obj("room_id", id, "rtc_token", Rtc.roomToken(id, uid),
                 "RTMPPublishURL", "rtmp://127.0.0.1/live/" + id + "-" + uid, "RTMPPlayURL", "rtmp://127.0.0.1/live/" + id,
                 "HLSPlayURL", "http://127.0.0.1/live/" + id + ".m3u8", "user_type", str(room, "user_id").equals(uid) ? "1" : "2",
                 "total_time", String.valueOf(minutes(str(room, "room_start_time"), now())), "is_banned", banned == null ? "2" : "1");

@@ -3,6 +3,7 @@ package stub.server;
 
 import com.callezo.framework.base.ResponseBean;
 import com.google.gson.GsonBuilder;
+import com.qiniu.droid.rtc.engine.ServerEnv;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -142,18 +143,27 @@ public class StubServer {
             server.createContext("/", StubServer::handle);
             server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
             server.createContext("/" + QrImages.PATH, QrImages::handle);
+            server.createContext("/v3/apps/", Rtc::auth);
             server.start();
             socketUrl = Sockets.start();
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            // RTC SDK 的鉴权（及其上报）发往本服务
+            ServerEnv.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         }
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer stopping;
+        synchronized (StubServer.class) {
+            stopping = server;
             server = null;
+        }
+        // 不持锁停：停止要等分发线程，而它可能正等这把锁答最后一个请求
+        if (stopping != null) {
+            stopping.stop(0);
             Sockets.stop();
+            Rtc.stop();
         }
     }
 
@@ -163,6 +173,15 @@ public class StubServer {
         if (order != null) {
             Orders.settle(order);
         }
+    }
+
+    /** 后台发布新版本的替身：仅测试自己调用，改写该类型的版本记录 */
+    public static synchronized void releaseVersion(String versionType, String code, String name, boolean force, String explain) {
+        JsonObject v = store.first("versions", "version_type", versionType);
+        v.addProperty("version_code", code);
+        v.addProperty("version_android", name);
+        v.addProperty("is_force", force ? "1" : "0");
+        v.addProperty("version_explain", explain);
     }
 
     /** 短信平台的替身：测试读取发给该手机号的最后一条验证码 */
