@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.elvatro.user.app.ui.activity.mine.InformationDetailsActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,12 +77,8 @@ public class LearningCenterActivityTest {
         return false;
     }
 
-    /**
-     * 基类未调用 ViewInjector，@OnClick 的按钮没有接上：测试替基类接上（见报告）；
-     * 点击间隔按 SingleClick 的 500 ms 计，测试里每次点击前清零
-     */
+    /** 点击间隔按 SingleClick 的 500 ms 计，测试里每次点击前清零 */
     static void click(Activity screen, View button) {
-        ViewInjector.injectActivity(screen);
         ViewInjector.lastClickTime = 0;
         button.performClick();
     }
@@ -118,7 +115,11 @@ public class LearningCenterActivityTest {
     /** 发布：选行业、填标题、从相册选封面（替相册页回传所选图片），编辑页的网页把正文交给 JsBridge；成功页上撤销 */
     @Test
     public void publishesAndRevokes() throws Exception {
+        // 上传器是单例（前面的测试可能已用旧地址建好），换了地址要重建
         OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
+        Field instance = OssUploader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         LearningCenterActivity center = AppRun.open(LearningCenterActivity.class);
         AppRun.idle();
         // 登录后启动的主页不算在内
