@@ -2,7 +2,6 @@ package com.elvatro.user.app.ui.activity.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,13 +66,22 @@ public class ConversationActivityTest {
         assertEquals("4001", conversation.targetId);
 
         conversation.mBinding.topBar.getTvRight().performClick();
-        AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog call = ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.shows(call.getWindow().getDecorView(), "4000000000"));
+        // 首页的公告弹窗可能在它之后才到，按号码找客服电话的对话框
+        AppRun.await(() -> callDialog() != null);
+        Dialog call = callDialog();
         clickText(call.getWindow().getDecorView(), "确定");
         Intent dial = shadowOf(conversation).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    private static Dialog callDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppRun.shows(dialog.getWindow().getDecorView(), "4000000000")) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static boolean clickText(View view, String text) {
