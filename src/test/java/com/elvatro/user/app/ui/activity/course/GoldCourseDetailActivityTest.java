@@ -11,6 +11,7 @@ import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.home.ConfirmOrderTopActivity;
 import com.elvatro.user.app.ui.activity.mine.MyOrderActivity;
+import com.elvatro.user.app.wxapi.WXPayEntryActivity;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.After;
@@ -54,8 +55,6 @@ public class GoldCourseDetailActivityTest {
 
     private static GoldCourseDetailActivity open(String courseId) throws Exception {
         GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", courseId));
-        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
-        ViewInjector.injectActivity(detail);
         AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && detail.mBinding.tvSignStatus.getText().length() > 0);
         return detail;
     }
@@ -107,13 +106,14 @@ public class GoldCourseDetailActivityTest {
         click(detail, R.id.joinCourse);
         AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         ConfirmOrderTopActivity confirm = (ConfirmOrderTopActivity) AppRun.next(detail);
-        ViewInjector.injectActivity(confirm);
         AppRun.await(() -> "¥99.00".contentEquals(confirm.mBinding.tvTwo.getText()) || "99.00".contentEquals(confirm.mBinding.tvTwo.getText()));
 
         // 默认微信支付：订单生成，支付替身回答取消
         ViewInjector.lastClickTime = 0;
         confirm.findViewById(R.id.placeOrderText).performClick();
         AppRun.await(confirm::isFinishing);
+        // 替身像微信那样打开支付回调页（回答取消）；建出它，免得它留在已启动的页面里被当成下面点击的结果
+        assertEquals(WXPayEntryActivity.class, AppRun.next(confirm).getClass());
 
         GoldCourseDetailActivity back = open("101");
         assertEquals("未报名", back.mBinding.tvSignStatus.getText().toString());
