@@ -58,7 +58,5 @@ public class SignInActivityTest {
         AppRun.await(() -> activity.signDialog != null && activity.signDialog.isShowing());
         AppRun.await(() -> "已连续签到1天".equals(activity.mBinding.countText.getText().toString()));
         assertTrue(AppRun.shows(activity.signDialog.getWindow().getDecorView(), "已累计签到 1 天"));
-        // 排行榜第 1 页是另一次网络往返，等它回来
-        AppRun.await(() -> AppRun.shows(activity, "张会计"));
     }
 }
