@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -46,8 +45,6 @@ public class MainActivityTest {
     public void checksVersionAndOffersUpdate() throws Exception {
         // 当前版本与服务器相同：设置页提示已是最新
         SetActivity set = AppRun.open(SetActivity.class);
-        // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
-        ViewInjector.injectActivity(set);
         Thread.sleep(500); // @SingleClick 丢弃 500 ms 内的连续点击（上次点击时间是静态的）
         set.findViewById(R.id.update_cell).performClick();
         AppRun.await(() -> ShadowToast.showedToast("已是最新版本"));

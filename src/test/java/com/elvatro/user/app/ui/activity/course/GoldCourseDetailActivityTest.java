@@ -56,6 +56,9 @@ public class GoldCourseDetailActivityTest {
     private static GoldCourseDetailActivity open(String courseId) throws Exception {
         GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", courseId));
         AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && detail.mBinding.tvSignStatus.getText().length() > 0);
+        // 像设备上点击前已有的一帧那样排版，详情页签的分页才建出各个页面
+        AppRun.frame(detail);
+        AppRun.idle();
         return detail;
     }
 

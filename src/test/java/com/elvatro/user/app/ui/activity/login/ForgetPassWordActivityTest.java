@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -42,8 +41,6 @@ public class ForgetPassWordActivityTest {
         LoginActivity login = (LoginActivity) AppRun.next(gate);
         login.mBinding.labelThree.performClick();
         ForgetPassWordActivity forget = (ForgetPassWordActivity) AppRun.next(login);
-        // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
-        ViewInjector.injectActivity(forget);
 
         forget.mBinding.firstInput.setText("13800000002");
         forget.mBinding.countdownButton.performClick();

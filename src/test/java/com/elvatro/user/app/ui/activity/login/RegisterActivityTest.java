@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -40,8 +39,6 @@ public class RegisterActivityTest {
         LoginActivity login = (LoginActivity) AppRun.next(openGate());
         login.mBinding.labelTwo.performClick();
         RegisterActivity register = (RegisterActivity) AppRun.next(login);
-        // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
-        ViewInjector.injectActivity(register);
 
         register.mBinding.phoneEdit.setText("13900000001");
         register.mBinding.countDownButton.performClick();

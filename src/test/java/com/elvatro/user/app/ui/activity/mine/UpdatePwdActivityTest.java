@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -41,8 +40,6 @@ public class UpdatePwdActivityTest {
     @Test
     public void changedPasswordLogsIn() throws Exception {
         MyInfoActivity info = AppRun.open(MyInfoActivity.class);
-        // 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
-        ViewInjector.injectActivity(info);
         info.findViewById(R.id.m_enter_four).performClick();
         UpdatePwdActivity update = (UpdatePwdActivity) AppRun.next(info);
 
