@@ -1767,7 +1767,7 @@ public class RTCEngineImpl {
 
         @Override
         public void onTracksMuted(String trackID, List<QNTrack> tracks) {
-            mainHandler.post(() -> notifyRemoteUserMuted(trackID, tracks));
+            mainHandler.post(() -> notifyRemoteUnpublished(trackID, tracks));
         }
 
         /**
@@ -1784,7 +1784,7 @@ public class RTCEngineImpl {
 
         @Override
         public void onTracksUnpublished(String trackID, List<QNTrack> tracks) {
-            mainHandler.post(() -> notifyRemoteUnpublished(trackID, tracks));
+            mainHandler.post(() -> notifySubscribed(trackID, tracks));
         }
 
         private void notifyRemoteUnpublished(String userID, List<QNTrack> tracks) {
@@ -1821,7 +1821,7 @@ public class RTCEngineImpl {
 
         @Override
         public void onTracksUnmuted(String trackID, List<QNTrack> tracks) {
-            mainHandler.post(() -> notifySubscribed(trackID, tracks));
+            mainHandler.post(() -> notifyRemoteUserMuted(trackID, tracks));
         }
 
         private void notifySubscribed(String userID, List<QNTrack> tracks) {

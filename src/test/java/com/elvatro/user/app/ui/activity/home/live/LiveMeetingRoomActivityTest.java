@@ -1,11 +1,21 @@
 package com.elvatro.user.app.ui.activity.home.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.elvatro.user.app.qiniu.ui.UserTrackView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qiniu.droid.rtc.QNRTC;
+import com.qiniu.droid.rtc.engine.ServerEnv;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
@@ -19,17 +29,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J11: 预约会议并进入会议室（经 RTC 替身入会），结束会议后看到报告
+ * J11: 预约会议并进入会议室（经 RTC 替身入会），结束会议后看到报告；加入别人的会议，被关麦、踢出
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingRoomActivityTest {
@@ -37,8 +58,6 @@ public class LiveMeetingRoomActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
-        // 房间 WebSocket 是后端替身的另一端口
-        AppConfig.socketUrl = StubServer.socketUrl;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.INTERNET, Manifest.permission.CAMERA);
         AppRun.login("13800000001");
@@ -58,14 +77,15 @@ public class LiveMeetingRoomActivityTest {
 
     @After
     public void tearDown() {
+        // 被踢出的会议室只 finish、没有销毁，它的 RTC 引擎（进程里只有一个）在这里释放
+        QNRTC.deinit();
         StubServer.stop();
     }
 
     @Test
     public void booksJoinsAndEndsMeeting() throws Exception {
         MeetingActivity meetings = AppRun.open(MeetingActivity.class);
-        // @OnClick 的方法没有被 BaseActivity 注入（ViewInjector 无人调用），直接按它的点击方法走
-        meetings.onClick(meetings.findViewById(R.id.mIvCreateMeeting));
+        meetings.findViewById(R.id.mIvCreateMeeting).performClick();
         SimpleDateFormat f = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.CHINA);
         long now = System.currentTimeMillis();
         meetings.timePickerDialog.binding.unitText.setText(f.format(new Date(now + 120000)));
@@ -93,5 +113,95 @@ public class LiveMeetingRoomActivityTest {
         awaitStart(HistoryMeetingActivity.class);
         HistoryMeetingActivity history = (HistoryMeetingActivity) AppRun.next(meetings);
         AppRun.await(() -> AppRun.shows(history, sn));
+    }
+
+    /**
+     * 别人的会议：主持人是另一台设备，经后端、RTC 信令和房间 WebSocket 直接说话；本机用户凭会议号加入，
+     * 看到主持人的画面，被主持人关麦、踢出
+     */
+    @Test
+    public void joinsAnotherMeetingThenIsMutedAndKicked() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        JsonObject host = post(http, "user/v1.Api/login", null, "mobile", "13800000003", "password", "12345678");
+        String token = host.get("token").getAsString(), hostId = host.get("user_id").getAsString();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        long now = System.currentTimeMillis();
+        String sn = post(http, "meeting/v1.Api/meetingAdd", token, "room_start_time_apply", f.format(new Date(now)),
+                "room_end_time_apply", f.format(new Date(now + 3600000)), "is_open_audio", "1", "is_open_camera", "1")
+                .get("room_sn").getAsString();
+        JsonObject seat = post(http, "meeting/v1.Api/joinToMeeting", token, "room_sn", sn);
+        String roomId = seat.get("room_id").getAsString(), rtcToken = seat.get("rtc_token").getAsString();
+
+        // 主持人的 SDK：房间 token 换信令 token，入会并发布麦克风
+        JsonObject claim = decode(rtcToken.split(":")[2]);
+        String accessToken = JsonParser.parseString(http.newCall(new Request.Builder().url(ServerEnv.serverUrl + "/v3/apps/"
+                + claim.get("appId").getAsString() + "/rooms/" + claim.get("roomName").getAsString() + "/auth?user=" + hostId
+                + "&token=" + URLEncoder.encode(rtcToken, "UTF-8")).build()).execute().body().string())
+                .getAsJsonObject().get("accessToken").getAsString();
+        WebSocket signal = http.newWebSocket(new Request.Builder()
+                .url(decode(accessToken.split("\\.")[1]).get("signalingurl2").getAsString()).build(), new WebSocketListener() {
+        });
+        signal.send("auth={\"rpcid\":\"h-1\",\"token\":\"" + accessToken + "\",\"playerdata\":\"\"}");
+        signal.send("pub-tracks={\"rpcid\":\"h-2\",\"tracks\":[{\"localid\":\"mic\",\"kind\":\"audio\",\"tag\":\"\","
+                + "\"master\":true,\"muted\":false}]}");
+        WebSocket hostRoom = http.newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(), new WebSocketListener() {
+        });
+        hostRoom.send("{\"type\":\"login\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + hostId + "\"}");
+
+        MeetingActivity meetings = AppRun.open(MeetingActivity.class);
+        meetings.findViewById(R.id.mIvJoinMeeting).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) find(dialog, EditText.class, null)).setText(sn);
+        find(dialog, TextView.class, "加入").performClick();
+        awaitStart(LiveMeetingRoomActivity.class);
+        LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
+        AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
+        // 订阅到主持人的轨道后，主持人占一个画面格子
+        AppRun.await(() -> find(room.getWindow().getDecorView(), UserTrackView.class, hostId) != null);
+
+        String me = room.getIntent().getStringExtra("EXTRA_USER_ID");
+        hostRoom.send("{\"type\":\"invitationCloseAudio\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + me
+                + "\",\"to_client_ids\":\"" + me + "\"}");
+        AppRun.await(() -> !room.mBinding.moreIcon.isSelected());
+
+        signal.send("send-message={\"rpcid\":\"h-3\",\"msgid\":\"KICKOUT\",\"target\":[\"" + me
+                + "\"],\"type\":\"normal\",\"text\":\"KICKOUT\"}");
+        AppRun.await(room::isFinishing);
+        assertEquals("您被踢出房间！", ShadowToast.getTextOfLatestToast());
+        signal.close(1000, "");
+        hostRoom.close(1000, "");
+    }
+
+    private static JsonObject post(OkHttpClient http, String path, String token, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(AppConfig.baseUrl + path).post(body.build());
+        if (token != null) {
+            request.header("token", token);
+        }
+        JsonObject reply = JsonParser.parseString(http.newCall(request.build()).execute().body().string()).getAsJsonObject();
+        assertEquals(reply.toString(), 200, reply.get("status").getAsInt());
+        return reply.getAsJsonObject("data");
+    }
+
+    private static JsonObject decode(String base64) {
+        return JsonParser.parseString(new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** 找 type 的视图：text 不为空时是显示该文字的文本，或属于该用户的画面格子 */
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view instanceof UserTrackView && text.equals(((UserTrackView) view).getUserId()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

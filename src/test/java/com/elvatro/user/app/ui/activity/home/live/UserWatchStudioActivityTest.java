@@ -26,7 +26,6 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
@@ -38,8 +37,6 @@ public class UserWatchStudioActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
-        // 房间 WebSocket 是后端替身的另一端口
-        AppConfig.socketUrl = StubServer.socketUrl;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA);
         AppRun.login("13800000002");
@@ -67,8 +64,7 @@ public class UserWatchStudioActivityTest {
         LiveDetailActivity detail = AppRun.open(LiveDetailActivity.class,
                 new Intent().putExtra("liveType", 0).putExtra("room_id", "1"));
         AppRun.await(() -> AppRun.shows(detail, "增值税政策直播"));
-        // @OnClick 的方法没有被 BaseActivity 注入（ViewInjector 无人调用），直接按它的点击方法走
-        detail.onClick(detail.findViewById(R.id.vipBuyBtn));
+        detail.findViewById(R.id.vipBuyBtn).performClick();
         awaitStart(UserWatchStudioActivity.class);
 
         UserWatchStudioActivity room = (UserWatchStudioActivity) AppRun.next(detail);
