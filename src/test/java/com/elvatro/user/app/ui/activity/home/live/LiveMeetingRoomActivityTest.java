@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -50,7 +54,7 @@ import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J11: 预约会议并进入会议室（经 RTC 替身入会），结束会议后看到报告；加入别人的会议，被关麦、踢出
+ * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人并踢出，结束会议后看到报告；加入别人的会议，被关麦、踢出
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingRoomActivityTest {
@@ -97,6 +101,20 @@ public class LiveMeetingRoomActivityTest {
 
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
+        String sn = room.getIntent().getStringExtra("ROOM_SN");
+
+        // 另一位用户（另一台设备）凭会议号入会：主持人的画面里多出他的格子；主持人把他踢出，踢人消息到他那里
+        OkHttpClient http = new OkHttpClient();
+        JsonObject guest = post(http, "user/v1.Api/login", null, "mobile", "13800000003", "password", "12345678");
+        String guestId = guest.get("user_id").getAsString();
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocket signal = joinAsPeer(http, guest.get("token").getAsString(), guestId, sn, heard);
+        AppRun.await(() -> find(room.getWindow().getDecorView(), UserTrackView.class, guestId) != null);
+        find(find(room.getWindow().getDecorView(), UserTrackView.class, guestId), TextView.class, "踢出").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.await(() -> heard.stream().anyMatch(m -> m.startsWith("on-messages=") && m.contains("KICKOUT")));
+        signal.close(1000, "");
+
         // 房间 WebSocket 已告知主持人是自己（入会时），更多菜单里“结束会议”结束会议
         room.mBinding.topBar.getIvRight().performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -105,7 +123,6 @@ public class LiveMeetingRoomActivityTest {
         AppRun.await(() -> room.isFinishing());
         awaitStart(MeetingOverActivity.class);
         MeetingOverActivity over = (MeetingOverActivity) AppRun.next(room);
-        String sn = room.getIntent().getStringExtra("ROOM_SN");
         AppRun.await(() -> AppRun.shows(over, sn));
 
         // 历史会议里列出这场会议
@@ -129,21 +146,8 @@ public class LiveMeetingRoomActivityTest {
         String sn = post(http, "meeting/v1.Api/meetingAdd", token, "room_start_time_apply", f.format(new Date(now)),
                 "room_end_time_apply", f.format(new Date(now + 3600000)), "is_open_audio", "1", "is_open_camera", "1")
                 .get("room_sn").getAsString();
-        JsonObject seat = post(http, "meeting/v1.Api/joinToMeeting", token, "room_sn", sn);
-        String roomId = seat.get("room_id").getAsString(), rtcToken = seat.get("rtc_token").getAsString();
-
-        // 主持人的 SDK：房间 token 换信令 token，入会并发布麦克风
-        JsonObject claim = decode(rtcToken.split(":")[2]);
-        String accessToken = JsonParser.parseString(http.newCall(new Request.Builder().url(ServerEnv.serverUrl + "/v3/apps/"
-                + claim.get("appId").getAsString() + "/rooms/" + claim.get("roomName").getAsString() + "/auth?user=" + hostId
-                + "&token=" + URLEncoder.encode(rtcToken, "UTF-8")).build()).execute().body().string())
-                .getAsJsonObject().get("accessToken").getAsString();
-        WebSocket signal = http.newWebSocket(new Request.Builder()
-                .url(decode(accessToken.split("\\.")[1]).get("signalingurl2").getAsString()).build(), new WebSocketListener() {
-        });
-        signal.send("auth={\"rpcid\":\"h-1\",\"token\":\"" + accessToken + "\",\"playerdata\":\"\"}");
-        signal.send("pub-tracks={\"rpcid\":\"h-2\",\"tracks\":[{\"localid\":\"mic\",\"kind\":\"audio\",\"tag\":\"\","
-                + "\"master\":true,\"muted\":false}]}");
+        String roomId = post(http, "meeting/v1.Api/joinToMeeting", token, "room_sn", sn).get("room_id").getAsString();
+        WebSocket signal = joinAsPeer(http, token, hostId, sn, new ArrayList<>());
         WebSocket hostRoom = http.newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(), new WebSocketListener() {
         });
         hostRoom.send("{\"type\":\"login\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + hostId + "\"}");
@@ -170,6 +174,28 @@ public class LiveMeetingRoomActivityTest {
         assertEquals("您被踢出房间！", ShadowToast.getTextOfLatestToast());
         signal.close(1000, "");
         hostRoom.close(1000, "");
+    }
+
+    /** 另一台设备的 SDK 入会：后端给房间 token，换信令 token，入会并发布麦克风；收到的信令记进 heard */
+    private static WebSocket joinAsPeer(OkHttpClient http, String token, String userId, String sn, List<String> heard)
+            throws Exception {
+        String rtcToken = post(http, "meeting/v1.Api/joinToMeeting", token, "room_sn", sn).get("rtc_token").getAsString();
+        JsonObject claim = decode(rtcToken.split(":")[2]);
+        String accessToken = JsonParser.parseString(http.newCall(new Request.Builder().url(ServerEnv.serverUrl + "/v3/apps/"
+                + claim.get("appId").getAsString() + "/rooms/" + claim.get("roomName").getAsString() + "/auth?user=" + userId
+                + "&token=" + URLEncoder.encode(rtcToken, "UTF-8")).build()).execute().body().string())
+                .getAsJsonObject().get("accessToken").getAsString();
+        WebSocket signal = http.newWebSocket(new Request.Builder()
+                .url(decode(accessToken.split("\\.")[1]).get("signalingurl2").getAsString()).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                heard.add(text);
+            }
+        });
+        signal.send("auth={\"rpcid\":\"p-1\",\"token\":\"" + accessToken + "\",\"playerdata\":\"\"}");
+        signal.send("pub-tracks={\"rpcid\":\"p-2\",\"tracks\":[{\"localid\":\"mic\",\"kind\":\"audio\",\"tag\":\"\","
+                + "\"master\":true,\"muted\":false}]}");
+        return signal;
     }
 
     private static JsonObject post(OkHttpClient http, String path, String token, String... form) throws Exception {
