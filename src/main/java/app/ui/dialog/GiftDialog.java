@@ -45,8 +45,19 @@ public class GiftDialog extends BaseBindingDialog<BannerIndicatorBinding> {
         return this;
     }
 
+    /**
+     * 直播间在送礼成功后以 null 回调它（礼物已送出，弹窗若还开着就关上）；选中的礼物转给 setGiftSelectListener 的监听
+     */
     public GiftListener getGiftClickListener() {
-        return giftClickListener;
+        return gift -> {
+            if (gift == null) {
+                if (isShowing()) {
+                    dismiss();
+                }
+            } else if (giftClickListener != null) {
+                giftClickListener.onGiftSelected(gift);
+            }
+        };
     }
 
     public boolean isShowing() {

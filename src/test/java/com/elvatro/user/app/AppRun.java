@@ -132,7 +132,10 @@ public final class AppRun {
 
     /** 帧暂停时列表不会自己排版：像一帧那样量一次、排一次，列表才建出条目 */
     public static View frame(Activity screen) {
-        View root = screen.getWindow().getDecorView();
+        return frame(screen.getWindow().getDecorView());
+    }
+
+    public static View frame(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.course.LiveDetailActivity;
@@ -29,7 +31,7 @@ import okhttp3.WebSocketListener;
 import stub.server.StubServer;
 
 /**
- * J10: 从直播详情报名（免费）进入直播间，房间人数与聊天消息显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
+ * J10: 从直播详情报名（免费）进入直播间，房间人数、聊天消息与送出的礼物显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserWatchStudioActivityTest {
@@ -74,6 +76,13 @@ public class UserWatchStudioActivityTest {
         room.mBinding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppRun.await(() -> AppRun.shows(room, "老师好"));
 
+        // 送礼：礼物弹窗里点“鲜花”，房间 WebSocket 的送礼通知在直播间里播出
+        room.findViewById(R.id.icon_one).performClick();
+        AppRun.await(() -> room.giftDialog.getDialog() != null
+                && AppRun.shows(AppRun.frame(room.giftDialog.getDialog().getWindow().getDecorView()), "鲜花"));
+        item(room.giftDialog.getDialog().getWindow().getDecorView(), "鲜花").performClick();
+        AppRun.await(() -> AppRun.shows(room.mBinding.infoLayout, "送出 鲜花 x1"));
+
         // 主播经房间 WebSocket 邀请连麦；接受后经 RTC 替身入会
         WebSocket teacher = new OkHttpClient().newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(),
                 new WebSocketListener() {
@@ -84,6 +93,20 @@ public class UserWatchStudioActivityTest {
         click(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
         AppRun.await(() -> room.getString(R.string.rtc_message_room_connected).equals(ShadowToast.getTextOfLatestToast()));
         teacher.close(1000, "");
+    }
+
+    /** 列表里显示 text 的那一条 */
+    private static View item(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && AppRun.shows(view, text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = item(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean click(View view, String text) {
