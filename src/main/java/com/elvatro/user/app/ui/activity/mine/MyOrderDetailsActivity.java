@@ -61,6 +61,7 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         // used for the toPay request and its payInfo.
         eduViewModel = new EduViewModel();
         orderId = getIntent().getStringExtra("order_id");
+        RxBus.get().register(this);
         //隐藏操作按钮
         mBinding.courseLayout.actionLayout.setVisibility(View.GONE);
         observeViewModel();
@@ -218,6 +219,12 @@ public class MyOrderDetailsActivity extends BaseActivity<EnterListBinding, MyOrd
         context.startActivity(intent);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        RxBus.get().unregister(this);
+        super.onDestroy();
+    }
 
     //订阅支付结果成功后在这里更新当前界面的信息
     @Subscribe(tags = @Tag("PayStatus"), thread = EventThread.MAIN_THREAD)
