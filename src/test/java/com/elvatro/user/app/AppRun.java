@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.service.MusicService;
@@ -91,6 +94,18 @@ public final class AppRun {
         return launch(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent));
     }
 
+    /** 等 screen 被启动；登录后启动的主页等不在测试路径上的页面略过 */
+    public static void awaitStart(Class<?> screen) throws Exception {
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+    }
+
     public static <T extends Activity> T launch(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup().get();
@@ -114,6 +129,27 @@ public final class AppRun {
         login.mBinding.checkBox.setChecked(true);
         login.mBinding.labelOne.performClick();
         await(AccountHelper::isLogin);
+    }
+
+    /** 点页面（Activity 或 Fragment）上 id 的视图；防连点的时间先清掉 */
+    public static void click(Object screen, int id) {
+        View view = screen instanceof Fragment ? ((Fragment) screen).requireView().findViewById(id) : ((Activity) screen).findViewById(id);
+        ViewInjector.lastClickTime = 0;
+        view.performClick();
+        idle();
+    }
+
+    /** 点 view 里文字正是 text 的那个视图（输入框除外） */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean shows(View view, String text) {

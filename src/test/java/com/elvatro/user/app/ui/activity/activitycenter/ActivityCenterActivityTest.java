@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.exchange.fragment.ExchangeGiftFragment;
-import app.inject.ViewInjector;
 import app.ui.dialog.AddressPickerDialog;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
@@ -50,12 +48,6 @@ public class ActivityCenterActivityTest {
     @After
     public void tearDown() {
         StubServer.stop();
-    }
-
-    /** 界面的 @OnClick 由 ViewInjector 接上；基类目前没有调用它（已报告），这里按基类应做的那样接上 */
-    private static <T extends Activity> T wired(T screen) {
-        ViewInjector.injectActivity(screen);
-        return screen;
     }
 
     private static void click(View view) throws InterruptedException {
@@ -86,14 +78,14 @@ public class ActivityCenterActivityTest {
 
     @Test
     public void exchangesGiftToNewAddress() throws Exception {
-        ActivityCenterActivity center = wired(AppRun.open(ActivityCenterActivity.class));
+        ActivityCenterActivity center = AppRun.open(ActivityCenterActivity.class);
         AppRun.await(() -> "500".equals(center.mBinding.ruleText.getText().toString()) && center.fragments.size() == 2);
         ExchangeGiftFragment gifts = (ExchangeGiftFragment) center.fragments.get(0);
         AppRun.await(() -> AppRun.shows(center, "财税实务手册"));
 
         // 兑换“财税实务手册”（300 积分）
         item(gifts.binding.recyclerView, "财税实务手册").findViewById(R.id.TextView).performClick();
-        ConfirmCashActivity confirm = wired((ConfirmCashActivity) AppRun.next(center));
+        ConfirmCashActivity confirm = (ConfirmCashActivity) AppRun.next(center);
         AppRun.await(() -> confirm.mBinding.contentText.getVisibility() == View.VISIBLE);
 
         // 没有地址：去地址管理新建一个
@@ -101,7 +93,7 @@ public class ActivityCenterActivityTest {
         Intent toManager = shadowOf(confirm).peekNextStartedActivity();
         AddressManagerActivity manager = (AddressManagerActivity) AppRun.next(confirm);
         manager.mBinding.textView.performClick();
-        AddressInfoActivity form = wired((AddressInfoActivity) AppRun.next(manager));
+        AddressInfoActivity form = (AddressInfoActivity) AppRun.next(manager);
         form.mBinding.inputPhone.setText("张明");
         form.mBinding.inputCode.setText("13800000001");
         form.mBinding.inputName.setText("新华大街1号");

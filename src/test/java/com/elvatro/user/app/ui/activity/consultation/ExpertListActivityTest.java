@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -20,8 +19,6 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.ConsultationBean;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
 import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
-
-import app.inject.ViewInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,28 +53,10 @@ public class ExpertListActivityTest {
         AppRun.idle();
         main.mBinding.tabLayout.getChildAt(2).performClick();
         AppRun.idle();
-        click(main.fragments.get(2), R.id.tv_two);
+        AppRun.click(main.fragments.get(2), R.id.tv_two);
         ExpertListActivity list = (ExpertListActivity) AppRun.next(main);
         AppRun.await(() -> list.adapter.getData().size() == 3);
         return list;
-    }
-
-    /**
-     * 页面用 @OnClick 声明点击，但 BaseActivity/BaseFragment 没有调用 ViewInjector 注入（已报告）；
-     * 这里代为注入后点击，并清掉防连点的时间
-     */
-    private static void click(Object screen, int id) {
-        View view;
-        if (screen instanceof Fragment) {
-            ViewInjector.injectFragment((Fragment) screen);
-            view = ((Fragment) screen).requireView().findViewById(id);
-        } else {
-            ViewInjector.injectActivity((Activity) screen);
-            view = ((Activity) screen).findViewById(id);
-        }
-        ViewInjector.lastClickTime = 0;
-        view.performClick();
-        AppRun.idle();
     }
 
     /** 像一帧那样排版后点列表第 position 项（或其中 id 的子视图） */
@@ -100,7 +79,7 @@ public class ExpertListActivityTest {
         assertTrue(AppRun.shows(list, "陈审计"));
 
         // 筛选“审计”
-        click(list, R.id.filter_btn);
+        AppRun.click(list, R.id.filter_btn);
         Dialog filter = ShadowDialog.getLatestDialog();
         // 条目布局里也有 tv_confirm，取弹窗自己的按钮
         ViewGroup layout = (ViewGroup) ((ViewGroup) popup(filter)).getChildAt(0);
@@ -126,7 +105,7 @@ public class ExpertListActivityTest {
         clickItem(AppRun.frame(list), list.mBinding.resultList, 0, 0);
         ExpertInfoActivity info = (ExpertInfoActivity) AppRun.next(list);
         assertTrue(AppRun.shows(info, "陈审计"));
-        click(info, R.id.bottomBtn);
+        AppRun.click(info, R.id.bottomBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.await(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent chat = shadowOf(info).peekNextStartedActivity();
@@ -142,7 +121,7 @@ public class ExpertListActivityTest {
         ConsultationBean expert = list.adapter.getData().get(0);
         ExpertInfoActivity.start(list, expert);
         ExpertInfoActivity info = (ExpertInfoActivity) AppRun.next(list);
-        click(info, R.id.bottomBtn);
+        AppRun.click(info, R.id.bottomBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.await(() -> popup(ShadowDialog.getLatestDialog()) instanceof BuyVipOrTimesDialog);
     }

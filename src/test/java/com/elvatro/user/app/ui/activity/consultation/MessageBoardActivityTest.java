@@ -3,7 +3,6 @@ package com.elvatro.user.app.ui.activity.consultation;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,8 +10,6 @@ import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
-
-import app.inject.ViewInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,24 +36,6 @@ public class MessageBoardActivityTest {
         StubServer.stop();
     }
 
-    /**
-     * 页面用 @OnClick 声明点击，但 BaseActivity/BaseFragment 没有调用 ViewInjector 注入（已报告）；
-     * 这里代为注入后点击，并清掉防连点的时间
-     */
-    private static void click(Object screen, int id) {
-        View view;
-        if (screen instanceof Fragment) {
-            ViewInjector.injectFragment((Fragment) screen);
-            view = ((Fragment) screen).requireView().findViewById(id);
-        } else {
-            ViewInjector.injectActivity((Activity) screen);
-            view = ((Activity) screen).findViewById(id);
-        }
-        ViewInjector.lastClickTime = 0;
-        view.performClick();
-        AppRun.idle();
-    }
-
     @Test
     public void readsQuestionsAndPublishesMessage() throws Exception {
         AppRun.login("13800000002");
@@ -67,19 +46,19 @@ public class MessageBoardActivityTest {
         Fragment consult = main.fragments.get(2);
 
         // 热门问答
-        click(consult, R.id.iv_finish2);
+        AppRun.click(consult, R.id.iv_finish2);
         QuestionActivity questions = (QuestionActivity) AppRun.next(main);
         AppRun.await(() -> questions.adapter.getData().size() == 3);
         assertTrue(AppRun.shows(questions, "函证未回函怎么办？"));
 
         // 留言板 → 发布留言 → 回到留言板
-        click(consult, R.id.message_board);
+        AppRun.click(consult, R.id.message_board);
         MessageBoardActivity board = (MessageBoardActivity) AppRun.next(main);
         AppRun.await(() -> board.adapter.getData().size() == 2);
         board.mBinding.topBar.getTvRight().performClick();
         MessagePublishActivity publish = (MessagePublishActivity) AppRun.next(board);
         publish.mBinding.searchInput.setText("个税专项附加扣除怎么填？");
-        click(publish, 2131363871);
+        AppRun.click(publish, 2131363871);
         AppRun.await(publish::isFinishing);
         board.onResume();
         AppRun.await(() -> board.adapter.getData().size() == 3);

@@ -62,7 +62,6 @@ public class LiveListActivityTest {
 
     private static ExpertsClassDetailActivity detail(String lectureId) throws Exception {
         ExpertsClassDetailActivity detail = AppRun.open(ExpertsClassDetailActivity.class, new Intent().putExtra("lectureId", lectureId));
-        ViewInjector.injectActivity(detail);
         AppRun.await(() -> detail.mBinding.subtitleText.getText().length() > 0);
         return detail;
     }
@@ -70,8 +69,6 @@ public class LiveListActivityTest {
     @Test
     public void subscribeJoinFreeAndOrderPaid() throws Exception {
         LiveListActivity list = AppRun.open(LiveListActivity.class);
-        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
-        ViewInjector.injectActivity(list);
         click(list.findViewById(R.id.subtitle_text));
         assertEquals(1, list.mBinding.listView.getCurrentItem());
         LectureFragment lectures = (LectureFragment) list.fragments.get(1);
@@ -87,7 +84,6 @@ public class LiveListActivityTest {
         }
         click(rows.getChildAt(free));
         ExpertsClassDetailActivity detail = (ExpertsClassDetailActivity) AppRun.next(list);
-        ViewInjector.injectActivity(detail);
         AppRun.await(() -> "审计底稿编制".contentEquals(detail.mBinding.lectureTitleText.getText()));
         assertEquals("免费", detail.mBinding.tvTime.getText().toString());
 

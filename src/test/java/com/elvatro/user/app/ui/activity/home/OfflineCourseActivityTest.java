@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -42,13 +41,6 @@ public class OfflineCourseActivityTest {
         StubServer.stop();
     }
 
-    /** BaseActivity 尚未注册 @OnClick（ViewInjector.injectActivity 无人调用），这里替它注册 */
-    private static <T extends Activity> T clicks(T screen) {
-        ViewInjector.injectActivity(screen);
-        ViewInjector.lastClickTime = 0;
-        return screen;
-    }
-
     /** 首页“线下课程”打开列表，点开第一门课（登录后回到的主页不在此建出） */
     private static OfflineCourseDetailsActivity openFirstCourse() throws Exception {
         AppRun.idle();
@@ -62,7 +54,7 @@ public class OfflineCourseActivityTest {
         AppRun.idle();
         assertTrue(AppRun.shows(list, "年度税收政策解读会"));
         all.binding.recyclerView.getChildAt(0).performClick();
-        OfflineCourseDetailsActivity detail = clicks((OfflineCourseDetailsActivity) AppRun.next(list));
+        OfflineCourseDetailsActivity detail = (OfflineCourseDetailsActivity) AppRun.next(list);
         AppRun.await(() -> detail.courseDetail != null);
         return detail;
     }
@@ -85,8 +77,9 @@ public class OfflineCourseActivityTest {
         dialog.binding.tvShopName.performClick();
         AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
-        ConfirmOrderActivity confirm = clicks((ConfirmOrderActivity) AppRun.next(detail));
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) AppRun.next(detail);
         assertTrue(AppRun.shows(confirm, "¥680"));
+        ViewInjector.lastClickTime = 0; // @SingleClick 丢弃 500 ms 内的连续点击
         confirm.findViewById(com.elvatro.user.app.R.id.mBtn).performClick();
         PayTypeDialog pay = awaitDialog(PayTypeDialog.class);
         pay.findViewById(com.elvatro.user.app.R.id.ll_alipay).performClick();

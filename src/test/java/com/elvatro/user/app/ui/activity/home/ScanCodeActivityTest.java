@@ -54,16 +54,9 @@ public class ScanCodeActivityTest {
         StubServer.stop();
     }
 
-    /** BaseActivity 尚未注册 @OnClick（ViewInjector.injectActivity 无人调用），这里替它注册 */
-    private static <T extends Activity> T clicks(T screen) {
-        ViewInjector.injectActivity(screen);
-        ViewInjector.lastClickTime = 0;
-        return screen;
-    }
-
     /** 先像 J12 那样报名免费线下课 202，得到门票 */
     private static void signUpFreeCourse() throws Exception {
-        OfflineCourseDetailsActivity detail = clicks(AppRun.open(OfflineCourseDetailsActivity.class, new Intent().putExtra("course_id", "202")));
+        OfflineCourseDetailsActivity detail = AppRun.open(OfflineCourseDetailsActivity.class, new Intent().putExtra("course_id", "202"));
         AppRun.await(() -> detail.courseDetail != null);
         detail.mBinding.fieldEightText.performClick();
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PersonSelectDialog);
@@ -98,8 +91,9 @@ public class ScanCodeActivityTest {
         assertTrue(AppRun.shows(tickets, "您有1张参会门票"));
         tickets.mBinding.recyclerView.getChildAt(0).performClick();
 
-        DrawBillActivity bill = clicks((DrawBillActivity) AppRun.next(tickets));
+        DrawBillActivity bill = (DrawBillActivity) AppRun.next(tickets);
         assertTrue(AppRun.shows(bill, "内审实务公开课"));
+        ViewInjector.lastClickTime = 0; // @SingleClick 丢弃 500 ms 内的连续点击
         bill.findViewById(R.id.ll_top_continue).performClick();
         DeviceListActivity devices = (DeviceListActivity) AppRun.next(bill);
         AppRun.frame(devices);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
@@ -65,7 +64,7 @@ public class SoftwareProductActivityTest {
                 }
             }
         }
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        AppRun.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
 
         Intent[] chat = new Intent[1];
         AppRun.await(() -> {
@@ -83,19 +82,5 @@ public class SoftwareProductActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

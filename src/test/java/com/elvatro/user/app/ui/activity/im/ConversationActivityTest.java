@@ -69,7 +69,7 @@ public class ConversationActivityTest {
         // 首页的公告弹窗可能在它之后才到，按号码找客服电话的对话框
         AppRun.await(() -> callDialog() != null);
         Dialog call = callDialog();
-        clickText(call.getWindow().getDecorView(), "确定");
+        AppRun.clickText(call.getWindow().getDecorView(), "确定");
         Intent dial = shadowOf(conversation).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
@@ -82,19 +82,5 @@ public class ConversationActivityTest {
             }
         }
         return null;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
-            return view.performClick();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -23,8 +23,6 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.Collections;
 
-import app.inject.ViewInjector;
-
 import stub.server.StubServer;
 
 /**
@@ -82,11 +80,6 @@ public class LoginActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** 本页的点击写在 @OnClick 上：BaseActivity 没有调用 ViewInjector，这里替它接上（见报告） */
-    private static void clicks(Activity activity) {
-        ViewInjector.injectActivity(activity);
-    }
-
     @Test
     public void thirdPartyLoginBindsPhone() throws Exception {
         LoginActivity login = openFromGate();
@@ -97,7 +90,6 @@ public class LoginActivityTest {
         // 未绑定手机号的微信账号去绑定页
         AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         BindingMobileActivity bind = (BindingMobileActivity) AppRun.next(login);
-        clicks(bind);
         assertEquals("wx-openid-1", bind.thirdId);
         bind.mBinding.phoneEdit.setText("13800000009");
         AppRun.await(() -> bind.mBinding.submitLayout.getVisibility() == android.view.View.VISIBLE);

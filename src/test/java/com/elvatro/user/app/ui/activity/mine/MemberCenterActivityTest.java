@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.inject.ViewInjector;
 import app.ui.dialog.AddressPickerDialog;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
@@ -70,7 +69,7 @@ public class MemberCenterActivityTest {
 
     @Test
     public void ordersIndividualMembershipUnpaid() throws Exception {
-        MemberCenterActivity center = MyWalletActivityTest.wired(AppRun.open(MemberCenterActivity.class, new Intent().putExtra("type", "12")));
+        MemberCenterActivity center = AppRun.open(MemberCenterActivity.class, new Intent().putExtra("type", "12"));
         MyWalletActivityTest.click(center.findViewById(R.id.btn_open_vip));
         RegistrationActivity kinds = (RegistrationActivity) AppRun.next(center);
         pick(kinds.mBinding.recyclerList, "财税会员");
@@ -81,7 +80,6 @@ public class MemberCenterActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.idle();
         IndividualMembersFragment form = (IndividualMembersFragment) info.fragments.get(0);
-        ViewInjector.injectFragment(form);
         AppRun.await(() -> form.packageAdapter.getData().size() > 0);
         AppRun.frame(info);
         pick(form.binding.photoList, "998");
@@ -114,7 +112,7 @@ public class MemberCenterActivityTest {
         // 提交 → 会员订单
         MyWalletActivityTest.click(form.getView().findViewById(R.id.submit_btn));
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + form.adviserId + " " + form.bagId, AppRun.waitFor(() -> form.viewModel.orderId.getValue() != null, 10000));
-        MemberOrderActivity order = MyWalletActivityTest.wired((MemberOrderActivity) AppRun.next(info));
+        MemberOrderActivity order = (MemberOrderActivity) AppRun.next(info);
         assertEquals("￥998.00", order.mBinding.labelTwentyTwo.getText().toString());
         assertEquals("张明", order.mBinding.labelFourteen.getText().toString());
 

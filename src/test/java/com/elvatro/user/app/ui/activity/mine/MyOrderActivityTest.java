@@ -69,7 +69,7 @@ public class MyOrderActivityTest {
     @Test
     public void paysOfflineWithVoucher() throws Exception {
         // 一笔待付款订单：钱包充值下单，支付宝替身答未支付
-        MyWalletActivity wallet = MyWalletActivityTest.wired(AppRun.open(MyWalletActivity.class));
+        MyWalletActivity wallet = AppRun.open(MyWalletActivity.class);
         AppRun.await(() -> wallet.packageAdapter.getData().size() > 0);
         MyWalletActivityTest.click(wallet.findViewById(R.id.ll_agreement));
         MyWalletActivityTest.click(wallet.findViewById(R.id.tv_my_wallet_helps));
@@ -86,14 +86,14 @@ public class MyOrderActivityTest {
         // 点条目进详情
         AppRun.frame(orders);
         all.binding.listView.findViewById(R.id.rl_item_cl).performClick();
-        MyOrderDetailsActivity detail = MyWalletActivityTest.wired((MyOrderDetailsActivity) AppRun.next(orders));
+        MyOrderDetailsActivity detail = (MyOrderDetailsActivity) AppRun.next(orders);
         AppRun.await(() -> detail.mBinding.pendingPaymentText.getText().toString().equals("待付款: ￥6.00"));
         assertTrue(AppRun.shows(detail, all.adapter.getData().get(0).getOrder_number()));
 
         // 付款 → 线下支付
         MyWalletActivityTest.click(detail.findViewById(R.id.subReg));
         ((PayTypeDialog) ShadowDialog.getLatestDialog()).binding.thirdLayout.performClick();
-        OfflinePaymentActivity offline = MyWalletActivityTest.wired((OfflinePaymentActivity) AppRun.next(detail));
+        OfflinePaymentActivity offline = (OfflinePaymentActivity) AppRun.next(detail);
         AppRun.await(() -> "中国银行鄂尔多斯分行".equals(offline.mBinding.mTextTwo.getText().toString()));
 
         // 打款方式（默认微信转账）

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
-
-import app.inject.ViewInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,15 +40,6 @@ public class MyWalletActivityTest {
         StubServer.stop();
     }
 
-    /**
-     * 界面的 @OnClick 由 ViewInjector 接上；BaseActivity/BaseFragment 目前没有调用它（已报告），
-     * 这里按基类应做的那样接上
-     */
-    static <T extends Activity> T wired(T screen) {
-        ViewInjector.injectActivity(screen);
-        return screen;
-    }
-
     /** 点击有防连点（500ms），两次点击之间等过这段时间 */
     static void click(View view) throws InterruptedException {
         Thread.sleep(550);
@@ -61,7 +49,7 @@ public class MyWalletActivityTest {
 
     @Test
     public void rechargesThroughAnOrder() throws Exception {
-        MyWalletActivity wallet = wired(AppRun.open(MyWalletActivity.class));
+        MyWalletActivity wallet = AppRun.open(MyWalletActivity.class);
         AppRun.await(() -> wallet.packageAdapter.getData().size() == 3
                 && "100".equals(wallet.mBinding.tvThree.getText().toString()));
         assertTrue(AppRun.shows(wallet, "60金币"));

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
@@ -21,8 +18,6 @@ import com.elvatro.user.app.ui.activity.consultation.BasedOnConsultingActivity;
 import com.elvatro.user.app.ui.activity.consultation.BuyTimesActivity;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
 import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
-
-import app.inject.ViewInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,26 +52,8 @@ public class ConsultationFragmentTest {
         AppRun.idle();
         main.mBinding.tabLayout.getChildAt(2).performClick();
         AppRun.idle();
-        click(main.fragments.get(2), R.id.tv_three);
+        AppRun.click(main.fragments.get(2), R.id.tv_three);
         return (BasedOnConsultingActivity) AppRun.next(main);
-    }
-
-    /**
-     * 页面用 @OnClick 声明点击，但 BaseActivity/BaseFragment 没有调用 ViewInjector 注入（已报告）；
-     * 这里代为注入后点击，并清掉防连点的时间
-     */
-    static void click(Object screen, int id) {
-        View view;
-        if (screen instanceof Fragment) {
-            ViewInjector.injectFragment((Fragment) screen);
-            view = ((Fragment) screen).requireView().findViewById(id);
-        } else {
-            ViewInjector.injectActivity((Activity) screen);
-            view = ((Activity) screen).findViewById(id);
-        }
-        ViewInjector.lastClickTime = 0;
-        view.performClick();
-        AppRun.idle();
     }
 
     @Test
@@ -85,7 +62,7 @@ public class ConsultationFragmentTest {
         AppRun.await(() -> basic.timesLeft == 3);
         assertTrue(AppRun.shows(basic, "3"));
 
-        click(basic, R.id.img_commit);
+        AppRun.click(basic, R.id.img_commit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.await(() -> shadowOf(basic).peekNextStartedActivity() != null);
         Intent chat = shadowOf(basic).peekNextStartedActivity();
@@ -99,7 +76,7 @@ public class ConsultationFragmentTest {
     public void noTimesOffersBuying() throws Exception {
         BasedOnConsultingActivity basic = openBasic("13800000001");
         AppRun.await(() -> basic.mBinding.textTwo.getText().toString().equals("0"));
-        click(basic, R.id.img_commit);
+        AppRun.click(basic, R.id.img_commit);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(((ViewGroup) offer.findViewById(android.R.id.content)).getChildAt(0) instanceof BuyVipOrTimesDialog);

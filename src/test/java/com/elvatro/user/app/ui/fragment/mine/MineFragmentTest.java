@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.widget.TopBar;
 import com.elvatro.user.app.AppRun;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
@@ -60,25 +57,17 @@ public class MineFragmentTest {
         MainActivity main = AppRun.open(MainActivity.class);
         main.mBinding.tabLayout.getChildAt(4).performClick();
         AppRun.idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                // 本页的点击写在 @OnClick 上：BaseFragment/BaseActivity 没有调用 ViewInjector，这里替它接上（见报告）
-                ViewInjector.injectFragment(f);
-            }
-        }
         return main;
     }
 
-    /** 点击“我的”上的一项，建出它打开的页面并接上其 @OnClick 点击 */
+    /** 点击“我的”上的一项，建出它打开的页面 */
     private Activity tap(Activity from, int id) throws Exception {
         Thread.sleep(500); // @SingleClick 丢弃 500 ms 内的连续点击
         while (shadowOf(from).getNextStartedActivity() != null) {
             // 先前页面启动过的（登录后的主页、悬浮窗授权页等）不算
         }
         from.findViewById(id).performClick();
-        Activity next = AppRun.next(from);
-        ViewInjector.injectActivity(next);
-        return next;
+        return AppRun.next(from);
     }
 
     @Test

@@ -76,10 +76,7 @@ public class StudyFragmentTest {
     public void listsEnrolledCollectedAndDownloaded() throws Exception {
         // 经课程详情报名免费课并收藏
         GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", "102"));
-        // BaseActivity 还没有接上 @OnClick 注入（已报告），这里按它应做的那样接上
-        ViewInjector.injectActivity(detail);
         AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && "未报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
-        ViewInjector.lastClickTime = 0;
         detail.findViewById(R.id.joinCourse).performClick();
         AppRun.await(() -> "已报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
         ViewInjector.lastClickTime = 0;

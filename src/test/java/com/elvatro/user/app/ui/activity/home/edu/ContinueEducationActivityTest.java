@@ -91,11 +91,9 @@ public class ContinueEducationActivityTest {
         tab(edu, 1);
         EducationCourseFragment choose = (EducationCourseFragment) edu.fragments.get(1);
         AppRun.await(() -> choose.courseAdapter.getData().size() > 0);
-        ViewInjector.injectFragment(choose);
         layout(edu);
         choose.binding.recyclerB.getChildAt(0).performClick();
         assertEquals("301", choose.selectedCourseIds);
-        ViewInjector.lastClickTime = 0;
         choose.getView().findViewById(R.id.text_submit).performClick();
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PayTypeDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay).performClick();
@@ -122,7 +120,6 @@ public class ContinueEducationActivityTest {
         layout(edu);
         exams.binding.recyclerView.getChildAt(0).findViewById(R.id.rightLayout).performClick();
         ExaminationDetailActivity exam = (ExaminationDetailActivity) AppRun.next(edu);
-        ViewInjector.injectActivity(exam);
         AppRun.await(() -> exam.singleAdapter.getData().size() == 3);
         layout(exam);
         choose(exam.mBinding.thirdList, 0, 0);

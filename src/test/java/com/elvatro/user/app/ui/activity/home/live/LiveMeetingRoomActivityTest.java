@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -67,18 +66,6 @@ public class LiveMeetingRoomActivityTest {
         AppRun.login("13800000001");
     }
 
-    /** 等 screen 被启动；登录后启动的主页等不在本测试路径上的页面略过 */
-    private static void awaitStart(Class<?> screen) throws Exception {
-        AppRun.await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-    }
-
     @After
     public void tearDown() {
         // 被踢出的会议室只 finish、没有销毁，它的 RTC 引擎（进程里只有一个）在这里释放
@@ -97,7 +84,7 @@ public class LiveMeetingRoomActivityTest {
         // 帧暂停，绑定（点击监听）在下一帧才执行
         meetings.timePickerDialog.binding.executePendingBindings();
         meetings.timePickerDialog.findViewById(R.id.price_text_3).performClick();
-        awaitStart(LiveMeetingRoomActivity.class);
+        AppRun.awaitStart(LiveMeetingRoomActivity.class);
 
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
@@ -121,13 +108,13 @@ public class LiveMeetingRoomActivityTest {
         ((ViewGroup) menu.getContentView()).getChildAt(0).performClick();
 
         AppRun.await(() -> room.isFinishing());
-        awaitStart(MeetingOverActivity.class);
+        AppRun.awaitStart(MeetingOverActivity.class);
         MeetingOverActivity over = (MeetingOverActivity) AppRun.next(room);
         AppRun.await(() -> AppRun.shows(over, sn));
 
         // 历史会议里列出这场会议
         meetings.mBinding.topBar.getTvRight().performClick();
-        awaitStart(HistoryMeetingActivity.class);
+        AppRun.awaitStart(HistoryMeetingActivity.class);
         HistoryMeetingActivity history = (HistoryMeetingActivity) AppRun.next(meetings);
         AppRun.await(() -> AppRun.shows(history, sn));
     }
@@ -157,7 +144,7 @@ public class LiveMeetingRoomActivityTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) find(dialog, EditText.class, null)).setText(sn);
         find(dialog, TextView.class, "加入").performClick();
-        awaitStart(LiveMeetingRoomActivity.class);
+        AppRun.awaitStart(LiveMeetingRoomActivity.class);
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
         // 订阅到主持人的轨道后，主持人占一个画面格子

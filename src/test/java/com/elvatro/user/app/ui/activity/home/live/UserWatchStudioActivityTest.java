@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
@@ -42,18 +39,6 @@ public class UserWatchStudioActivityTest {
         AppRun.login("13800000002");
     }
 
-    /** 等 screen 被启动；登录后启动的主页等不在本测试路径上的页面略过 */
-    private static void awaitStart(Class<?> screen) throws Exception {
-        AppRun.await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-    }
-
     @After
     public void tearDown() {
         StubServer.stop();
@@ -65,7 +50,7 @@ public class UserWatchStudioActivityTest {
                 new Intent().putExtra("liveType", 0).putExtra("room_id", "1"));
         AppRun.await(() -> AppRun.shows(detail, "增值税政策直播"));
         detail.findViewById(R.id.vipBuyBtn).performClick();
-        awaitStart(UserWatchStudioActivity.class);
+        AppRun.awaitStart(UserWatchStudioActivity.class);
 
         UserWatchStudioActivity room = (UserWatchStudioActivity) AppRun.next(detail);
         AppRun.await(() -> AppRun.shows(room, "人数: 1人"));
@@ -81,20 +66,8 @@ public class UserWatchStudioActivityTest {
         teacher.send("{\"type\":\"login\",\"room_id\":\"1\",\"user_id\":\"2001\"}");
         teacher.send("{\"type\":\"invitationMike\",\"room_id\":\"1\",\"user_id\":\"2001\",\"to_client_ids\":\"1002\"}");
         AppRun.await(() -> room.mikeInvitationDialog != null && room.mikeInvitationDialog.isShowing());
-        click(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
+        AppRun.clickText(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
         AppRun.await(() -> room.getString(R.string.rtc_message_room_connected).equals(ShadowToast.getTextOfLatestToast()));
         teacher.close(1000, "");
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
