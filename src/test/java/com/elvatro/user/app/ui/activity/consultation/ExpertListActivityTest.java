@@ -56,6 +56,8 @@ public class ExpertListActivityTest {
         AppRun.click(main.fragments.get(2), R.id.tv_two);
         ExpertListActivity list = (ExpertListActivity) AppRun.next(main);
         AppRun.await(() -> list.adapter.getData().size() == 3);
+        // 打开时列表加载两次（onResume 与自动刷新）：等后一次的结果也回来，免得它盖掉之后的筛选结果
+        AppRun.waitFor(() -> false, 1000);
         return list;
     }
 
