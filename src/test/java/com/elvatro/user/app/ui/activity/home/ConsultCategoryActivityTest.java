@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -22,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import ext.client.app.core.dialog.ConsultFormDialog;
 import stub.server.StubServer;
 
 /**
- * J19: 从首页宫格进入行业服务页，页面由后端内容填充；提交咨询表单后转到在线客服
+ * J19: 从首页宫格进入行业服务页，页面由后端内容填充；提交咨询表单后转到在线客服；劳务派遣页联系在线客服
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCategoryActivityTest {
@@ -83,5 +86,17 @@ public class ConsultCategoryActivityTest {
             return chat[0] != null && chat[0].getComponent() != null && ConversationActivity.class.getName().equals(chat[0].getComponent().getClassName());
         });
         assertEquals("在线客服", chat[0].getStringExtra("title"));
+    }
+
+    /** 劳务派遣页：一秒后填出介绍；“联系”打开在线客服会话 */
+    @Test
+    public void laborDispatchShownAndContactOpensService() throws Exception {
+        LaborDispatchActivity page = AppRun.open(LaborDispatchActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppRun.shows(page, "示例企业集团"));
+        page.findViewById(R.id.tv_contact).performClick();
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("在线客服", chat.getStringExtra("title"));
     }
 }
