@@ -64,7 +64,7 @@ public class UserWatchStudioActivityTest {
         AppRun.await(() -> AppRun.shows(room, "老师好"));
 
         // 送礼：礼物弹窗里点“鲜花”，房间 WebSocket 的送礼通知在直播间里播出
-        room.findViewById(R.id.icon_one).performClick();
+        AppRun.click(room, R.id.icon_one);
         AppRun.await(() -> room.giftDialog.getDialog() != null
                 && AppRun.shows(AppRun.frame(room.giftDialog.getDialog().getWindow().getDecorView()), "鲜花"));
         item(room.giftDialog.getDialog().getWindow().getDecorView(), "鲜花").performClick();
