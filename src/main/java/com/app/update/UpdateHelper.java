@@ -11,8 +11,8 @@ import net.jalvovia.HttpClient;
 import net.jalvovia.VersionInfo;
 
 /**
- * 版本更新：请求版本接口，有新版本时提示，确认后发出 MY_VERSIONBROADCAST，
- * 由设置页检查安装权限后调用 openUrl 打开下载地址
+ * 版本更新：请求版本接口，有新版本时提示；确认后，已允许安装未知来源应用时直接打开下载地址，
+ * 否则发出 MY_VERSIONBROADCAST，由设置页检查安装权限后调用 openUrl 打开下载地址
  */
 public final class UpdateHelper {
 
@@ -46,8 +46,13 @@ public final class UpdateHelper {
                     .setTitle("发现新版本 " + info.versionAndroid)
                     .setMessage(info.versionExplain)
                     .setCancelable(!force)
-                    .setPositiveButton("立即更新", (dialog, which) ->
-                            activity.sendBroadcast(new Intent(ACTION_VERSION).setPackage(activity.getPackageName())));
+                    .setPositiveButton("立即更新", (dialog, which) -> {
+                        if (unknownSourcesAllowed) {
+                            openUrl(activity, url);
+                        } else {
+                            activity.sendBroadcast(new Intent(ACTION_VERSION).setPackage(activity.getPackageName()));
+                        }
+                    });
             if (!force) {
                 builder.setNegativeButton("以后再说", null);
             }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J31: 启动主页时按服务器的版本检查更新并弹出更新框；设置页检查更新，确认后打开下载地址
+ * J31: 启动主页时按服务器的版本检查更新并弹出更新框；设置页与主页检查更新，确认后打开下载地址
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,11 +63,20 @@ public class MainActivityTest {
         Intent download = shadowOf(set).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().endsWith("/app/latest.apk"));
+    }
 
-        // 启动主页时同样检查，弹出更新框
-        ShadowAlertDialog.reset();
-        AppRun.open(MainActivity.class);
+    /** 启动主页时同样检查并弹出更新框；主页已查得允许安装，确认后直接打开下载地址 */
+    @Test
+    public void mainScreenOffersUpdateAndOpensDownload() throws Exception {
+        StubServer.releaseVersion("1", "2", "1.1.0", false, "修复若干问题");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity main = AppRun.open(MainActivity.class);
         AppRun.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "发现新版本 1.1.0".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && next.getDataString().endsWith("/app/latest.apk");
+        });
     }
 }
