@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import app.course.fragment.CourseDetailFragment;
 import app.inject.ViewInjector;
 import stub.server.StubServer;
 
@@ -53,12 +54,12 @@ public class GoldCourseDetailActivityTest {
         StubServer.stop();
     }
 
-    private static GoldCourseDetailActivity open(String courseId) throws Exception {
+    public static GoldCourseDetailActivity open(String courseId) throws Exception {
         GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", courseId));
         AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && detail.mBinding.tvSignStatus.getText().length() > 0);
-        // 像设备上点击前已有的一帧那样排版，详情页签的分页才建出各个页面
-        AppRun.frame(detail);
-        AppRun.idle();
+        // 像设备上点击前已有的帧那样排版，直到详情页签的分页（窗口挂上后才建）都建出页面
+        AppRun.await(() -> AppRun.frame(detail) != null && detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseDetailFragment && f.getView() != null).count() == 3);
         return detail;
     }
 

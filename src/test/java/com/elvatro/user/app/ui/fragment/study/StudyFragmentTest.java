@@ -13,6 +13,7 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseBean;
 import com.elvatro.user.app.bean.CourseDbBean;
 import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivity;
+import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivityTest;
 import com.elvatro.user.app.ui.activity.mine.MyCollectionActivity;
 import com.elvatro.user.app.ui.activity.mine.MyCourseActivity;
 import com.elvatro.user.app.ui.activity.mine.MyDownloadActivity;
@@ -75,8 +76,8 @@ public class StudyFragmentTest {
     @Test
     public void listsEnrolledCollectedAndDownloaded() throws Exception {
         // 经课程详情报名免费课并收藏
-        GoldCourseDetailActivity detail = AppRun.open(GoldCourseDetailActivity.class, new Intent().putExtra("courseId", "102"));
-        AppRun.await(() -> detail.mBinding.tvCourseTitle.getText().length() > 0 && "未报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
+        GoldCourseDetailActivity detail = GoldCourseDetailActivityTest.open("102");
+        assertEquals("未报名", detail.mBinding.tvSignStatus.getText().toString());
         detail.findViewById(R.id.joinCourse).performClick();
         AppRun.await(() -> "已报名".contentEquals(detail.mBinding.tvSignStatus.getText()));
         ViewInjector.lastClickTime = 0;
