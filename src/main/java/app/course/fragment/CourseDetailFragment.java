@@ -103,6 +103,8 @@ public class CourseDetailFragment extends BaseFragment<RecyclerScrollBinding, Ba
         args.putInt("fragmentType", fragmentType);
         args.putSerializable("CourseDetailsBean", bean);
         fragment.setArguments(args);
+        // 页面建出之前，详情页就可能把报名状态写进这份课程信息（onSignUpChanged）
+        fragment.courseDetails = bean;
         return fragment;
     }
 
