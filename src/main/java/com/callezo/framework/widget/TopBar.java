@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elvatro.user.app.R;
+
 /**
  * 标题栏：左侧返回（默认关闭当前界面），中间标题，右侧文字或图标
  */
@@ -73,12 +75,18 @@ public class TopBar extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_END);
         addView(tvRight, rightParams);
 
-        //布局里的 android:text 作为标题
+        //布局里的 android:text 作为标题，app:rightText 作为右侧文字
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence title = a.getText(0);
         a.recycle();
         if (title != null) {
             tvCenter.setText(title);
+        }
+        a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
+        CharSequence right = a.getText(R.styleable.TopBar_rightText);
+        a.recycle();
+        if (right != null) {
+            setRightText(right.toString());
         }
     }
 
@@ -108,8 +116,10 @@ public class TopBar extends RelativeLayout {
         ivRight.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    //右侧显示的是文字或图标，点哪个都走这里
     public void setOnRightClickListener(View.OnClickListener listener) {
         tvRight.setOnClickListener(listener);
+        ivRight.setOnClickListener(listener);
     }
 
     public void setOnRightIconClickListener(View.OnClickListener listener) {
