@@ -5,16 +5,20 @@ import android.content.ServiceConnection;
 
 import com.blankj.utilcode.util.Utils;
 import com.callezo.framework.account.AccountHelper;
+import com.elvatro.user.app.im.message.AfrijoyPushMessage;
 import com.elvatro.user.app.service.MusicService;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
 
+import java.util.Collections;
+
 import app.ui.helper.AppConfig;
 import app.util.CacheHelper;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.utils.RouteUtils;
+import io.rong.imlib.RongIMClient;
 
 /**
  * 应用入口，保存全局状态；第三方 SDK 在用户同意隐私协议后初始化
@@ -54,5 +58,7 @@ public class MyApp extends Application {
     public void initSdksAfterLogin() {
         UMConfigure.submitPolicyGrantResult(this, true);
         RongIM.init(this, AppConfig.appKey);
+        //自定义推送消息 SC:push 注册给 IM SDK
+        RongIMClient.registerMessageType(Collections.singletonList(AfrijoyPushMessage.class));
     }
 }

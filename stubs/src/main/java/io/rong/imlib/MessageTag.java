@@ -9,6 +9,9 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface MessageTag {
+    //状态消息：不存入会话，不计未读
+    int STATUS = 16;
+
     String value();
 
     int flag() default 0;

@@ -7,11 +7,15 @@ import android.os.Looper;
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReceivedProfile;
+import io.rong.message.UnknownMessage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,6 +26,8 @@ public class RongCoreClient {
     //已加入的聊天室
     static final Set<String> joinedRooms = new HashSet<>();
     private static int lastMessageId;
+    //注册过的消息类型，按其 MessageTag 的标签
+    static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
         receiveListeners.add(listener);
@@ -40,12 +46,32 @@ public class RongCoreClient {
             return;
         }
         message.setSenderUserId(senderUserId);
-        store(message);
+        //状态消息（flag 含 STATUS）只交给在线的接收方，不存入会话
+        MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
+        if (tag == null || (tag.flag() & MessageTag.STATUS) == 0) {
+            store(message);
+        }
         runOnMain(() -> {
             for (OnReceiveMessageWrapperListener listener : receiveListeners) {
                 listener.onReceivedMessage(message, new ReceivedProfile());
             }
         });
+    }
+
+    /**
+     * 测试用：对方发来标签为 objectName、内容为 data 的消息；注册过的标签解成其类，其余成为 UnknownMessage
+     */
+    public static void simulateReceive(String senderUserId, String targetId, Conversation.ConversationType type, String objectName, byte[] data) {
+        MessageContent content = new UnknownMessage(data);
+        Class<? extends MessageContent> registered = messageTypes.get(objectName);
+        if (registered != null) {
+            try {
+                content = registered.getConstructor(byte[].class).newInstance(data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        simulateReceive(senderUserId, Message.obtain(targetId, type, content));
     }
 
     static synchronized void store(Message message) {

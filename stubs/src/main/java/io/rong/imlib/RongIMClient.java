@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
@@ -33,6 +34,15 @@ public class RongIMClient {
             setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
             callback.onSuccess(currentUserId);
         });
+    }
+
+    /**
+     * 自定义消息类型按其 MessageTag 的标签注册，收到该标签的消息才解成这些类
+     */
+    public static void registerMessageType(List<Class<? extends MessageContent>> types) {
+        for (Class<? extends MessageContent> type : types) {
+            RongCoreClient.messageTypes.put(type.getAnnotation(MessageTag.class).value(), type);
+        }
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {

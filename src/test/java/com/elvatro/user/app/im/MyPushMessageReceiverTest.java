@@ -9,8 +9,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.im.message.AfrijoyPushMessage;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
+import com.elvatro.user.app.ui.activity.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 import io.rong.push.PushType;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
@@ -27,7 +36,7 @@ import stub.server.StubServer;
 
 /**
  * J32: 推送广播交给 MyPushMessageReceiver：到达的推送由应用自己处理（不出系统通知）；
- * 点击私聊推送打开会话，群聊推送由接收器拦下
+ * 点击私聊推送打开会话，群聊推送由接收器拦下；同意隐私协议时注册的 SC:push 是状态消息，不列在会话里
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPushMessageReceiverTest {
@@ -56,7 +65,7 @@ public class MyPushMessageReceiverTest {
     }
 
     @Test
-    public void pushesAreHandledAsTheReceiverSays() {
+    public void pushesAreHandledAsTheReceiverSays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -70,5 +79,17 @@ public class MyPushMessageReceiverTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("4001", chat.getStringExtra("targetId"));
+
+        // 同意隐私协议时初始化 IM SDK；对方在打开的会话里先发 SC:push，再发一条文字：列表只多出文字这一条
+        AppRun.open(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
+        ConversationActivity conversation = AppRun.open(ConversationActivity.class, chat);
+        RecyclerView list = AppRun.frame(conversation).findViewById(R.id.rc_message_list);
+        int before = list.getAdapter().getItemCount();
+        RongCoreClient.simulateReceive("4001", "4001", Conversation.ConversationType.PRIVATE, "SC:push",
+                AfrijoyPushMessage.obtain("课程已开播", "{}").encode());
+        RongCoreClient.simulateReceive("4001", Message.obtain("4001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("您好")));
+        AppRun.await(() -> AppRun.shows(conversation, "您好"));
+        assertEquals(before + 1, list.getAdapter().getItemCount());
     }
 }
