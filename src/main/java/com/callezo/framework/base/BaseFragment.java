@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.ViewInjector;
 import com.callezo.framework.account.AccountHelper;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Fragment 基类：绑定布局、创建 ViewModel（可与所在 Activity 共用），loading 交给所在的 BaseActivity
  */
@@ -58,6 +60,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ViewInjector.injectFragment(this);
+        //视图重建（如分页重新挂上）时 initView 再次运行：到 onDestroy 才注销的 EventBus 注册先撤下，免得重复注册
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         initView(savedInstanceState);
     }
 

@@ -87,6 +87,16 @@ public class LiveListActivityTest {
         AppRun.await(() -> "审计底稿编制".contentEquals(detail.mBinding.lectureTitleText.getText()));
         assertEquals("免费", detail.mBinding.tvTime.getText().toString());
 
+        // 订阅、取消订阅可反复：取消后重新载入详情，订阅人数跟着回落
+        String count = detail.mBinding.titleText.getText().toString();
+        for (int i = 0; i < 2; i++) {
+            click(detail.mBinding.tagText);
+            AppRun.await(() -> "已订阅".contentEquals(detail.mBinding.tagText.getText()));
+            Object shown = detail.mViewModel.lectureDetails.getValue();
+            click(detail.mBinding.tagText);
+            AppRun.await(() -> shown != detail.mViewModel.lectureDetails.getValue()
+                    && "+ 订阅".contentEquals(detail.mBinding.tagText.getText()) && count.contentEquals(detail.mBinding.titleText.getText()));
+        }
         click(detail.mBinding.tagText);
         AppRun.await(() -> "已订阅".contentEquals(detail.mBinding.tagText.getText()));
 
@@ -103,6 +113,7 @@ public class LiveListActivityTest {
         // 再次进入：订阅和报名都已存下
         ExpertsClassDetailActivity again = detail("2");
         assertEquals("已订阅", again.mBinding.tagText.getText().toString());
+        assertEquals("(" + (Integer.parseInt(count.replaceAll("\\D", "")) + 1) + ")", again.mBinding.titleText.getText().toString());
         assertEquals("已报名", again.mBinding.subtitleText.getText().toString());
 
         // 付费讲堂：生成订单后去确认订单页
