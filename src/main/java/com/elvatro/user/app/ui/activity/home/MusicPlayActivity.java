@@ -94,6 +94,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                 mBinding.menuButton.setSelected(false);
                 NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(1);
                 NewsEarlyCarActivity.getMusicService().getPlayer().restart();
+                updateTitles();
                 updateProgressTime();
                 updateDuration();
                 break;

@@ -35,7 +35,7 @@ import app.ui.helper.VideoPlayerHelper;
 import stub.server.StubServer;
 
 /**
- * J21: 财税早班车：首页进入，列表里点播放，悬浮条进入播放页；暂停、继续、下一条
+ * J21: 财税早班车：首页进入，列表里点播放，悬浮条进入播放页；暂停、继续、下一条、上一条
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsEarlyCarActivityTest {
@@ -105,5 +105,10 @@ public class NewsEarlyCarActivityTest {
         assertEquals(1, player.getCurrentIndex());
         assertEquals(second, play.mBinding.titleText.getText().toString());
         AppRun.await(() -> player.isPlaying() && tab.listAdapter.getData().get(1).getResource_url().equals(player.currentUrl));
+
+        LearningCenterActivityTest.click(play, play.findViewById(R.id.iv_previous));
+        assertEquals(0, player.getCurrentIndex());
+        assertEquals(first, play.mBinding.titleText.getText().toString());
+        AppRun.await(() -> player.isPlaying() && tab.listAdapter.getData().get(0).getResource_url().equals(player.currentUrl));
     }
 }
