@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J16: 咨询标签 → 专家咨询：列表、按行业筛选、关注（存到服务端）、进入专家详情开群聊；次数不足（1010）时提示购买
+ * J16: 咨询标签 → 专家咨询：列表、按行业筛选、关注（存到服务端）、进入专家详情开群聊，在群聊里取消、再关注；次数不足（1010）时提示购买
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertListActivityTest {
@@ -114,7 +114,15 @@ public class ExpertListActivityTest {
         assertEquals("group", chat.getStringExtra("ConversationType"));
         assertEquals("group-1002-2002", chat.getStringExtra("targetId"));
         assertEquals("专家咨询", chat.getStringExtra("title"));
-        assertTrue(AppRun.next(info) instanceof ConversationActivity);
+        ConversationActivity conversation = (ConversationActivity) AppRun.next(info);
+
+        // 群聊顶栏的关注图标：取消关注、再关注，都存到服务端（专家列表重新加载可见）
+        for (String follow : new String[]{"2", "1"}) {
+            conversation.mBinding.topBar.getIvRight().performClick();
+            AppRun.await(() -> follow.equals(conversation.consultationBean.getIs_follow()));
+            list.onResume();
+            AppRun.await(() -> follow.equals(list.adapter.getData().get(0).getIs_follow()));
+        }
     }
 
     @Test
