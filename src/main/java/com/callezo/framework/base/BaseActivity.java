@@ -12,10 +12,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.ViewInjector;
 import com.callezo.framework.account.AccountHelper;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -35,8 +39,13 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, getLayoutRes());
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass()));
-        //界面销毁时 ViewModel 取消订阅
-        getLifecycle().addObserver(mViewModel);
+        //界面销毁时 ViewModel 取消订阅；ON_DESTROY 先于 onDestroy() 分发，随后换上新的集合，onDestroy 里发出的请求（如上报学习进度）照常发出
+        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            mViewModel.onStateChanged(source, event);
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mViewModel.compositeDisposable = new CompositeDisposable();
+            }
+        });
         mViewModel.showLoading.observe(this, this::showLoading);
         mViewModel.dismissLoading.observe(this, s -> dismissLoading());
         mViewModel.error.observe(this, b -> dismissLoading());

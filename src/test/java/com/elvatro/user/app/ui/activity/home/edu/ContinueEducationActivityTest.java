@@ -107,7 +107,7 @@ public class ContinueEducationActivityTest {
         layout(edu);
         study.binding.recyclerView.getChildAt(0).performClick();
         OnlineCourseDetailActivity course = (OnlineCourseDetailActivity) AppRun.next(edu);
-        AppRun.await(() -> course.courseInfo != null);
+        AppRun.await(() -> AppRun.shows(course, "剩余30分钟未观看"));
         course.mBinding.videoPlayer.findViewById(R.id.start).performClick();
         AppRun.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
@@ -141,5 +141,13 @@ public class ContinueEducationActivityTest {
         layout(edu);
         assertTrue(AppRun.shows(edu, "100分"));
         assertTrue(AppRun.shows(edu, "已通过"));
+
+        // 离开课程时（onDestroy）上报的学习进度已存下：再次打开，目录里未观看的分钟数少了
+        AppRun.await(() -> course.mViewModel.studyReportResult.getValue() != null);
+        tab(edu, 2);
+        layout(edu);
+        study.binding.recyclerView.getChildAt(0).performClick();
+        OnlineCourseDetailActivity again = (OnlineCourseDetailActivity) AppRun.next(edu);
+        AppRun.await(() -> AppRun.shows(again, "剩余29分钟未观看"));
     }
 }
