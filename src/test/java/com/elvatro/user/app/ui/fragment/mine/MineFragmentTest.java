@@ -87,6 +87,8 @@ public class MineFragmentTest {
         FeedbackActivity feedback = (FeedbackActivity) tap(contact, R.id.feedback_text);
         feedback.mBinding.keywordInput.setText("课程播放偶尔卡顿");
         feedback.mBinding.remarkInput.setText("13800000001");
+        // 提交是标题栏右侧看得见的字
+        assertTrue(AppRun.shows(tvRight(feedback.mBinding.topBar), "提交"));
         tvRight(feedback.mBinding.topBar).performClick();
         AppRun.await(feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -94,6 +96,7 @@ public class MineFragmentTest {
         // 设置 → 退出登录：清空账号，进入登录页
         SetActivity set = (SetActivity) tap(main, R.id.tv_setting);
         Thread.sleep(500);
+        assertTrue(AppRun.shows(set.findViewById(R.id.exit_btn), "退出登录"));
         set.findViewById(R.id.exit_btn).performClick();
         assertFalse(AccountHelper.isLogin());
         assertNull(AccountHelper.getAccountInfo());
@@ -105,6 +108,8 @@ public class MineFragmentTest {
         AccountLogoutActivity logout = (AccountLogoutActivity) tap(set, R.id.logout_btn);
         logout.mBinding.inputEdit.setText("不再使用");
         Thread.sleep(500);
+        // 处理提交的正是写着“提交”的按钮
+        assertTrue(AppRun.shows(logout.findViewById(R.id.reason_btn), "提交"));
         logout.findViewById(R.id.reason_btn).performClick();
         AppRun.await(() -> !AccountHelper.isLogin());
         assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
