@@ -37,7 +37,7 @@ public class CashCourseAdapter extends BaseQuickAdapter<CashCourseBean, BaseView
     @Override
     public void convert(BaseViewHolder holder, CashCourseBean bean) {
         UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
-        // Child clicks are registered on scoreText even though it shows the title.
+        // Child clicks are registered on the scoreText cell, which holds the tv_exchange button.
         holder.addOnClickListener(R.id.scoreText);
 
         binding.scoreText.setText(bean.getCourseTitle());

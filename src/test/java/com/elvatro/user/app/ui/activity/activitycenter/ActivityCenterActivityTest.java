@@ -21,13 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.exchange.fragment.ExchangeCourseFragment;
 import app.exchange.fragment.ExchangeGiftFragment;
 import app.ui.dialog.AddressPickerDialog;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J24: 活动中心用积分兑换礼品：新建收货地址、选中后提交兑换，积分扣减，兑换记录里有这件礼品
+ * J24: 活动中心用积分兑换礼品：新建收货地址、选中后提交兑换，积分扣减，兑换记录里有这件礼品；再兑换一门课程，积分扣减，记录里有这门课
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {
@@ -37,7 +38,7 @@ public class ActivityCenterActivityTest {
         AppRun.start();
         // 上一个测试留下的登录状态先清掉，登录才会真正走一遍
         AccountHelper.exit();
-        AppRun.login("13800000001");
+        AppRun.login("13800000003");
         // MainActivity 启动时载入省市区供地址选择用，这里照做
         HomeViewModel regions = new HomeViewModel();
         regions.loadProvinces();
@@ -67,7 +68,7 @@ public class ActivityCenterActivityTest {
     }
 
     /** 地址选择框里点当前一级列表的第一项（先像一帧那样排版） */
-    private static void pickFirst(RecyclerView level) {
+    public static void pickFirst(RecyclerView level) {
         View root = level.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -79,7 +80,7 @@ public class ActivityCenterActivityTest {
     @Test
     public void exchangesGiftToNewAddress() throws Exception {
         ActivityCenterActivity center = AppRun.open(ActivityCenterActivity.class);
-        AppRun.await(() -> "500".equals(center.mBinding.ruleText.getText().toString()) && center.fragments.size() == 2);
+        AppRun.await(() -> "2000".equals(center.mBinding.ruleText.getText().toString()) && center.fragments.size() == 2);
         ExchangeGiftFragment gifts = (ExchangeGiftFragment) center.fragments.get(0);
         AppRun.await(() -> AppRun.shows(center, "财税实务手册"));
 
@@ -118,11 +119,26 @@ public class ActivityCenterActivityTest {
         // 提交兑换：积分扣减，活动中心刷新
         click(confirm.findViewById(R.id.tv_confirm));
         AppRun.await(confirm::isFinishing);
-        AppRun.await(() -> "200".equals(center.mBinding.ruleText.getText().toString()));
+        AppRun.await(() -> "1700".equals(center.mBinding.ruleText.getText().toString()));
 
         // 兑换记录
         click(center.findViewById(R.id.title_text));
         CashRecordActivity records = (CashRecordActivity) AppRun.next(center);
         AppRun.await(() -> AppRun.shows(records, "财税实务手册"));
+
+        // 兑换课程“小企业会计准则精讲”（400 积分）：点它的兑换按钮，课程不要地址
+        assertTrue(AppRun.clickText(AppRun.frame(center), "兑换课程"));
+        ExchangeCourseFragment courses = (ExchangeCourseFragment) center.fragments.get(1);
+        AppRun.await(() -> AppRun.shows(center, "小企业会计准则精讲"));
+        click(item(courses.binding.recyclerView, "小企业会计准则精讲").findViewById(R.id.scoreText));
+        ConfirmCashActivity course = (ConfirmCashActivity) AppRun.next(center);
+        click(course.findViewById(R.id.tv_confirm));
+        AppRun.await(course::isFinishing);
+        AppRun.await(() -> "1300".equals(center.mBinding.ruleText.getText().toString()));
+
+        click(center.findViewById(R.id.title_text));
+        CashRecordActivity courseRecords = (CashRecordActivity) AppRun.next(center);
+        assertTrue(AppRun.clickText(AppRun.frame(courseRecords), "课程兑换"));
+        AppRun.await(() -> AppRun.shows(courseRecords, "小企业会计准则精讲"));
     }
 }
