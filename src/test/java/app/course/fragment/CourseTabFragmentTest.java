@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,16 +26,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.inject.ViewInjector;
+import app.ui.dialog.TabPopupWindow;
 import app.ui.helper.AppConfig;
 import app.ui.helper.RefreshHelper;
 import stub.server.StubServer;
 
 /**
- * J07: 课程标签页按一级分类、二级分类筛选课程，分页加载，点课程进入详情
+ * J07: 课程标签页按一级分类、二级分类筛选课程，分页加载，点课程进入详情；行业、系列筛选从它们的标签打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabFragmentTest {
@@ -88,6 +93,34 @@ public class CourseTabFragmentTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoldCourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", detail.getStringExtra("courseId"));
+
+        // 点“行业类别”“课程分类”标签打开筛选：财税行业没有审计课，系列课里也没有
+        CourseListFragment audit = (CourseListFragment) tab.fragments.get(1);
+        filter(audit.binding.levelText, "财税");
+        AppRun.await(() -> total(audit).equals("共0门课程"));
+        filter(audit.binding.levelText, "审计");
+        AppRun.await(() -> total(audit).equals("共1门课程"));
+        filter(audit.binding.nameText, "系列课");
+        AppRun.await(() -> total(audit).equals("共0门课程"));
+        assertEquals("审计", audit.binding.levelText.getText().toString());
+        assertEquals("系列课", audit.binding.nameText.getText().toString());
+    }
+
+    /** 点筛选标签（点在字上，落到它所在的格子），在弹出的列表里选 text */
+    static void filter(TextView label, String text) {
+        ViewInjector.lastClickTime = 0;
+        ((View) label.getParent()).performClick();
+        TabPopupWindow popup = (TabPopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        AppRun.frame(popup.getContentView());
+        for (int i = 0; i < popup.binding.recyclerView.getChildCount(); i++) {
+            if (AppRun.shows(popup.binding.recyclerView.getChildAt(i), text)) {
+                popup.binding.recyclerView.getChildAt(i).performClick();
+                AppRun.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no filter " + text);
     }
 
     /** 列表里的课程名（屏外的条目不排版，所以看适配器的数据） */
