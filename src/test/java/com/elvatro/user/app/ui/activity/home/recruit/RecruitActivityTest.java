@@ -5,11 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
+import com.elvatro.user.app.R;
+import com.elvatro.user.app.ui.activity.activitycenter.ActivityCenterActivityTest;
 import com.elvatro.user.app.ui.activity.home.LearningCenterActivityTest;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +28,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.inject.ViewInjector;
 import app.ui.recruit.list.RecruitListFragment;
 import stub.server.StubServer;
 
 /**
- * J23: 从“我的”进入招聘：单位会员看自己发布的职位、可发布、不可投递；个人会员不可发布，可投递且投递被保存
+ * J23: 从“我的”进入招聘：单位会员看自己发布的职位、可发布、不可投递；个人会员不可发布，在“找工作”里用各项选择做好简历，投递且投递被保存
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitActivityTest {
@@ -39,14 +57,25 @@ public class RecruitActivityTest {
         StubServer.stop();
     }
 
-    /** 像“我的”页那样进入招聘 */
+    /** 主页“我的”里点“招聘求职” */
     private static RecruitActivity openFromMine() throws Exception {
-        // 登录后启动的主页不算在内
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        MainActivity main = AppRun.open(MainActivity.class);
+        main.mBinding.tabLayout.getChildAt(4).performClick();
+        AppRun.idle();
+        // 登录后启动的主页等不算在内
+        while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        Activity mine = AppRun.open(Activity.class);
-        RecruitActivity.launchFromMine(mine, true);
-        return (RecruitActivity) AppRun.next(mine);
+        AppRun.click(main, R.id.tv_recruit);
+        return (RecruitActivity) AppRun.next(main);
+    }
+
+    /** 简历页的选择弹窗里选 option 再确定 */
+    private static void choose(String option) {
+        View sheet = AppRun.frame(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        assertTrue(LearningCenterActivityTest.clickItem(list, option));
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
     }
 
     private static RecruitDetailActivity openDetail(String recruitId) throws Exception {
@@ -78,8 +107,8 @@ public class RecruitActivityTest {
     }
 
     @Test
-    public void personalMemberAppliesButCannotPublish() throws Exception {
-        AppRun.login("13800000002");
+    public void personalMemberMakesResumeAndApplies() throws Exception {
+        AppRun.login("13800000001");
         RecruitActivity recruit = openFromMine();
         RecruitListFragment jobs = (RecruitListFragment) recruit.fragments.get(0);
         AppRun.await(() -> jobs.binding != null);
@@ -88,11 +117,71 @@ public class RecruitActivityTest {
         AppRun.await(() -> "您不是单位会员，无此操作权限！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(recruit).getNextStartedActivity());
 
+        // 找工作 → 我的简历 → 添加
+        assertTrue(AppRun.clickText(AppRun.frame(recruit), "找工作"));
+        assertEquals(1, recruit.mBinding.viewPager.getCurrentItem());
+        AppRun.click(recruit.fragments.get(1), R.id.ll_resume);
+        MyResumeActivity resumes = (MyResumeActivity) AppRun.next(recruit);
+        AppRun.await(() -> resumes.mBinding.topBar.getIvRight().getVisibility() == View.VISIBLE);
+        resumes.mBinding.topBar.getIvRight().performClick();
+        ResumeEditActivity edit = (ResumeEditActivity) AppRun.next(resumes);
+
+        // 填写各栏，目前状态、性别、学历、期望地点和头像从各自的选择里来
+        String[] typed = {"求职岗位", "出纳", "期望薪资最小值", "4000", "期望薪资最大值", "6000", "姓名", "张明", "年龄", "30",
+                "毕业院校", "内蒙古财经大学", "所学专业", "会计学", "工作年限", "5", "自我介绍", "细心", "联系电话", "13800000001",
+                "联系人", "张明", "联系邮箱", "zm@example.com"};
+        for (int i = 0; i < typed.length; i += 2) {
+            hinted(edit.mBinding.getRoot(), typed[i]).setText(typed[i + 1]);
+        }
+        AppRun.click(edit, R.id.status);
+        choose("已离职");
+        AppRun.click(edit, R.id.gender);
+        choose("女");
+        AppRun.click(edit, R.id.record);
+        choose("本科");
+        assertTrue(AppRun.clickText(AppRun.frame(edit), "省份"));
+        AppRun.idle();
+        ActivityCenterActivityTest.pickFirst(edit.regionDialog.binding.thirdListView);
+        ActivityCenterActivityTest.pickFirst(edit.regionDialog.binding.secondListView);
+        ActivityCenterActivityTest.pickFirst(edit.regionDialog.binding.listView);
+        edit.regionDialog.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.click(edit, R.id.takePhoto);
+        File photo = File.createTempFile("head", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+
+        // 保存（各项没选时停在“请选择…”）后回到我的简历
+        ViewInjector.lastClickTime = 0;
+        assertTrue(AppRun.clickText(AppRun.frame(edit), "保存"));
+        AppRun.awaitStart(MyResumeActivity.class);
+        MyResumeActivity saved = (MyResumeActivity) AppRun.next(edit);
+        AppRun.await(() -> AppRun.shows(saved, "出纳"));
+
         RecruitDetailActivity detail = openDetail("2");
         assertEquals("投递简历", detail.mBinding.tvDeliver.getText().toString());
         detail.mBinding.tvDeliver.performClick();
         AppRun.await(() -> "已投递".equals(detail.mBinding.tvDeliver.getText().toString()));
 
         assertEquals("已投递", openDetail("2").mBinding.tvDeliver.getText().toString());
+    }
+
+    /** 提示文字是 hint 的输入框 */
+    private static EditText hinted(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
