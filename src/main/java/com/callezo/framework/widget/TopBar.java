@@ -75,7 +75,7 @@ public class TopBar extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_END);
         addView(tvRight, rightParams);
 
-        //布局里的 android:text 作为标题，app:rightText 作为右侧文字
+        //布局里的 android:text 作为标题，app:rightText、app:rightIcon 作为右侧文字、图标
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence title = a.getText(0);
         a.recycle();
@@ -84,9 +84,13 @@ public class TopBar extends RelativeLayout {
         }
         a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         CharSequence right = a.getText(R.styleable.TopBar_rightText);
+        int icon = a.getResourceId(R.styleable.TopBar_rightIcon, 0);
         a.recycle();
         if (right != null) {
             setRightText(right.toString());
+        }
+        if (icon != 0) {
+            setRightIcon(icon);
         }
     }
 
