@@ -1,6 +1,7 @@
 package com.elvatro.user.app.ui.activity.home.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -83,7 +84,7 @@ public class LiveMeetingRoomActivityTest {
         meetings.timePickerDialog.binding.confirmText.setText(f.format(new Date(now + 3600000)));
         // 帧暂停，绑定（点击监听）在下一帧才执行
         meetings.timePickerDialog.binding.executePendingBindings();
-        meetings.timePickerDialog.findViewById(R.id.price_text_3).performClick();
+        assertTrue(AppRun.clickText(meetings.timePickerDialog.getWindow().getDecorView(), "确定"));
         AppRun.awaitStart(LiveMeetingRoomActivity.class);
 
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
