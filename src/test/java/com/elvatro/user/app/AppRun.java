@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -180,5 +183,41 @@ public final class AppRun {
 
     public static boolean shows(Activity screen, String text) {
         return shows(frame(screen), text);
+    }
+
+    /** 点在 view 树里写着 text 的文字视图（输入框除外）的中心，它滚进屏幕后仍在屏幕外（如旁边的页）则找下一个 */
+    private static boolean tap(View root, View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && view.isShown()
+                && text.contentEquals(((TextView) view).getText())) {
+            // 先像人那样把它滚进屏幕
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            float x = view.getWidth() / 2f;
+            float y = view.getHeight() / 2f;
+            for (View v = view; v != root; v = (View) v.getParent()) {
+                x += v.getLeft() - ((View) v.getParent()).getScrollX();
+                y += v.getTop() - ((View) v.getParent()).getScrollY();
+            }
+            if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+                return false;
+            }
+            ViewInjector.lastClickTime = 0;
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            AppRun.idle();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(root, ((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 像手指那样点在页面上写着 text 的地方：由触摸分发决定哪个视图收到（字不收点击时是包住它的控件） */
+    public static boolean tap(Activity screen, String text) {
+        View root = AppRun.frame(screen);
+        return tap(root, root, text);
     }
 }

@@ -14,7 +14,6 @@ import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.fragment.mine.IndividualMembersFragment;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
-import com.elvatro.user.app.ui.fragment.consultation.ConsultationFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +101,7 @@ public class MemberCenterActivityTest {
 
         // 该区域的顾问
         assertEquals("内蒙古自治区 呼和浩特市 新城区", form.binding.emailInput.getText().toString());
-        assertTrue(ConsultationFragmentTest.tap(info, "选择顾问"));
+        assertTrue(AppRun.tap(info, "选择顾问"));
         AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
         Dialog advisers = ShadowDialog.getLatestDialog();
@@ -111,7 +110,7 @@ public class MemberCenterActivityTest {
         AppRun.idle();
 
         // 提交 → 会员订单
-        assertTrue(ConsultationFragmentTest.tap(info, "提交"));
+        assertTrue(AppRun.tap(info, "提交"));
         assertTrue(ShadowToast.getTextOfLatestToast() + " " + form.adviserId + " " + form.bagId, AppRun.waitFor(() -> form.viewModel.orderId.getValue() != null, 10000));
         MemberOrderActivity order = (MemberOrderActivity) AppRun.next(info);
         assertEquals("￥998.00", order.mBinding.labelTwentyTwo.getText().toString());

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
-import com.elvatro.user.app.ui.fragment.consultation.ConsultationFragmentTest;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -85,7 +84,7 @@ public class MyOrderActivityTest {
         assertTrue(AppRun.shows(orders, "60金币"));
 
         // 点条目进详情
-        assertTrue(ConsultationFragmentTest.tap(orders, all.adapter.getData().get(0).getSonOrderList().getCourse_title()));
+        assertTrue(AppRun.tap(orders, all.adapter.getData().get(0).getSonOrderList().getCourse_title()));
         MyOrderDetailsActivity detail = (MyOrderDetailsActivity) AppRun.next(orders);
         AppRun.await(() -> detail.mBinding.pendingPaymentText.getText().toString().equals("待付款: ￥6.00"));
         assertTrue(AppRun.shows(detail, all.adapter.getData().get(0).getOrder_number()));

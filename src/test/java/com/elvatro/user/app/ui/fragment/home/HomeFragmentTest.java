@@ -10,7 +10,6 @@ import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.home.CitySelectActivity;
-import com.elvatro.user.app.ui.fragment.consultation.ConsultationFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,7 @@ public class HomeFragmentTest {
         assertTrue(AppRun.shows(main, "小规模纳税人季度销售额多少免征增值税？"));
 
         // 城市：点标题栏的城市进入城市选择页，选中的城市带回首页
-        assertTrue(ConsultationFragmentTest.tap(main, "鄂尔多斯市"));
+        assertTrue(AppRun.tap(main, "鄂尔多斯市"));
         CitySelectActivity picker = (CitySelectActivity) AppRun.next(main);
         AppRun.await(() -> picker.cityAdapter != null && picker.cityAdapter.getData().size() > 0);
         AppRun.frame(picker);
