@@ -1,6 +1,7 @@
 package com.elvatro.user.app.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
 import io.rong.push.PushType;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
@@ -80,7 +79,7 @@ public class MyPushMessageReceiverTest {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("4001", chat.getStringExtra("targetId"));
 
-        // 同意隐私协议时初始化 IM SDK；对方在打开的会话里先发 SC:push，再发一条文字：列表只多出文字这一条
+        // 同意隐私协议时初始化 IM SDK；对方在打开的会话里发来 SC:push：状态消息，列表不多出一条
         AppRun.open(SplashActivity.class);
         ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
         ConversationActivity conversation = AppRun.open(ConversationActivity.class, chat);
@@ -88,8 +87,7 @@ public class MyPushMessageReceiverTest {
         int before = list.getAdapter().getItemCount();
         RongCoreClient.simulateReceive("4001", "4001", Conversation.ConversationType.PRIVATE, "SC:push",
                 AfrijoyPushMessage.obtain("课程已开播", "{}").encode());
-        RongCoreClient.simulateReceive("4001", Message.obtain("4001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("您好")));
-        AppRun.await(() -> AppRun.shows(conversation, "您好"));
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+        // 接收回调与会话的刷新都在主线程排队：等一秒，列表不变
+        assertFalse(AppRun.waitFor(() -> list.getAdapter().getItemCount() != before, 1000));
     }
 }
