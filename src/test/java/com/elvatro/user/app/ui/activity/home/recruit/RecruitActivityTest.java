@@ -122,7 +122,8 @@ public class RecruitActivityTest {
         assertEquals(1, recruit.mBinding.viewPager.getCurrentItem());
         AppRun.click(recruit.fragments.get(1), R.id.ll_resume);
         MyResumeActivity resumes = (MyResumeActivity) AppRun.next(recruit);
-        AppRun.await(() -> resumes.mBinding.topBar.getIvRight().getVisibility() == View.VISIBLE);
+        AppRun.await(() -> AppRun.shows(resumes, "暂无数据"));
+        assertEquals(View.VISIBLE, resumes.mBinding.topBar.getIvRight().getVisibility());
         resumes.mBinding.topBar.getIvRight().performClick();
         ResumeEditActivity edit = (ResumeEditActivity) AppRun.next(resumes);
 
