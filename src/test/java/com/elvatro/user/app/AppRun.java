@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import app.inject.ViewInjector;
 import app.ui.helper.AppConfig;
+import app.ui.helper.OssUploader;
 import stub.server.StubServer;
 
 /**
@@ -57,6 +59,13 @@ public final class AppRun {
         ShadowChoreographer.setPaused(true);
         AppConfig.baseUrl = StubServer.start();
         AppConfig.socketUrl = StubServer.socketUrl;
+        AppConfig.homeUrl = AppConfig.baseUrl + "index.php?type=1";
+        AppConfig.listUrl = AppConfig.baseUrl + "index.php?type=2";
+        // 上传到替身的对象存储；上传器是单例，先前按旧地址建的要重建
+        OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
+        Field uploader = OssUploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
         MusicService music = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), music.onBind(null));

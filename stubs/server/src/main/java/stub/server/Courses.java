@@ -247,8 +247,9 @@ class Courses {
                 throw new StubServer.Fail("您不在该会议中");
             }
             s.addProperty("leave_time", now());
-            r.message = "已退出会议";
-            return new JsonPrimitive(r.message);
+            // 会议室以 message 为 "success" 判断已退出
+            r.message = "success";
+            return new JsonPrimitive("已退出会议");
         });
         routes.put("meeting/v1.Api/getmeetingReport", r -> {
             String uid = r.uid();
@@ -397,13 +398,13 @@ class Courses {
         if (enrolled(uid, type, id)) {
             return;
         }
-        JsonObject u = Users.user(uid);
-        JsonObject staff = store.first("staff", "user_id", uid);
+        JsonObject order = store.first("orders", "order_id", orderId);
+        // 本人报名时订单里存着报名时填的参会人；为员工报名时取员工记录
+        JsonObject who = !str(order, "nick_name").isEmpty() && str(order, "user_ids").isEmpty() ? order
+                : Users.user(uid) != null ? Users.user(uid) : store.first("staff", "user_id", uid);
         store.add("enrolments", null, obj("user_id", uid, "extend_type", type, "extend_id", id, "order_id", orderId,
-                "buyer_id", str(store.first("orders", "order_id", orderId), "user_id"),
-                "nick_name", str(u, "nick_name").isEmpty() ? str(staff, "nick_name") : str(u, "nick_name"),
-                "mobile", str(u, "mobile").isEmpty() ? str(staff, "mobile") : str(u, "mobile"),
-                "company", str(staff, "company"),
+                "buyer_id", str(order, "user_id"),
+                "nick_name", str(who, "nick_name"), "mobile", str(who, "mobile"), "company", str(who, "company"),
                 "participant_qrcode", OFFLINE.equals(type) ? QrImages.url("nmgjsrj_" + id + "_" + uid) : ""));
         if (c != null) {
             c.addProperty("course_sales_volume", String.valueOf(num(c, "course_sales_volume") + 1));

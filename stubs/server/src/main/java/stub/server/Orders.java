@@ -31,6 +31,9 @@ class Orders {
             JsonObject u = r.user();
             JsonObject c = store.get("courses", "course_id", r.s("extend_id"), "课程");
             List<JsonObject> people = participants(u, r.s("user_ids"));
+            // 记下确认页列出的参训人：确认页提交时不回传勾选，订单按这里的人建
+            store.list("confirms").removeIf(o -> matches(o, "user_id", str(u, "user_id"), "extend_id", str(c, "course_id")));
+            store.add("confirms", null, obj("user_id", str(u, "user_id"), "extend_id", str(c, "course_id"), "user_ids", r.s("user_ids")));
             double unit = Courses.price(c, u, "course");
             JsonArray persons = new JsonArray();
             for (JsonObject p : people) {
@@ -197,7 +200,11 @@ class Orders {
         if (Courses.OFFLINE.equals(type) && str(c, "course_start_time").compareTo(now()) < 0) {
             throw new StubServer.Fail("报名已截止");
         }
-        List<JsonObject> people = participants(u, r.s("user_ids"));
+        String userIds = r.s("user_ids");
+        if (userIds.isEmpty()) {
+            userIds = str(store.first("confirms", "user_id", str(u, "user_id"), "extend_id", str(c, "course_id")), "user_ids");
+        }
+        List<JsonObject> people = participants(u, userIds);
         if ("3".equals(r.s("pay_type")) && r.s("payment_img").isEmpty()) {
             throw new StubServer.Fail("请上传支付凭证");
         }
@@ -206,10 +213,7 @@ class Orders {
                 throw new StubServer.Fail(str(p, "nick_name") + "已报名该课程");
             }
         }
-        JsonObject o = create(u, type, str(c, "course_id"), r.s("user_ids"), Courses.price(c, u, "course") * people.size(), r);
-        for (String k : new String[]{"nick_name", "mobile", "company"}) {
-            o.addProperty(k, r.s(k));
-        }
+        JsonObject o = create(u, type, str(c, "course_id"), userIds, Courses.price(c, u, "course") * people.size(), r);
         if (PAID.equals(str(o, "order_status"))) {
             r.message = "报名成功";
         } else if ("3".equals(r.s("pay_type"))) {
@@ -225,6 +229,12 @@ class Orders {
                 "member_type", str(u, "member_type"),
                 "order_number", new SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + (store.list("orders").size() + 1000)));
         o.addProperty("update_time", str(o, "create_time"));
+        // 报名时填的参会人（免费的订单随即报名，所以在此之前记下）
+        for (String k : new String[]{"nick_name", "mobile", "company"}) {
+            if (!r.s(k).isEmpty()) {
+                o.addProperty(k, r.s(k));
+            }
+        }
         if (total <= 0) {
             settle(o);
         }
@@ -316,7 +326,7 @@ class Orders {
                 u.addProperty("member_limit_num", "2".equals(str(bag, "member_type")) ? num(bag, "member_limit_num") : 1);
                 Calendar end = Calendar.getInstance();
                 end.add("2".equals(str(bag, "bag_time_type")) ? Calendar.MONTH : Calendar.YEAR, Math.max(1, num(bag, "bag_time")));
-                u.addProperty("member_expiration_time", new SimpleDateFormat("yyyy-MM-dd").format(end.getTime()));
+                u.addProperty("member_expiration_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(end.getTime()));
                 if (!str(o, "adviser_id").isEmpty()) {
                     u.addProperty("consulting_assistant_id", num(o, "adviser_id"));
                 }
@@ -357,12 +367,13 @@ class Orders {
             throw new StubServer.Fail("您已经是会员了");
         }
         if (membership) {
-            r.need("name", "姓名");
-            if (!r.s("mobile").matches("1\\d{10}")) {
-                throw new StubServer.Fail("请输入正确的手机号");
-            }
-            if ("2".equals(str(bag, "member_type"))) {
-                r.need("company_name", "单位名称");
+            // 个人表单填姓名、手机号；单位表单以 name 填单位名称，部门与主管各填手机号
+            boolean unit = "2".equals(str(bag, "member_type"));
+            r.need("name", unit ? "单位名称" : "姓名");
+            for (String k : unit ? new String[]{"department_mobile", "staff_mobile"} : new String[]{"mobile"}) {
+                if (!r.s(k).matches("1\\d{10}")) {
+                    throw new StubServer.Fail("请输入正确的手机号");
+                }
             }
         }
         JsonObject o = create(u, membership ? MEMBER : TIMES, str(bag, "bag_id"), "", money(bag, "bag_price"), r);

@@ -8,8 +8,8 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -27,9 +27,10 @@ class Store {
     /** 单条的配置类数据（广告、客服电话、版本等） */
     JsonObject single = new JsonObject();
 
-    static Store load(File file) throws IOException {
+    /** 读入数据文件；其中的 {base} 换成服务的地址 */
+    static Store load(File file, String base) throws IOException {
         Store s = new Store();
-        try (Reader in = new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8)) {
+        try (Reader in = new StringReader(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("{base}", base))) {
             JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {
                 if (e.getValue().isJsonArray()) {

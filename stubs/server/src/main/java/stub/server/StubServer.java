@@ -132,21 +132,26 @@ public class StubServer {
     /** 启动（已启动则沿用），返回以 "/" 结尾的地址；每次启动都从数据文件重新读入数据 */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            store = Store.load(DATA);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            // 数据里的文件地址以 {base} 开头，读入时换成本服务的地址
+            store = Store.load(DATA, base);
             routes.clear();
             Users.register();
             Contents.register();
             Courses.register();
             Orders.register();
             Services.register();
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StubServer::handle);
             server.createContext("/" + ObjectStore.BUCKET + "/", ObjectStore::handle);
             server.createContext("/" + QrImages.PATH, QrImages::handle);
+            for (String dir : Assets.DIRS) {
+                server.createContext("/" + dir, Assets::handle);
+            }
+            server.createContext("/index.php", Assets::text);
             server.createContext("/v3/apps/", Rtc::auth);
             server.start();
             socketUrl = Sockets.start();
-            base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             // RTC SDK 的鉴权（及其上报）发往本服务
             ServerEnv.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         }

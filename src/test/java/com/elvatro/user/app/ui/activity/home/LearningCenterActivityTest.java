@@ -21,14 +21,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.elvatro.user.app.ui.activity.mine.InformationDetailsActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import app.inject.ViewInjector;
-import app.ui.helper.AppConfig;
-import app.ui.helper.OssUploader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,11 +112,6 @@ public class LearningCenterActivityTest {
     /** 发布：选行业、填标题、从相册选封面（替相册页回传所选图片），编辑页的网页把正文交给 JsBridge；成功页上撤销 */
     @Test
     public void publishesAndRevokes() throws Exception {
-        // 上传器是单例（前面的测试可能已用旧地址建好），换了地址要重建
-        OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
-        Field instance = OssUploader.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         LearningCenterActivity center = AppRun.open(LearningCenterActivity.class);
         AppRun.idle();
         // 登录后启动的主页不算在内

@@ -27,15 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import app.ui.dialog.PayTypeDialog;
 import app.ui.fragment.list.OrderListFragment;
-import app.ui.helper.AppConfig;
-import app.ui.helper.OssUploader;
 import stub.server.StubServer;
 
 /**
@@ -47,7 +44,6 @@ public class MyOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         AppRun.start();
-        pointUploadsAtStandIn();
         // 上一个测试留下的登录状态先清掉，登录才会真正走一遍
         AccountHelper.exit();
         AppRun.login("13800000001");
@@ -56,14 +52,6 @@ public class MyOrderActivityTest {
     @After
     public void tearDown() {
         StubServer.stop();
-    }
-
-    /** 凭证上传到替身的对象存储；上传器是单例，换了地址要重建 */
-    private static void pointUploadsAtStandIn() throws Exception {
-        OssUploader.endpoint = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
-        Field instance = OssUploader.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test
