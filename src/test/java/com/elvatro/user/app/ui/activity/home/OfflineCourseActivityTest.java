@@ -9,6 +9,9 @@ import android.view.View;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.bean.PersonBean;
+import com.elvatro.user.app.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import app.inject.ViewInjector;
 import app.ui.dialog.PayTypeDialog;
 import app.ui.dialog.PersonSelectDialog;
+import app.ui.dialog.PersonSelectDialog2;
 import app.ui.fragment.OfflineCourseFragment;
 import stub.server.StubServer;
 
 /**
- * J12: 线下课程 — 浏览、报名（本人或单位员工）、支付：报名订单建在服务器上
+ * J12: 线下课程 — 浏览、报名（本人或单位员工）、支付：报名订单建在服务器上，付款后每个参训人有入场券
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseActivityTest {
@@ -61,6 +65,8 @@ public class OfflineCourseActivityTest {
 
     private static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {
         AppRun.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        // 对话框的点击监听在绑定执行时才挂上，像一帧过去那样先让它执行
+        AppRun.idle();
         return type.cast(ShadowDialog.getLatestDialog());
     }
 
@@ -94,5 +100,35 @@ public class OfflineCourseActivityTest {
         detail.onResume();
         AppRun.await(() -> detail.courseDetail != null);
         assertEquals("已报名", detail.mBinding.fieldEightText.getText().toString());
+
+        // 单位会员为两名员工报名：确认页的人数和金额就是订单的，付款后两人各有一张入场券
+        AppRun.login("13800000003");
+        OfflineCourseDetailsActivity unit = openFirstCourse();
+        AppRun.click(unit, com.elvatro.user.app.R.id.text_eight);
+        PersonSelectDialog staff = awaitDialog(PersonSelectDialog.class);
+        staff.findViewById(com.elvatro.user.app.R.id.tv_select_person).performClick();
+        PersonSelectDialog2 list = awaitDialog(PersonSelectDialog2.class);
+        AppRun.frame(list.getWindow().getDecorView());
+        list.binding.recyclerView.getChildAt(0).performClick();
+        list.binding.recyclerView.getChildAt(1).performClick();
+        list.findViewById(com.elvatro.user.app.R.id.tv_ok).performClick();
+        staff.binding.tvShopName.performClick();
+        AppRun.awaitStart(ConfirmOrderActivity.class);
+        ConfirmOrderActivity order = (ConfirmOrderActivity) AppRun.next(unit);
+        assertTrue(AppRun.shows(order, "参训人数2人") && AppRun.shows(order, "¥1088.00"));
+        WXAPIFactory.setNextResult(0);
+        AppRun.click(order, com.elvatro.user.app.R.id.mBtn);
+        awaitDialog(PayTypeDialog.class).findViewById(com.elvatro.user.app.R.id.ll_wechat_pay).performClick();
+        AppRun.awaitStart(WXPayEntryActivity.class);
+        // 付款前先到的订单详情（待付款）；支付平台回调后，支付结果页让确认页再取一次
+        AppRun.await(() -> order.orderViewModel.orderDetail.getValue() != null);
+        StubServer.pay(order.orderId);
+        AppRun.next(order);
+        AppRun.await(() -> order.orderViewModel.orderDetail.getValue() != null && "1".equals(order.orderViewModel.orderDetail.getValue().getOrder_status()));
+        assertEquals("1088.00", order.orderViewModel.orderDetail.getValue().getOrder_total_price());
+        assertEquals(2, order.participantAdapter.getData().size());
+        for (PersonBean p : order.participantAdapter.getData()) {
+            assertTrue(p.getNick_name().startsWith("孙") && !p.getParticipant_qrcode().isEmpty());
+        }
     }
 }

@@ -38,7 +38,7 @@ import app.ui.dialog.PersonSelectDialog;
 import stub.server.StubServer;
 
 /**
- * J13: 会场扫码 → 参会门票 → 蓝牙打印：打印机（Robolectric 的蓝牙影子）收到门票的字节
+ * J13: 会场扫码 → 参会门票 → 蓝牙打印：打印机（Robolectric 的蓝牙影子）收到写着参会人的门票
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
@@ -62,7 +62,8 @@ public class ScanCodeActivityTest {
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PersonSelectDialog);
         PersonSelectDialog dialog = (PersonSelectDialog) ShadowDialog.getLatestDialog();
         dialog.binding.etName.setText("张明");
-        dialog.binding.etPhone.setText("13800000001");
+        dialog.binding.etPhone.setText("13912345678");
+        dialog.binding.etCompany.setText("呼和浩特某会计事务所");
         dialog.binding.tvShopName.performClick();
         AppRun.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -133,7 +134,8 @@ public class ScanCodeActivityTest {
         }
         text = new String(bytes, StandardCharsets.UTF_8);
         assertTrue(text.contains("内审实务公开课"));
-        assertTrue(text.contains("张会计"));
+        // 门票写的是报名时填的参会人，不是账号的昵称
+        assertTrue(text.contains("张明") && text.contains("13912345678") && text.contains("呼和浩特某会计事务所"));
         assertTrue(text.contains(new String(new byte[]{0x1D, 0x76, 0x30, 0x00}, StandardCharsets.UTF_8)));
     }
 }

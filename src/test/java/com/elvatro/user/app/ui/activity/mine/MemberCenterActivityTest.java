@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
+import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.fragment.mine.IndividualMembersFragment;
+import com.elvatro.user.app.ui.fragment.mine.MineFragment;
+import com.elvatro.user.app.ui.fragment.mine.UnitMembersFragment;
 import com.elvatro.user.app.viewmodel.home.HomeViewModel;
 
 import org.junit.After;
@@ -23,12 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import app.ui.dialog.AddressPickerDialog;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J26: 会员中心 → 选财税会员 → 同意权益 → 个人会员表单（套餐、地区、顾问）→ 会员订单；支付宝替身答未支付
+ * J26: 会员中心 → 选财税会员 → 同意权益 → 个人会员表单（套餐、地区、顾问）→ 会员订单；支付宝替身答未支付；
+ * 单位会员表单 → 会员订单，支付平台回调后“我的”显示到期日
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
@@ -120,5 +129,44 @@ public class MemberCenterActivityTest {
         MyWalletActivityTest.click(order.findViewById(R.id.pay_after));
         ShadowDialog.getLatestDialog().findViewById(2131362576).performClick();
         AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 单位会员表单：单位名称、地区、顾问、部门与主管的联系方式 → 会员订单
+        pick(info.mBinding.tabList, "单位会员");
+        UnitMembersFragment unit = (UnitMembersFragment) info.fragments.get(1);
+        AppRun.await(() -> unit.adapter.getData().size() > 0);
+        AppRun.frame(info);
+        pick(unit.binding.recyclerView, "4980");
+        EditText[] fields = {unit.binding.firstEdit, unit.binding.fourthEdit, unit.binding.fifthEdit, unit.binding.sixthEdit,
+                unit.binding.seventhEdit, unit.binding.eighthEdit, unit.binding.ninthEdit, unit.binding.tenthEdit,
+                unit.binding.eleventhEdit, unit.binding.twelfthEdit, unit.binding.thirteenthEdit};
+        String[] values = {"呼和浩特某会计事务所", "新华大街1号", "财务部", "赵部长", "0471-1234567", "13900000011",
+                "dept@example.com", "钱主管", "0471-7654321", "13900000012", "boss@example.com"};
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText(values[i]);
+        }
+        AppRun.click(unit, R.id.third_edit);
+        pick(unit.areaDialog.binding.thirdListView, "内蒙古");
+        pick(unit.areaDialog.binding.secondListView, "呼和浩特");
+        pick(unit.areaDialog.binding.listView, "新城区");
+        unit.areaDialog.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.idle();
+        AppRun.click(unit, R.id.row_two);
+        AppRun.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), "");
+        ShadowDialog.getLatestDialog().findViewById(2131363929).performClick();
+        AppRun.click(unit, R.id.action_text_4);
+        AppRun.await(() -> unit.viewModel.orderId.getValue() != null);
+
+        // 付款前“我的”里还不是会员；支付平台回调后显示一年后的到期日
+        MainActivity main = AppRun.open(MainActivity.class);
+        main.mBinding.tabLayout.getChildAt(4).performClick();
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        AppRun.await(() -> mine.binding.tipText.getVisibility() == View.VISIBLE);
+        StubServer.pay(unit.viewModel.orderId.getValue());
+        mine.onResume();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.YEAR, 1);
+        String expiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(end.getTime()) + " 到期";
+        AppRun.await(() -> expiry.contentEquals(mine.binding.commentText.getText()) && mine.binding.commentText.getVisibility() == View.VISIBLE);
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseBean;
-import com.elvatro.user.app.bean.CourseDbBean;
 import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivity;
 import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivityTest;
 import com.elvatro.user.app.ui.activity.mine.MyCollectionActivity;
@@ -26,8 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,10 +39,11 @@ import app.ui.fragment.list.CollectionFragment;
 import app.ui.fragment.list.CollectionListFragment;
 import app.ui.fragment.list.DownloadedCourseFragment;
 import app.ui.fragment.list.StudyListFragment;
+import app.ui.helper.CourseDao;
 import stub.server.StubServer;
 
 /**
- * J29: 报名、收藏、分享之后，学习页、我的课程、我的收藏、我的分享列出服务端的记录，我的下载列出本地库的记录
+ * J29: 报名、收藏、分享、下载之后，学习页、我的课程、我的收藏、我的分享列出服务端的记录，我的下载列出下载好的视频
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {
@@ -87,6 +91,12 @@ public class StudyFragmentTest {
         ViewInjector.lastClickTime = 0;
         detail.findViewById(R.id.review).performClick();
         AppRun.await(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
+        // 下载当前视频（设备的外部存储已挂载）：确认后下载任务从替身取回文件，存好后记入本地库
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ViewInjector.lastClickTime = 0;
+        detail.findViewById(R.id.download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.await(() -> !CourseDao.findByType("0").isEmpty());
 
         MainActivity main = AppRun.open(MainActivity.class);
         main.mBinding.tabLayout.getChildAt(3).performClick();
@@ -113,18 +123,11 @@ public class StudyFragmentTest {
         assertEquals("企业所得税汇算清缴", shared.adapter.getData().get(0).getCourse_title());
         AppRun.frame(shares);
 
-        // 下载任务写入本地库的那种记录
-        CourseDbBean saved = new CourseDbBean();
-        saved.setCourseId("102");
-        saved.setUserId("1001");
-        saved.setType("0");
-        saved.setParam1("企业所得税汇算清缴");
-        saved.setVideoUrl("http://127.0.0.1/media/v1021.mp4");
-        saved.save();
         MyDownloadActivity downloads = AppRun.open(MyDownloadActivity.class);
         DownloadedCourseFragment local = (DownloadedCourseFragment) downloads.fragments.get(0);
         AppRun.await(() -> local.adapter.getData().size() == 1);
         assertEquals("企业所得税汇算清缴", local.adapter.getData().get(0).getParam1());
+        assertTrue(new File(local.adapter.getData().get(0).getVideoPath()).length() > 0);
         AppRun.frame(downloads);
     }
 }

@@ -37,7 +37,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
@@ -54,7 +53,7 @@ import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人并踢出，结束会议后看到报告；加入别人的会议，被关麦、踢出
+ * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人并踢出，结束会议后看到报告；加入别人的会议，被关麦、离开，再加入时被踢出
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingRoomActivityTest {
@@ -122,7 +121,7 @@ public class LiveMeetingRoomActivityTest {
 
     /**
      * 别人的会议：主持人是另一台设备，经后端、RTC 信令和房间 WebSocket 直接说话；本机用户凭会议号加入，
-     * 看到主持人的画面，被主持人关麦、踢出
+     * 看到主持人的画面，被主持人关麦，离开会议；再加入时被踢出
      */
     @Test
     public void joinsAnotherMeetingThenIsMutedAndKicked() throws Exception {
@@ -135,12 +134,37 @@ public class LiveMeetingRoomActivityTest {
                 "room_end_time_apply", f.format(new Date(now + 3600000)), "is_open_audio", "1", "is_open_camera", "1")
                 .get("room_sn").getAsString();
         String roomId = post(http, "meeting/v1.Api/joinToMeeting", token, "room_sn", sn).get("room_id").getAsString();
-        WebSocket signal = joinAsPeer(http, token, hostId, sn, new ArrayList<>());
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocket signal = joinAsPeer(http, token, hostId, sn, heard);
         WebSocket hostRoom = http.newWebSocket(new Request.Builder().url(StubServer.socketUrl).build(), new WebSocketListener() {
         });
         hostRoom.send("{\"type\":\"login\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + hostId + "\"}");
 
         MeetingActivity meetings = AppRun.open(MeetingActivity.class);
+        LiveMeetingRoomActivity room = join(meetings, sn, hostId);
+        String me = room.getIntent().getStringExtra("EXTRA_USER_ID");
+        hostRoom.send("{\"type\":\"invitationCloseAudio\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + me
+                + "\",\"to_client_ids\":\"" + me + "\"}");
+        AppRun.await(() -> !room.mBinding.moreIcon.isSelected());
+
+        // 更多菜单里“离开会议”：后端记下离开后画面关闭，主持人那边看到他离开
+        room.mBinding.topBar.getIvRight().performClick();
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1).performClick();
+        AppRun.await(room::isFinishing);
+        AppRun.await(() -> heard.stream().anyMatch(m -> m.startsWith("on-player-out=") && m.contains(me)));
+
+        // 再次加入，被主持人踢出
+        LiveMeetingRoomActivity again = join(meetings, sn, hostId);
+        signal.send("send-message={\"rpcid\":\"h-3\",\"msgid\":\"KICKOUT\",\"target\":[\"" + me
+                + "\"],\"type\":\"normal\",\"text\":\"KICKOUT\"}");
+        AppRun.await(again::isFinishing);
+        assertEquals("您被踢出房间！", ShadowToast.getTextOfLatestToast());
+        signal.close(1000, "");
+        hostRoom.close(1000, "");
+    }
+
+    /** 凭会议号加入会议，等到连上、看到主持人的画面格子（订阅到主持人的轨道后才有） */
+    private static LiveMeetingRoomActivity join(MeetingActivity meetings, String sn, String hostId) throws Exception {
         meetings.findViewById(R.id.mIvJoinMeeting).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) find(dialog, EditText.class, null)).setText(sn);
@@ -148,20 +172,8 @@ public class LiveMeetingRoomActivityTest {
         AppRun.awaitStart(LiveMeetingRoomActivity.class);
         LiveMeetingRoomActivity room = (LiveMeetingRoomActivity) AppRun.next(meetings);
         AppRun.await(() -> room.getString(R.string.connect_room_success_text).equals(ShadowToast.getTextOfLatestToast()));
-        // 订阅到主持人的轨道后，主持人占一个画面格子
         AppRun.await(() -> find(room.getWindow().getDecorView(), UserTrackView.class, hostId) != null);
-
-        String me = room.getIntent().getStringExtra("EXTRA_USER_ID");
-        hostRoom.send("{\"type\":\"invitationCloseAudio\",\"room_id\":\"" + roomId + "\",\"user_id\":\"" + me
-                + "\",\"to_client_ids\":\"" + me + "\"}");
-        AppRun.await(() -> !room.mBinding.moreIcon.isSelected());
-
-        signal.send("send-message={\"rpcid\":\"h-3\",\"msgid\":\"KICKOUT\",\"target\":[\"" + me
-                + "\"],\"type\":\"normal\",\"text\":\"KICKOUT\"}");
-        AppRun.await(room::isFinishing);
-        assertEquals("您被踢出房间！", ShadowToast.getTextOfLatestToast());
-        signal.close(1000, "");
-        hostRoom.close(1000, "");
+        return room;
     }
 
     /** 另一台设备的 SDK 入会：后端给房间 token，换信令 token，入会并发布麦克风；收到的信令记进 heard */
