@@ -20,15 +20,20 @@ import androidx.fragment.app.Fragment;
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.service.MusicService;
 import com.elvatro.user.app.ui.activity.login.LoginActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import java.util.function.BooleanSupplier;
@@ -228,5 +233,16 @@ public final class AppRun {
     public static boolean tap(Activity screen, String text) {
         View root = AppRun.frame(screen);
         return tap(root, root, text);
+    }
+
+    /** 像相册那样把一张图片交回 screen 刚打开的图片选择页 */
+    public static void pickImage(Activity screen) throws Exception {
+        File image = File.createTempFile("image", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        media.setCompressPath(image.getPath());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 }

@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import app.ui.dialog.PayTypeDialog;
 import app.ui.fragment.list.OrderListFragment;
@@ -98,13 +92,7 @@ public class MyOrderActivityTest {
         // 从相册选凭证
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyWalletActivityTest.click(offline.findViewById(R.id.mLayout));
-        File voucher = File.createTempFile("voucher", ".png");
-        Files.write(voucher.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(voucher.getPath());
-        media.setCompressPath(voucher.getPath());
-        shadowOf(offline).receiveResult(shadowOf(offline).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppRun.pickImage(offline);
 
         // 提交 → 待审核页
         MyWalletActivityTest.click(offline.findViewById(R.id.mTextViewSubmit));

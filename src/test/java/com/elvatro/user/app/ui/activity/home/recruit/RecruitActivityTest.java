@@ -19,8 +19,6 @@ import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.activitycenter.ActivityCenterActivityTest;
 import com.elvatro.user.app.ui.activity.home.LearningCenterActivityTest;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import app.inject.ViewInjector;
 import app.ui.recruit.list.RecruitListFragment;
@@ -149,13 +143,7 @@ public class RecruitActivityTest {
         AppRun.idle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun.click(edit, R.id.takePhoto);
-        File photo = File.createTempFile("head", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppRun.pickImage(edit);
 
         // 保存（各项没选时停在“请选择…”）后回到我的简历
         ViewInjector.lastClickTime = 0;
