@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -95,6 +97,13 @@ public final class AppRun {
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         assertTrue(waitFor(done, 10000));
+    }
+
+    public static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {
+        await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        // 对话框的点击监听在绑定执行时才挂上，像一帧过去那样先让它执行
+        idle();
+        return type.cast(ShadowDialog.getLatestDialog());
     }
 
     private static final List<ActivityController<?>> screens = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.callezo.framework.account.AccountHelper;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.inject.ViewInjector;
 import app.ui.dialog.PayTypeDialog;
@@ -63,20 +61,13 @@ public class OfflineCourseActivityTest {
         return detail;
     }
 
-    private static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {
-        AppRun.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
-        // 对话框的点击监听在绑定执行时才挂上，像一帧过去那样先让它执行
-        AppRun.idle();
-        return type.cast(ShadowDialog.getLatestDialog());
-    }
-
     @Test
     public void signsUpSelfAndPays() throws Exception {
         AppRun.login("13800000001");
         OfflineCourseDetailsActivity detail = openFirstCourse();
         assertTrue(AppRun.shows(detail, "报名"));
         detail.mBinding.fieldEightText.performClick();
-        PersonSelectDialog dialog = awaitDialog(PersonSelectDialog.class);
+        PersonSelectDialog dialog = AppRun.awaitDialog(PersonSelectDialog.class);
         assertEquals(View.VISIBLE, dialog.binding.llPersonInfo.getVisibility());
         dialog.binding.etName.setText("张明");
         dialog.binding.etPhone.setText("13800000001");
@@ -87,7 +78,7 @@ public class OfflineCourseActivityTest {
         assertTrue(AppRun.shows(confirm, "¥680"));
         ViewInjector.lastClickTime = 0; // @SingleClick 丢弃 500 ms 内的连续点击
         confirm.findViewById(com.elvatro.user.app.R.id.mBtn).performClick();
-        PayTypeDialog pay = awaitDialog(PayTypeDialog.class);
+        PayTypeDialog pay = AppRun.awaitDialog(PayTypeDialog.class);
         pay.findViewById(com.elvatro.user.app.R.id.ll_alipay).performClick();
         AppRun.await(() -> confirm.orderViewModel.orderDetail.getValue() != null);
         assertEquals("2", confirm.orderViewModel.orderDetail.getValue().getOrder_status());
@@ -105,9 +96,9 @@ public class OfflineCourseActivityTest {
         AppRun.login("13800000003");
         OfflineCourseDetailsActivity unit = openFirstCourse();
         AppRun.click(unit, com.elvatro.user.app.R.id.text_eight);
-        PersonSelectDialog staff = awaitDialog(PersonSelectDialog.class);
+        PersonSelectDialog staff = AppRun.awaitDialog(PersonSelectDialog.class);
         staff.findViewById(com.elvatro.user.app.R.id.tv_select_person).performClick();
-        PersonSelectDialog2 list = awaitDialog(PersonSelectDialog2.class);
+        PersonSelectDialog2 list = AppRun.awaitDialog(PersonSelectDialog2.class);
         AppRun.frame(list.getWindow().getDecorView());
         list.binding.recyclerView.getChildAt(0).performClick();
         list.binding.recyclerView.getChildAt(1).performClick();
@@ -118,7 +109,7 @@ public class OfflineCourseActivityTest {
         assertTrue(AppRun.shows(order, "参训人数2人") && AppRun.shows(order, "¥1088.00"));
         WXAPIFactory.setNextResult(0);
         AppRun.click(order, com.elvatro.user.app.R.id.mBtn);
-        awaitDialog(PayTypeDialog.class).findViewById(com.elvatro.user.app.R.id.ll_wechat_pay).performClick();
+        AppRun.awaitDialog(PayTypeDialog.class).findViewById(com.elvatro.user.app.R.id.ll_wechat_pay).performClick();
         AppRun.awaitStart(WXPayEntryActivity.class);
         // 付款前先到的订单详情（待付款）；支付平台回调后，支付结果页让确认页再取一次
         AppRun.await(() -> order.orderViewModel.orderDetail.getValue() != null);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -59,8 +57,7 @@ public class ScanCodeActivityTest {
         OfflineCourseDetailsActivity detail = AppRun.open(OfflineCourseDetailsActivity.class, new Intent().putExtra("course_id", "202"));
         AppRun.await(() -> detail.courseDetail != null);
         detail.mBinding.fieldEightText.performClick();
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PersonSelectDialog);
-        PersonSelectDialog dialog = (PersonSelectDialog) ShadowDialog.getLatestDialog();
+        PersonSelectDialog dialog = AppRun.awaitDialog(PersonSelectDialog.class);
         dialog.binding.etName.setText("张明");
         dialog.binding.etPhone.setText("13912345678");
         dialog.binding.etCompany.setText("呼和浩特某会计事务所");

@@ -32,6 +32,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.ui.dialog.AddressPickerDialog;
+import app.ui.dialog.AdviserSelectDialog;
 import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
@@ -111,9 +112,7 @@ public class MemberCenterActivityTest {
         // 该区域的顾问
         assertEquals("内蒙古自治区 呼和浩特市 新城区", form.binding.emailInput.getText().toString());
         assertTrue(AppRun.tap(info, "选择顾问"));
-        AppRun.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
-        Dialog advisers = ShadowDialog.getLatestDialog();
+        Dialog advisers = AppRun.awaitDialog(AdviserSelectDialog.class);
         pick(advisers.findViewById(R.id.recyclerView), "");
         advisers.findViewById(2131363929).performClick();
         AppRun.idle();
@@ -151,9 +150,9 @@ public class MemberCenterActivityTest {
         unit.areaDialog.getView().findViewById(R.id.confirmButton).performClick();
         AppRun.idle();
         AppRun.click(unit, R.id.row_two);
-        AppRun.await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(2131363929) != null);
-        pick(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), "");
-        ShadowDialog.getLatestDialog().findViewById(2131363929).performClick();
+        Dialog unitAdvisers = AppRun.awaitDialog(AdviserSelectDialog.class);
+        pick(unitAdvisers.findViewById(R.id.recyclerView), "");
+        unitAdvisers.findViewById(2131363929).performClick();
         AppRun.click(unit, R.id.action_text_4);
         AppRun.await(() -> unit.viewModel.orderId.getValue() != null);
 

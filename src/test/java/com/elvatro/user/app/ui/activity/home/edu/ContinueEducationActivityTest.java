@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -95,8 +94,7 @@ public class ContinueEducationActivityTest {
         choose.binding.recyclerB.getChildAt(0).performClick();
         assertEquals("301", choose.selectedCourseIds);
         choose.getView().findViewById(R.id.text_submit).performClick();
-        AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof PayTypeDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay).performClick();
+        AppRun.awaitDialog(PayTypeDialog.class).findViewById(R.id.ll_alipay).performClick();
         AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         StubServer.pay(choose.viewModel.orderInfo.getValue().getOrder_id());
 
