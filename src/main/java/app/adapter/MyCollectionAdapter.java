@@ -54,8 +54,8 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
                 binding6.executePendingBindings();
                 binding6.bindCollection(item);
                 ImageLoader.loadAvatar(binding6.avatarView, item.getAvatar());
-                // Only type 1 rows register a click on iv_action.
-                helper.addOnClickListener(R.id.iv_action);
+                // Only type 1 rows register a click on tv_consult.
+                helper.addOnClickListener(R.id.tv_consult);
                 break;
             case 2:
                 CollectionItemBinding binding2 = DataBindingUtil.bind(helper.itemView);
@@ -67,8 +67,8 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
             default:
                 break;
         }
-        // Every type registers a click on iv_check, so each layout needs that id.
-        helper.addOnClickListener(R.id.iv_check);
+        // Every type registers a click on tv_delete, so each layout needs that id.
+        helper.addOnClickListener(R.id.tv_delete);
     }
 
 

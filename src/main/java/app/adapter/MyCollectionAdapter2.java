@@ -53,6 +53,8 @@ public class MyCollectionAdapter2 extends BaseMultiItemQuickAdapter<MyCollection
                 binding4.titleText.setVisibility(!TextUtils.isEmpty(model.getCourse_address()) ? View.VISIBLE : View.GONE);
                 binding4.titleText.setText("地址：" + model.getCourse_address());
                 binding4.arrow.setVisibility(View.GONE);
+                // the shared row has no cancel-collection action
+                holder.setGone(R.id.tv_delete, false);
 
                 break;
             case COLLECTION_TYPE_1:

@@ -36,6 +36,7 @@ import app.databinding.UserCard2BindingImpl;
 import app.databinding.UserCard4BindingImpl;
 import app.databinding.WebViewBinding3Impl;
 import app.databinding.CollectionItemBinding4Impl;
+import app.databinding.CollectionItemBinding7;
 import app.databinding.CourseItemBinding4Impl;
 
 import java.util.HashMap;
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ID_BY_TAG.put("layout/user_card4_0", R.layout.user_card4);
         ID_BY_TAG.put("layout/web_view_3_0", R.layout.web_view_3);
         ID_BY_TAG.put("layout/collection_item4_0", R.layout.collection_item4);
+        ID_BY_TAG.put("layout/collection_item6_0", R.layout.collection_item6);
         ID_BY_TAG.put("layout/course_item_4_0", R.layout.course_item_4);
     }
 
@@ -239,6 +241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.collection_item4:
                 if ("layout/collection_item4_0".equals(tag)) {
                     return new CollectionItemBinding4Impl(component, view);
+                }
+                break;
+            case R.layout.collection_item6:
+                if ("layout/collection_item6_0".equals(tag)) {
+                    return new CollectionItemBinding7(component, view);
                 }
                 break;
             case R.layout.course_item_4:

@@ -79,7 +79,7 @@ public class DownloadedCourseFragment extends BaseFragment<RecyclerViewRefreshBi
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_option) {
+        if (view.getId() == R.id.delete_text) {
             // 删除
             FavoriteDialog dialog = new FavoriteDialog(getContext(), "删除");
             dialog.setConfirmListener(new View.OnClickListener() {

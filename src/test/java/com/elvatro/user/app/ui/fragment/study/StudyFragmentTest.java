@@ -6,18 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
 import com.elvatro.user.app.R;
 import com.elvatro.user.app.bean.CourseBean;
+import com.elvatro.user.app.ui.activity.consultation.ExpertListActivity;
 import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivity;
 import com.elvatro.user.app.ui.activity.course.GoldCourseDetailActivityTest;
 import com.elvatro.user.app.ui.activity.mine.MyCollectionActivity;
 import com.elvatro.user.app.ui.activity.mine.MyCourseActivity;
 import com.elvatro.user.app.ui.activity.mine.MyDownloadActivity;
 import com.elvatro.user.app.ui.activity.mine.MyShareActivity;
+import com.elvatro.user.app.widget.dialog.BuyVipOrTimesDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.inject.ViewInjector;
+import app.ui.dialog.FavoriteDialog;
 import app.ui.fragment.list.CollectionFragment;
 import app.ui.fragment.list.CollectionListFragment;
 import app.ui.fragment.list.DownloadedCourseFragment;
@@ -111,11 +116,41 @@ public class StudyFragmentTest {
         AppRun.await(() -> all.courseAdapter.getData().size() == 1);
         assertEquals("[企业所得税汇算清缴]", titles(all.courseAdapter).toString());
 
+        // 在专家列表点行上的标记关注第一位专家
+        ExpertListActivity experts = AppRun.open(ExpertListActivity.class);
+        AppRun.await(() -> experts.adapter.getData().size() == 3);
+        AppRun.frame(experts);
+        experts.mBinding.resultList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.badge_image).performClick();
+        AppRun.await(() -> "1".equals(experts.adapter.getData().get(0).getIs_follow()));
+        String expert = experts.adapter.getData().get(0).getNick_name();
+
         MyCollectionActivity collections = AppRun.open(MyCollectionActivity.class);
         CollectionListFragment collected = (CollectionListFragment) collections.fragments.get(0);
-        AppRun.await(() -> collected.adapter.getData().size() == 1);
+        CollectionListFragment lecturers = (CollectionListFragment) collections.fragments.get(1);
+        AppRun.await(() -> collected.adapter.getData().size() == 1 && lecturers.adapter.getData().size() == 1);
         assertEquals("企业所得税汇算清缴", collected.adapter.getData().get(0).getCourse_title());
+        // 讲师页：行里是关注的专家；咨询先确认，次数用完时提示购买；取消收藏即取消关注
+        collections.mBinding.viewPager.setCurrentItem(1);
         AppRun.frame(collections);
+        AppRun.idle();
+        View lecturer = lecturers.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppRun.shows(lecturer, expert));
+        lecturer.findViewById(R.id.tv_consult).performClick();
+        assertTrue(AppRun.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定要咨询专家?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.await(() -> ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0) instanceof BuyVipOrTimesDialog);
+        lecturer.findViewById(R.id.tv_delete).performClick();
+        AppRun.awaitDialog(FavoriteDialog.class).findViewById(R.id.tv_choice_one).performClick();
+        AppRun.await(() -> lecturers.adapter.getData().isEmpty());
+        experts.onResume();
+        AppRun.await(() -> "2".equals(experts.adapter.getData().get(0).getIs_follow()));
+        // 课程页：取消收藏后服务端也不再收藏
+        collections.mBinding.viewPager.setCurrentItem(0);
+        AppRun.frame(collections);
+        collected.binding.recyclerList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        AppRun.awaitDialog(FavoriteDialog.class).findViewById(R.id.tv_choice_one).performClick();
+        AppRun.await(() -> collected.adapter.getData().isEmpty());
+        assertEquals("收藏", GoldCourseDetailActivityTest.open("102").mBinding.tvCollect.getText().toString());
 
         MyShareActivity shares = AppRun.open(MyShareActivity.class);
         CollectionFragment shared = (CollectionFragment) shares.fragments.get(1);
@@ -128,6 +163,11 @@ public class StudyFragmentTest {
         AppRun.await(() -> local.adapter.getData().size() == 1);
         assertEquals("企业所得税汇算清缴", local.adapter.getData().get(0).getParam1());
         assertTrue(new File(local.adapter.getData().get(0).getVideoPath()).length() > 0);
+        // 删除：确认后本地库和列表都没有这条
         AppRun.frame(downloads);
+        local.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_text).performClick();
+        AppRun.awaitDialog(FavoriteDialog.class).findViewById(R.id.tv_choice_one).performClick();
+        assertTrue(CourseDao.findByType("0").isEmpty());
+        assertTrue(local.adapter.getData().isEmpty());
     }
 }
