@@ -485,6 +485,10 @@ class Courses {
 
     private static JsonObject offlineDetail(JsonObject u, JsonObject c) {
         JsonObject o = c.deepCopy();
+        // 详情页按 yyyy/MM/dd HH:mm 读起止时间（报名截止）
+        for (String k : new String[]{"course_start_time", "course_end_time"}) {
+            o.addProperty(k, str(c, k).substring(0, 16).replace('-', '/'));
+        }
         o.add("teacher_data", pick(Users.user(str(c, "teacher_id")), "user_id,avatar,nick_name,teacher_level,user_introduce,user_introduce_details"));
         o.addProperty("is_signed_up", signed(u, OFFLINE, str(c, "course_id")));
         o.addProperty("is_collect", u != null && store.has("collections", "user_id", str(u, "user_id"), "extend_type", "1", "extend_id", str(c, "course_id")) ? "1" : "2");

@@ -1,6 +1,8 @@
 package com.elvatro.user.app.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.inject.ViewInjector;
 import app.ui.dialog.PayTypeDialog;
@@ -43,8 +47,8 @@ public class OfflineCourseActivityTest {
         StubServer.stop();
     }
 
-    /** 首页“线下课程”打开列表，点开第一门课（登录后回到的主页不在此建出） */
-    private static OfflineCourseDetailsActivity openFirstCourse() throws Exception {
+    /** 首页“线下课程”打开列表，点开写着 title 的课（登录后回到的主页不在此建出） */
+    private static OfflineCourseDetailsActivity openCourse(String title) throws Exception {
         AppRun.idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
@@ -54,8 +58,7 @@ public class OfflineCourseActivityTest {
         AppRun.await(() -> all.adapter != null && all.adapter.getData().size() > 0);
         AppRun.frame(list);
         AppRun.idle();
-        assertTrue(AppRun.shows(list, "年度税收政策解读会"));
-        all.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(AppRun.tap(list, title));
         OfflineCourseDetailsActivity detail = (OfflineCourseDetailsActivity) AppRun.next(list);
         AppRun.await(() -> detail.courseDetail != null);
         return detail;
@@ -64,7 +67,15 @@ public class OfflineCourseActivityTest {
     @Test
     public void signsUpSelfAndPays() throws Exception {
         AppRun.login("13800000001");
-        OfflineCourseDetailsActivity detail = openFirstCourse();
+        // 报名已截止的课：点报名只提示截止，不出报名对话框，不建订单
+        OfflineCourseDetailsActivity closed = openCourse("财务报表编制研修班");
+        closed.mBinding.fieldEightText.performClick();
+        AppRun.await(() -> "报名已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PersonSelectDialog);
+        assertNull(shadowOf(closed).getNextStartedActivity());
+        assertNull(closed.mViewModel.order.getValue());
+
+        OfflineCourseDetailsActivity detail = openCourse("年度税收政策解读会");
         assertTrue(AppRun.shows(detail, "报名"));
         detail.mBinding.fieldEightText.performClick();
         PersonSelectDialog dialog = AppRun.awaitDialog(PersonSelectDialog.class);
@@ -94,7 +105,7 @@ public class OfflineCourseActivityTest {
 
         // 单位会员为两名员工报名：确认页的人数和金额就是订单的，付款后两人各有一张入场券
         AppRun.login("13800000003");
-        OfflineCourseDetailsActivity unit = openFirstCourse();
+        OfflineCourseDetailsActivity unit = openCourse("年度税收政策解读会");
         AppRun.click(unit, com.elvatro.user.app.R.id.text_eight);
         PersonSelectDialog staff = AppRun.awaitDialog(PersonSelectDialog.class);
         staff.findViewById(com.elvatro.user.app.R.id.tv_select_person).performClick();
