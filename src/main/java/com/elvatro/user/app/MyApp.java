@@ -8,11 +8,12 @@ import com.callezo.framework.account.AccountHelper;
 import com.elvatro.user.app.im.message.AfrijoyPushMessage;
 import com.elvatro.user.app.service.MusicService;
 import com.elvatro.user.app.ui.activity.im.ConversationActivity;
+import com.elvatro.user.app.widget.ChatroomGift;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import app.ui.helper.AppConfig;
 import app.util.CacheHelper;
@@ -58,7 +59,7 @@ public class MyApp extends Application {
     public void initSdksAfterLogin() {
         UMConfigure.submitPolicyGrantResult(this, true);
         RongIM.init(this, AppConfig.appKey);
-        //自定义推送消息 SC:push 注册给 IM SDK
-        RongIMClient.registerMessageType(Collections.singletonList(AfrijoyPushMessage.class));
+        //自定义推送消息 SC:push 和聊天室礼物 RC:Chatroom:Gift 注册给 IM SDK
+        RongIMClient.registerMessageType(Arrays.asList(AfrijoyPushMessage.class, ChatroomGift.class));
     }
 }

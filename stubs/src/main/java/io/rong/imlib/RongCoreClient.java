@@ -38,9 +38,19 @@ public class RongCoreClient {
     }
 
     /**
-     * 测试用：模拟对方（客服、专家、聊天室成员）发来一条消息；聊天室消息只有已加入该聊天室才收到
+     * 测试用：模拟对方（客服、专家、聊天室成员）发来一条消息；聊天室消息只有已加入该聊天室才收到，
+     * 且像线上那样以标签和字节到达，按注册的标签解出
      */
     public static void simulateReceive(String senderUserId, Message message) {
+        if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+            simulateReceive(senderUserId, message.getTargetId(), message.getConversationType(),
+                    message.getContent().getClass().getAnnotation(MessageTag.class).value(), message.getContent().encode());
+        } else {
+            receive(senderUserId, message);
+        }
+    }
+
+    private static void receive(String senderUserId, Message message) {
         if (message.getConversationType() == Conversation.ConversationType.CHATROOM
                 && !joinedRooms.contains(message.getTargetId())) {
             return;
@@ -71,7 +81,7 @@ public class RongCoreClient {
                 throw new IllegalStateException(e);
             }
         }
-        simulateReceive(senderUserId, Message.obtain(targetId, type, content));
+        receive(senderUserId, Message.obtain(targetId, type, content));
     }
 
     static synchronized void store(Message message) {

@@ -23,6 +23,9 @@ import com.elvatro.user.app.R;
 import com.elvatro.user.app.ui.activity.home.MeetingActivity;
 import com.elvatro.user.app.ui.activity.home.HistoryMeetingActivity;
 import com.elvatro.user.app.ui.activity.home.MeetingOverActivity;
+import com.elvatro.user.app.ui.activity.splash.GuidenceActivity;
+import com.elvatro.user.app.ui.activity.splash.SplashActivity;
+import com.elvatro.user.app.widget.ChatroomGift;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,10 +53,13 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 import app.ui.helper.AppConfig;
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import stub.server.StubServer;
 
 /**
- * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人并踢出，结束会议后看到报告；加入别人的会议，被关麦、离开，再加入时被踢出
+ * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人及他在聊天室送的礼物并踢出，结束会议后看到报告；加入别人的会议，被关麦、离开，再加入时被踢出
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingRoomActivityTest {
@@ -63,6 +69,11 @@ public class LiveMeetingRoomActivityTest {
         AppRun.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.INTERNET, Manifest.permission.CAMERA);
+        // 首次启动同意隐私协议（IM SDK 此时注册自定义消息），广告倒计时走完到引导页，再登录
+        SplashActivity splash = AppRun.open(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
+        AppRun.awaitStart(GuidenceActivity.class);
+        AppRun.next(splash);
         AppRun.login("13800000001");
     }
 
@@ -97,6 +108,15 @@ public class LiveMeetingRoomActivityTest {
         List<String> heard = new CopyOnWriteArrayList<>();
         WebSocket signal = joinAsPeer(http, guest.get("token").getAsString(), guestId, sn, heard);
         AppRun.await(() -> find(room.getWindow().getDecorView(), UserTrackView.class, guestId) != null);
+        // 他在会议室的聊天室里送礼：按注册的 RC:Chatroom:Gift 解出，交给礼物显示
+        ChatroomGift gift = new ChatroomGift();
+        gift.setNumber(3);
+        gift.setExtra("{\"name\":\"孙会计\",\"gift\":\"鲜花\"}");
+        RongCoreClient.simulateReceive(guestId, Message.obtain(room.getIntent().getStringExtra("EXTRA_ROOM_ID"),
+                Conversation.ConversationType.CHATROOM, gift));
+        AppRun.await(() -> room.mViewModel.userGift.getValue() != null);
+        assertEquals("鲜花", room.mViewModel.userGift.getValue().getGift());
+        assertEquals("3", room.mViewModel.userGift.getValue().getNum());
         find(find(room.getWindow().getDecorView(), UserTrackView.class, guestId), TextView.class, "踢出").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.await(() -> heard.stream().anyMatch(m -> m.startsWith("on-messages=") && m.contains("KICKOUT")));
