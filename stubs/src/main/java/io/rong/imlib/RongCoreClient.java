@@ -9,6 +9,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReceivedProfile;
+import io.rong.message.TextMessage;
 import io.rong.message.UnknownMessage;
 
 import java.util.ArrayList;
@@ -26,8 +27,12 @@ public class RongCoreClient {
     //已加入的聊天室
     static final Set<String> joinedRooms = new HashSet<>();
     private static int lastMessageId;
-    //注册过的消息类型，按其 MessageTag 的标签
+    //注册过的消息类型，按其 MessageTag 的标签；SDK 自带的文本消息一开始就在
     static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
+
+    static {
+        messageTypes.put("RC:TxtMsg", TextMessage.class);
+    }
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
         receiveListeners.add(listener);

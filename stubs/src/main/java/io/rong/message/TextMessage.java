@@ -16,6 +16,20 @@ import java.nio.charset.StandardCharsets;
 public class TextMessage extends MessageContent {
     private String content;
 
+    public TextMessage() {
+    }
+
+    /** 收到的字节（encode 的 JSON）解回内容和 extra */
+    public TextMessage(byte[] data) {
+        try {
+            JSONObject object = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            content = object.optString("content");
+            setExtra(object.optString("extra", null));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     public static TextMessage obtain(String text) {
         TextMessage message = new TextMessage();
         message.content = text;
