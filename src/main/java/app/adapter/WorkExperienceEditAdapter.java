@@ -64,9 +64,9 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
 
         // Child clicks are registered on these ids, so taps on them reach the owner's child-click
         // listener.
-        holder.addOnClickListener(R.id.tvLable);
-        holder.addOnClickListener(R.id.etName);
-        holder.addOnClickListener(R.id.etPrice);
+        holder.addOnClickListener(R.id.code_text);
+        holder.addOnClickListener(R.id.unit_text);
+        holder.addOnClickListener(R.id.image_view);
 
         // 公司
         TextWatcher nameWatcher = new TextWatcher() {

@@ -87,7 +87,7 @@ public class ProfileEditBinding extends FormBinding {
         this.licenseImage.setTag(null);
         this.dateLayout.setTag(null);
         this.typeLayout.setTag(null);
-        this.submitLayout.setTag(null);
+        this.industryLayout.setTag(null);
         this.areaLayout.setTag(null);
         this.submitLayout.setTag(null);
         this.hintText.setTag(null);
@@ -135,7 +135,7 @@ public class ProfileEditBinding extends FormBinding {
             this.licenseImage.setOnClickListener(Listener);
             this.dateLayout.setOnClickListener(Listener);
             this.typeLayout.setOnClickListener(Listener);
-            this.submitLayout.setOnClickListener(Listener);
+            this.industryLayout.setOnClickListener(Listener);
             this.areaLayout.setOnClickListener(Listener);
             this.hintText.setOnClickListener(Listener);
             this.typeText.setOnClickListener(Listener);

@@ -384,8 +384,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 if (!isStart) {
                     String end_time = new SimpleDateFormat("yyyy.MM").format(date);
                     if (!TextUtils.isEmpty(startTime)) {
-                        long startTimeLong = DateUtils.parseDateTimeToMillis(startTime);
-                        long endTimeLong = DateUtils.parseDateTimeToMillis(end_time);
+                        long startTimeLong = DateUtils.parseDate(startTime, "yyyy.MM").getTime();
+                        long endTimeLong = DateUtils.parseDate(end_time, "yyyy.MM").getTime();
                         String strData = "start_time=" + startTime+",end_time="+end_time;
                         String numberData = "startTime=" + startTimeLong + ",endTime=" + endTimeLong;
                         if (endTimeLong < startTimeLong) {
@@ -402,8 +402,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                     String start_time = new SimpleDateFormat("yyyy.MM").format(date);
 
                     if (!TextUtils.isEmpty(endTime)) {
-                        long startTimeLong = DateUtils.parseDateTimeToMillis(start_time);
-                        long endTimeLong = DateUtils.parseDateTimeToMillis(endTime);
+                        long startTimeLong = DateUtils.parseDate(start_time, "yyyy.MM").getTime();
+                        long endTimeLong = DateUtils.parseDate(endTime, "yyyy.MM").getTime();
                         String strData = "start_time=" + start_time+",end_time="+endTime;
                         String numberData = "startTime=" + startTimeLong + ",endTime=" + endTimeLong;
                         if (endTimeLong < startTimeLong) {
@@ -500,11 +500,11 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
-        if (id == R.id.tv_stopTime) {
+        if (id == R.id.unit_text) {
             showDatePicker((TextView) view, Boolean.FALSE, workExperiences.get(position));
-        } else if (id == R.id.tv_startTime) {
+        } else if (id == R.id.code_text) {
             showDatePicker((TextView) view, Boolean.TRUE, workExperiences.get(position));
-        } else if (id == R.id.iv_delete) {
+        } else if (id == R.id.image_view) {
             workExperiences.remove(position);
             workExperienceAdapter.notifyDataSetChanged();
         }

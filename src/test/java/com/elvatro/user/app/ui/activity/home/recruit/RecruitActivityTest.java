@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.inject.ViewInjector;
 import app.ui.recruit.list.RecruitListFragment;
@@ -145,12 +150,36 @@ public class RecruitActivityTest {
         AppRun.click(edit, R.id.takePhoto);
         AppRun.pickImage(edit);
 
+        // 工作经历：开始、结束月份从选择器来（结束早于开始不收）；添加一条再删掉
+        RecyclerView rows = edit.mBinding.imageList;
+        AppRun.frame(edit);
+        hinted(rows.getChildAt(0), "公司名称").setText("包头会计师事务所");
+        hinted(rows.getChildAt(0), "职位").setText("审计助理");
+        hinted(rows.getChildAt(0), "工作描述").setText("年报审计");
+        pickMonth(edit, R.id.code_text, 2018, 3);
+        pickMonth(edit, R.id.unit_text, 2017, 6);
+        assertEquals("结束时间应大于开始时间", ShadowToast.getTextOfLatestToast());
+        pickMonth(edit, R.id.unit_text, 2020, 6);
+        assertEquals("2018.03", ((TextView) rows.getChildAt(0).findViewById(R.id.code_text)).getText().toString());
+        assertEquals("2020.06", ((TextView) rows.getChildAt(0).findViewById(R.id.unit_text)).getText().toString());
+        AppRun.click(edit, R.id.tv_add);
+        AppRun.frame(edit);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.image_view).getVisibility());
+        rows.getChildAt(1).findViewById(R.id.image_view).performClick();
+        AppRun.frame(edit);
+        assertEquals(1, rows.getChildCount());
+
         // 保存（各项没选时停在“请选择…”）后回到我的简历
         ViewInjector.lastClickTime = 0;
         assertTrue(AppRun.clickText(AppRun.frame(edit), "保存"));
         AppRun.awaitStart(MyResumeActivity.class);
         MyResumeActivity saved = (MyResumeActivity) AppRun.next(edit);
         AppRun.await(() -> AppRun.shows(saved, "出纳"));
+        // 存下的简历详情里有这条工作经历和它的起止月份
+        assertTrue(LearningCenterActivityTest.clickItem(AppRun.frame(saved), "出纳"));
+        ResumeDetailActivity resume = (ResumeDetailActivity) AppRun.next(saved);
+        AppRun.await(() -> AppRun.shows(resume, "包头会计师事务所") && AppRun.shows(resume, "2018.03 - 2020.06"));
 
         RecruitDetailActivity detail = openDetail("2");
         assertEquals("投递简历", detail.mBinding.tvDeliver.getText().toString());
@@ -158,6 +187,28 @@ public class RecruitActivityTest {
         AppRun.await(() -> "已投递".equals(detail.mBinding.tvDeliver.getText().toString()));
 
         assertEquals("已投递", openDetail("2").mBinding.tvDeliver.getText().toString());
+    }
+
+    /** 点第一条工作经历的时间 id，在月份选择器里转到 year 年 month 月后确定 */
+    private static void pickMonth(ResumeEditActivity edit, int id, int year, int month) {
+        edit.mBinding.imageList.getChildAt(0).findViewById(id).performClick();
+        AppRun.idle();
+        List<NumberPicker> wheels = new ArrayList<>();
+        ViewGroup picker = AppRun.frame(edit).findViewById(R.id.rl_picker_container);
+        wheels(picker, wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        assertTrue(AppRun.clickText(picker, "确定"));
+        AppRun.idle();
+    }
+
+    private static void wheels(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof NumberPicker) && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     /** 提示文字是 hint 的输入框 */
