@@ -296,11 +296,12 @@ class Courses {
             }
             return obj("courseRes", page(rows, r), "mustRead", store.single("edu_index"), "years", y);
         });
-        routes.put("reeducation/v1.Api/studyList", r -> page(eduBought(r.uid(), r.s("keywords")), r, e -> {
+        // keywords 是“筛选”选的学习状态
+        routes.put("reeducation/v1.Api/studyList", r -> page(eduStudied(r.uid(), r.s("keywords")), r, e -> {
             JsonObject c = store.first("edu_courses", "course_id", str(e, "extend_id"));
             return pick(c, "course_family_name,course_id,course_price,expire_time,term", "course_name", str(c, "course_title"),
                     "id", str(e, "order_id"), "order_id", str(e, "order_id"), "pay_time", str(e, "create_time"),
-                    "study_status", watchedAll(str(e, "user_id"), c) ? "2" : "1");
+                    "study_status", studyStatus(e));
         }));
         routes.put("reeducation/v1.Api/studyInfo", r -> {
             String uid = r.uid();
@@ -548,6 +549,12 @@ class Courses {
                 && like(store.first("edu_courses", "course_id", str(e, "extend_id")), keywords, "course_title"));
     }
 
+    /** 已购继续教育课程中学习状态为 status 的（空为全部） */
+    private static List<JsonObject> eduStudied(String uid, String status) {
+        return store.where("enrolments", e -> str(e, "user_id").equals(uid) && EDU.equals(str(e, "extend_type"))
+                && (status.isEmpty() || status.equals(studyStatus(e))));
+    }
+
     /** 继续教育课程：须已购买 */
     private static JsonObject eduCourse(String uid, String id) {
         JsonObject c = store.get("edu_courses", "course_id", id, "课程");
@@ -588,6 +595,11 @@ class Courses {
         r.message = "1".equals(pass) ? "考试合格" : "考试未合格";
         return obj("courseRe", pick(c, "course_family_name,course_title,many_score,pass,single_score,total_score"),
                 "examination", c.get("subjects"), "is_pass", "1".equals(pass) ? "true" : "false", "userAnswer", userAnswer, "user_total_score", String.valueOf(total));
+    }
+
+    /** 学习状态：视频都看完为 2（已学完），否则 1 */
+    private static String studyStatus(JsonObject e) {
+        return watchedAll(str(e, "user_id"), store.first("edu_courses", "course_id", str(e, "extend_id"))) ? "2" : "1";
     }
 
     /** 每个视频都看满时长才算学完 */

@@ -1,6 +1,7 @@
 package com.elvatro.user.app.ui.activity.home.edu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,5 +149,27 @@ public class ContinueEducationActivityTest {
         study.binding.recyclerView.getChildAt(0).performClick();
         OnlineCourseDetailActivity again = (OnlineCourseDetailActivity) AppRun.next(edu);
         AppRun.await(() -> AppRun.shows(again, "剩余29分钟未观看"));
+
+        // 筛选：选中的学习状态关上菜单、重新载入列表；这门课没学完，只在“学习中”和“全部”里
+        again.finish();
+        filter(edu, "已学完");
+        AppRun.await(() -> study.studyAdapter.getData().isEmpty());
+        filter(edu, "学习中");
+        AppRun.await(() -> study.studyAdapter.getData().size() == 1);
+        filter(edu, "已过期");
+        AppRun.await(() -> study.studyAdapter.getData().isEmpty());
+        filter(edu, "全部");
+        AppRun.await(() -> study.studyAdapter.getData().size() == 1);
+    }
+
+    /** 网上学习页右上的“筛选”里点 choice */
+    private static void filter(ContinueEducationActivity edu, String choice) {
+        assertTrue(AppRun.clickText(AppRun.frame(edu), "筛选"));
+        // 菜单的点击监听在绑定执行时才挂上
+        AppRun.idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AppRun.clickText(menu.getContentView(), choice));
+        AppRun.idle();
+        assertFalse(menu.isShowing());
     }
 }
