@@ -1,5 +1,7 @@
 package com.elvatro.user.app.ui.activity.home.live;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +29,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import app.widget.user.UserListDialog;
 import stub.server.StubServer;
 
 /**
@@ -79,6 +82,15 @@ public class UserWatchStudioActivityTest {
         AppRun.await(() -> room.mikeInvitationDialog != null && room.mikeInvitationDialog.isShowing());
         AppRun.clickText(room.mikeInvitationDialog.getWindow().getDecorView(), "确定");
         AppRun.await(() -> room.getString(R.string.rtc_message_room_connected).equals(ShadowToast.getTextOfLatestToast()));
+
+        // 成员列表：房间 WebSocket 答来的在线成员列在弹窗里，确定关上
+        room.webSocket.send("{\"type\":\"getUserList\",\"room_id\":\"1\"}");
+        UserListDialog members = AppRun.awaitDialog(UserListDialog.class);
+        View sheet = AppRun.frame(members.getWindow().getDecorView());
+        assertTrue(AppRun.shows(sheet, "李审计"));
+        assertTrue(AppRun.shows(sheet, "刘税务"));
+        assertTrue(AppRun.clickText(sheet, "确定"));
+        assertFalse(members.isShowing());
         teacher.close(1000, "");
     }
 
