@@ -53,7 +53,7 @@ public class MyCollectionAdapter2 extends BaseMultiItemQuickAdapter<MyCollection
                 binding4.titleText.setVisibility(!TextUtils.isEmpty(model.getCourse_address()) ? View.VISIBLE : View.GONE);
                 binding4.titleText.setText("地址：" + model.getCourse_address());
                 binding4.arrow.setVisibility(View.GONE);
-                // the shared row has no cancel-collection action
+                // The share list has no cancel-collection action, so the row hides it.
                 holder.setGone(R.id.tv_delete, false);
 
                 break;
