@@ -18,8 +18,10 @@ public class DaySigninRankAdapter extends BaseQuickAdapter<DaySigninBean, BaseVi
     public void convert(BaseViewHolder holder, DaySigninBean daySigninBean) {
         IconTextBinding5 binding = DataBindingUtil.bind(holder.itemView);
         // The top three positions get medal backgrounds and white values, and every other row
-        // shows its 1-based rank. titleView's text is only set in the default branch.
+        // shows its 1-based rank. titleView is cleared first; its text is only set in the default branch.
         int pos =holder.getAdapterPosition();
+        binding.titleView.setText("");
+        binding.titleView.setBackgroundResource(0);
         switch (pos){
             case 0:
                 binding.titleView.setBackgroundResource(R.drawable.ic_first);
