@@ -41,20 +41,22 @@ public class ExamAdapter extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
         // resource id.
         binding.textA.setText("" + bean.getIndex());
 
-        // Options are rebuilt on every bind, so a recycled or refreshed row loses earlier
-        // selection flags while bean.options keeps the answer.
-        List<ExamOptionsBean> examOption = new ArrayList<>();
-        // Type "3" is true/false with two options; every other type gets A to D.
-        if (!bean.getSubjectType().equals("3")) {
-            examOption.add(new ExamOptionsBean(bean.getAOption(), "A"));
-            examOption.add(new ExamOptionsBean(bean.getBOption(), "B"));
-            examOption.add(new ExamOptionsBean(bean.getCOption(), "C"));
-            examOption.add(new ExamOptionsBean(bean.getDOption(), "D"));
-        } else {
-            examOption.add(new ExamOptionsBean(bean.getAOption(), "正确"));
-            examOption.add(new ExamOptionsBean(bean.getBOption(), "错误"));
+        // Options are built once per question, so a recycled or refreshed row keeps its
+        // selection flags along with bean.options.
+        if (bean.getExamOption() == null || bean.getExamOption().isEmpty()) {
+            List<ExamOptionsBean> examOption = new ArrayList<>();
+            // Type "3" is true/false with two options; every other type gets A to D.
+            if (!bean.getSubjectType().equals("3")) {
+                examOption.add(new ExamOptionsBean(bean.getAOption(), "A"));
+                examOption.add(new ExamOptionsBean(bean.getBOption(), "B"));
+                examOption.add(new ExamOptionsBean(bean.getCOption(), "C"));
+                examOption.add(new ExamOptionsBean(bean.getDOption(), "D"));
+            } else {
+                examOption.add(new ExamOptionsBean(bean.getAOption(), "正确"));
+                examOption.add(new ExamOptionsBean(bean.getBOption(), "错误"));
+            }
+            bean.setExamOption(examOption);
         }
-        bean.setExamOption(examOption);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(holder.getConvertView().getContext()));
         // A new option adapter and click listener are created for each bind.

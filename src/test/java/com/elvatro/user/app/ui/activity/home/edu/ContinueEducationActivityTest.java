@@ -127,6 +127,9 @@ public class ContinueEducationActivityTest {
         choose(exam.mBinding.thirdList, 2, 1);
         choose(exam.mBinding.secondList, 0, 0);
         choose(exam.mBinding.secondList, 0, 1);
+        // 多选题行滚出再回来时重新绑定，已选的项还在
+        exam.mBinding.secondList.getAdapter().notifyDataSetChanged();
+        layout(exam);
         choose(exam.mBinding.secondList, 0, 3);
         ViewInjector.lastClickTime = 0;
         exam.findViewById(R.id.tv_confirm).performClick();
