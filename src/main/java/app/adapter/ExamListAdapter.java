@@ -25,6 +25,8 @@ public class ExamListAdapter extends BaseQuickAdapter<EduExamListBean, BaseViewH
         binding.secondText.setText(item.getCourseFamilyName());
         if (item.getCourseConfs() != null) {
             binding.thirdText.setText("总分" + item.getCourseConfs().getTotalScore() + "分，及格" + item.getCourseConfs().getPass() + "分");
+        } else {
+            binding.thirdText.setText("");
         }
         binding.fourthText.setText("有效期至：" + item.getExpireTime());
         helper.addOnClickListener(binding.rightLayout.getId());
