@@ -22,6 +22,8 @@ public class RewardRankAdapter extends BaseQuickAdapter<GetRewardBean, BaseViewH
     public void convert(BaseViewHolder helper, GetRewardBean item) {
         ImageTextBinding3 binding = (ImageTextBinding3) DataBindingUtil.bind(helper.itemView);
         // Rank comes from adapter position, so the list must already be sorted by reward.
+        binding.titleText.setText("");
+        binding.titleText.setBackgroundResource(0);
         switch (helper.getAdapterPosition()) {
             case 0:
                 binding.titleText.setBackgroundResource(R.drawable.rank_icon_1);
@@ -33,8 +35,8 @@ public class RewardRankAdapter extends BaseQuickAdapter<GetRewardBean, BaseViewH
                 binding.titleText.setBackgroundResource(R.drawable.rank_icon_3);
                 break;
             default:
-                // Position is zero-based, so the fourth row shows "4". Medal rows never set text,
-                // so a recycled row may keep an old number.
+                // Position is zero-based, so the fourth row shows "4". Text and background are
+                // cleared before the switch, so a recycled row keeps no old number or medal.
                 binding.titleText.setText(helper.getAdapterPosition() + 1 + "");
                 break;
 
