@@ -1,6 +1,10 @@
 package app.adapter;
 
 import android.os.CountDownTimer;
+import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.bumptech.glide.Glide;
 import com.elvatro.user.app.R;
@@ -17,6 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * countdown to the room's start.
  */
 public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
+    private final Map<View, CountDownTimer> timers = new WeakHashMap<>();
     public RoomListAdapter2() {
         super(R.layout.user_card4);
     }
@@ -49,9 +54,13 @@ public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
         long startTimeApply = TimeUtil.parseToMillis(bean.getRoomStartTimeApply());
         long timeNow = System.currentTimeMillis();
         long mills = startTimeApply - timeNow;
-        // A new timer starts on every bind and none is cancelled, so a recycled row can hold
-        // several timers writing to the same textView4.
-        new CountDownTimer(mills, 1000) {
+        // A new timer starts on every bind; the one left by the row's previous bind is cancelled
+        // first, so only one timer writes to textView4.
+        CountDownTimer previous = timers.remove(holder.itemView);
+        if (previous != null) {
+            previous.cancel();
+        }
+        timers.put(holder.itemView, new CountDownTimer(mills, 1000) {
             @Override
             public void onTick(long time) {
                 binding.textView4.setText(TimeUtil.formatDuration(time));
@@ -63,7 +72,7 @@ public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
                 // past.
                 binding.textView4.setText("直播中");
             }
-        }.start();
+        }.start());
 
     }
 }
