@@ -54,9 +54,17 @@ public class TabAdapter2 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     public void convert(BaseViewHolder holder, TabBean model) {
         BaseDividerTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.textView.setText(model.getName());
+        if (textSize != 0) {
+            binding.textView.setTextSize(textSize);
+        }
+        // Bold is only ever set, never cleared, so a recycled view keeps its bold typeface after
+        // bold is turned off.
+        if (bold) {
+            binding.textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }
         Rect bounds = new Rect();
         // The measured width follows the paint's current size and typeface, which are applied
-        // further below, so the first bind after a style change measures with the old style.
+        // just above.
         binding.textView.getPaint().getTextBounds(model.getName(), 0, model.getName().length(), bounds);
         int textViewWidth = bounds.width();
         if (fullWidth) {
@@ -74,15 +82,6 @@ public class TabAdapter2 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
             layoutParams.width = itemWidth;
             binding.root.setLayoutParams(layoutParams);
         }
-        if (textSize != 0) {
-            binding.textView.setTextSize(textSize);
-        }
-        // Bold is only ever set, never cleared, so a recycled view keeps its bold typeface after
-        // bold is turned off.
-        if (bold) {
-            binding.textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        }
-
         // 添加 10dp 间距
         int spacing = ScreenUtils.dp2px(10);
 
