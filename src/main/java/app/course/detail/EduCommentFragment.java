@@ -26,6 +26,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+
 /**
  * 课程评价列表
  */
@@ -135,36 +137,40 @@ public class EduCommentFragment extends BaseFragment<RecyclerRefreshAltBinding, 
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean>>() {
+        viewModel.commentPage.observe(getViewLifecycleOwner(), new Observer<PageBean<EduStudyCommetBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean> eduStudyCommetBeanPageBean) {
                 // Both refresh and load-more indicators are stopped on every result, whichever of
                 // the two started the request.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // An empty or null page is never handed to RefreshHelper, so the list keeps its
-                // current rows.
+                // An empty or null page is never handed to RefreshHelper; an empty first page
+                // clears the list, a later one keeps the current rows.
                 if (eduStudyCommetBeanPageBean.getData() != null && eduStudyCommetBeanPageBean.getData().size() > 0) {
                     RefreshHelper.handleListResult(page, eduStudyCommetBeanPageBean.getData(), commentAdapter, binding.refreshLayout);
+                } else if (page == 1) {
+                    commentAdapter.setNewData(new ArrayList<EduStudyCommetBean>());
                 }
             }
         });
-        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(getViewLifecycleOwner(), new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
-                // After adding a comment the current page number is reloaded, not page 1.
+                // After adding a comment the list is reloaded from page 1.
+                page = 1;
                 loadComments();
             }
         });
-        viewModel.comment.observe(this, new Observer<EduStudyCommetBean>() {
+        viewModel.comment.observe(getViewLifecycleOwner(), new Observer<EduStudyCommetBean>() {
             @Override
             public void onChanged(EduStudyCommetBean eduStudyCommetBean) {
                 EventBus.getDefault().post(eduStudyCommetBean);
             }
         });
-        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(getViewLifecycleOwner(), new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean baseBean) {
+                page = 1;
                 loadComments();
             }
         });
