@@ -120,7 +120,7 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(CodeHolder ch) {
         // Codes 1 to 3 map to the same order string; any other code sets orderType to null. The
-        // request that follows does not reset pageIndex.
+        // request that follows starts again from page 1.
         switch (ch.getCode()) {
             case 1: {
                 orderType = "1";
@@ -138,6 +138,7 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
                 orderType = null;
             }
         }
+        pageIndex = 1;
         requestCourses();
     }
 }
