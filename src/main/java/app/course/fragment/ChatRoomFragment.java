@@ -52,6 +52,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
     public OnReceiveMessageWrapperListener messageListener;
     public String roomId = "";
     public static String pendingRoomId;
+    private LiveDetailActivity.MessageSender roomSender;
 
     @Override
     public int getLayoutRes() {
@@ -128,7 +129,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
                     messageAdapter.notifyDataSetChanged();
                 } else {
                     // No local history: fetch the chat room's remote history instead
-                    RongChatRoomClient.getInstance().getChatroomHistoryMessages(roomId, 0L, 10, IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_ASC, new IRongCoreCallback.IChatRoomHistoryMessageCallback() {
+                    RongChatRoomClient.getInstance().getChatroomHistoryMessages(roomId, 0L, 10, IRongCoreEnum.TimestampOrder.RC_TIMESTAMP_DESC, new IRongCoreCallback.IChatRoomHistoryMessageCallback() {
                         @Override
                         public void onSuccess(List<Message> messageList, long syncTime) {
                             // This branch does not check for null or empty: an empty result clears
@@ -168,9 +169,9 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
                 String errorText = "coreErrorCode: ===" + coreErrorCode.msg;
             }
         });
-        // Replaces any earlier sender; a newer ChatRoomFragment overrides this one, and nothing
-        // here resets the field on destroy.
-        LiveDetailActivity.chatSender = new LiveDetailActivity.MessageSender() {
+        // Replaces any earlier sender; a newer ChatRoomFragment overrides this one, and onDestroy
+        // resets the field only while it still holds this fragment's sender.
+        roomSender = new LiveDetailActivity.MessageSender() {
             @Override
             public void send(String msg) {
                 TextMessage textMessage = TextMessage.obtain(msg);
@@ -204,6 +205,7 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
                 });
             }
         };
+        LiveDetailActivity.chatSender = roomSender;
         messageListener = new OnReceiveMessageWrapperListener() {
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
@@ -231,6 +233,9 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
             public void onError(IRongCoreEnum.CoreErrorCode coreErrorCode) {
             }
         });
+        if (LiveDetailActivity.chatSender == roomSender) {
+            LiveDetailActivity.chatSender = null;
+        }
         if (messageListener != null) {
             RongCoreClient.removeOnReceiveMessageListener(messageListener);
         }
