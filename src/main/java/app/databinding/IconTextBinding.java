@@ -54,10 +54,10 @@ public class IconTextBinding extends ImageTextBinding3 {
         this.rootLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
-        this.iconView = null;
-        this.titleView = null;
-        this.subtitleView = null;
-        this.valueView = null;
+        this.iconView = (ImageView) objs[2];
+        this.titleView = (TextView) objs[1];
+        this.subtitleView = (TextView) objs[3];
+        this.valueView = (TextView) objs[4];
     }
 
     @Override
