@@ -43,7 +43,7 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
         this.refreshLayout.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
-        this.recyclerView = null;
+        this.recyclerView = (RecyclerView) objs[1];
     }
 
     @Override
