@@ -137,9 +137,9 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 		super(bindingComponent, root, 0
 			, (EaseImageView) bindings[4]
 			, (LinearLayout) bindings[5]
-			, (TextView) bindings[8]
-			, (TextView) bindings[7]
 			, (TextView) bindings[1]
+			, (TextView) bindings[7]
+			, (TextView) bindings[8]
 			, (TextView) bindings[3]
 			, (TextView) bindings[2]
 			, (TextView) bindings[6]
