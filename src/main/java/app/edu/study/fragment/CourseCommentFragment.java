@@ -140,20 +140,21 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
             @Override
             public void onChanged(PageBean<EduStudyCommetBean
                     > value) {
-                // An empty or null page returns early, so the last page never reaches the helper
-                // and the refresh or load-more indicator is not finished there.
-                if (value.getData() == null || value.getData().size() <= 0) {
-                    return;
+                // An empty or null page is passed to the helper as an empty list, so the refresh
+                // or load-more indicator is finished there too.
+                List<EduStudyCommetBean> data = value.getData();
+                if (data == null || data.size() <= 0) {
+                    data = new ArrayList<EduStudyCommetBean>();
                 }
-                RefreshHelper.handleListResult(page, value.getData(), commentAdapter, binding.refreshLayout);
+                RefreshHelper.handleListResult(page, data, commentAdapter, binding.refreshLayout);
             }
         });
 
         viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean value) {
-                // Adding, selecting or deleting a comment reloads the current page number, not
-                // page 1.
+                // Adding, selecting or deleting a comment reloads from page 1.
+                page = 1;
                 loadComments();
             }
         });
@@ -161,12 +162,14 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 >() {
             @Override
             public void onChanged(EduStudyCommetBean value) {
+                page = 1;
                 loadComments();
             }
         });
         viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
+                page = 1;
                 loadComments();
             }
         });
