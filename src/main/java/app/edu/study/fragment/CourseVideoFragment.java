@@ -131,8 +131,10 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
 
             }
         });
-        // Selects the first video by default; a null or empty list throws here.
-        list.get(0).setCheck(true);
+        // Selects the first video by default when the list has one.
+        if (list != null && !list.isEmpty()) {
+            list.get(0).setCheck(true);
+        }
         binding.listView.setAdapter(videoAdapter);
 
         videoAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.listView, "", 0, "#f5f5f6"));
