@@ -72,9 +72,9 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
 
 
     public final void observeIndex() {
-        // Observes with the activity as owner, so updates outlive this fragment's view and can
-        // touch a destroyed binding.
-        viewModel.indexData.observe(getActivity(), new Observer<EduIndexBean>() {
+        // Observes with the view lifecycle as owner, so updates stop when this fragment's view
+        // is destroyed.
+        viewModel.indexData.observe(getViewLifecycleOwner(), new Observer<EduIndexBean>() {
             @Override
             public void onChanged(EduIndexBean bean) {
                 if(bean==null){
