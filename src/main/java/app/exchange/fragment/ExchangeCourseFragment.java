@@ -140,11 +140,9 @@ public class ExchangeCourseFragment extends BaseFragment<RecyclerRefreshBinding5
         viewModel.cashCoursePage.observe(this, new Observer<PageBean<CashCourseBean>>() {
             @Override
             public void onChanged(PageBean<CashCourseBean> cashCourseBeanPageBean){
-                // An empty or null page is ignored entirely, so neither the adapter nor the
-                // refresh layout is told about it.
-                if(cashCourseBeanPageBean.getData() == null || cashCourseBeanPageBean.getData().size() <= 0) return;
-
-                RefreshHelper.handleListResult(pageNum, cashCourseBeanPageBean.getData(), courseAdapter, binding.refreshLayout);
+                // A null page list is handled as an empty one, so the adapter and the
+                // refresh layout are still told about it.
+                RefreshHelper.handleListResult(pageNum, cashCourseBeanPageBean.getData() != null ? cashCourseBeanPageBean.getData() : new ArrayList<CashCourseBean>(), courseAdapter, binding.refreshLayout);
             }
         });
     }
