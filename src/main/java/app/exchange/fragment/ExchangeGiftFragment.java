@@ -141,11 +141,11 @@ public class ExchangeGiftFragment extends BaseFragment<RecyclerRefreshBinding5, 
     private void observeGifts() {
         viewModel.cashGiftPage.observe(this, new Observer<PageBean<CashGiftBean>>() {
             public void onChanged(PageBean<CashGiftBean> cashGiftBeanPageBean){
-                // Null or zero-length pages return early, so the last-page state is never reported
-                // to the refresh layout here.
-                if(cashGiftBeanPageBean.getData() == null || cashGiftBeanPageBean.getData().size() <= 0) return;
+                // Null or zero-length pages are passed on as an empty list, so the last-page state
+                // is still reported to the refresh layout here.
+                List<CashGiftBean> gifts = cashGiftBeanPageBean.getData() == null ? new ArrayList<CashGiftBean>() : cashGiftBeanPageBean.getData();
 
-                RefreshHelper.handleListResult(pageNum, cashGiftBeanPageBean.getData(), giftAdapter, binding.refreshLayout);
+                RefreshHelper.handleListResult(pageNum, gifts, giftAdapter, binding.refreshLayout);
             }
         });
     }
