@@ -3,6 +3,8 @@ package app.exchange.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -117,17 +119,17 @@ public class ExchangeRecordFragment extends BaseFragment<RecyclerRefreshBinding5
         // a null adapter if its LiveData ever gets a non-empty page.
         viewModel.costGiftPage.observe(this, new Observer<PageBean<CostGiftBean>>() {
             public void onChanged(PageBean<CostGiftBean> costGiftBeanPageBean){
-                if(costGiftBeanPageBean.getData() == null || costGiftBeanPageBean.getData().size() <= 0) return;
+                if((costGiftBeanPageBean.getData() == null || costGiftBeanPageBean.getData().size() <= 0) && giftAdapter == null) return;
 
-                RefreshHelper.handleListResult(pageNum, costGiftBeanPageBean.getData(), giftAdapter, binding.refreshLayout);
+                RefreshHelper.handleListResult(pageNum, costGiftBeanPageBean.getData() != null ? costGiftBeanPageBean.getData() : new ArrayList<CostGiftBean>(), giftAdapter, binding.refreshLayout);
             }
         });
 
         viewModel.costCoursePage.observe(this, new Observer<PageBean<CostCourseBean>>() {
             public void onChanged(PageBean<CostCourseBean> costCourseBeanPageBean){
-                if(costCourseBeanPageBean.getData() == null || costCourseBeanPageBean.getData().size() <= 0) return;
+                if((costCourseBeanPageBean.getData() == null || costCourseBeanPageBean.getData().size() <= 0) && courseAdapter == null) return;
 
-                RefreshHelper.handleListResult(pageNum, costCourseBeanPageBean.getData(), courseAdapter, binding.refreshLayout);
+                RefreshHelper.handleListResult(pageNum, costCourseBeanPageBean.getData() != null ? costCourseBeanPageBean.getData() : new ArrayList<CostCourseBean>(), courseAdapter, binding.refreshLayout);
             }
         });
 
