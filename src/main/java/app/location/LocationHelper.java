@@ -7,6 +7,7 @@ import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -37,10 +38,19 @@ public class LocationHelper {
         // A client passed in is started with its existing options; listener and option are only
         // applied to a new one.
         if (client == null){
-            client = new AMapLocationClient(context);
+            final AMapLocationClient created = new AMapLocationClient(context);
+            client = created;
             option = new AMapLocationClientOption();
             //设置定位回调监听
-            client.setLocationListener(listener);
+            client.setLocationListener(new AMapLocationListener() {
+                @Override
+                public void onLocationChanged(AMapLocation location) {
+                    if (listener != null) {
+                        listener.onLocationChanged(location);
+                    }
+                    created.onDestroy();
+                }
+            });
             //设置为单次定位
             option.setOnceLocation(true);
             // Together with once-location, requests a single fix using the latest result.

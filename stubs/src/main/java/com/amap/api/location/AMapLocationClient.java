@@ -35,6 +35,10 @@ public class AMapLocationClient {
         this.option = option;
     }
 
+    public void onDestroy() {
+        listener = null;
+    }
+
     public void startLocation() {
         final AMapLocation location;
         synchronized (AMapLocationClient.class) {
