@@ -65,6 +65,9 @@ public class ConsultationChatFragment extends ConversationFragment {
         this.consultationData = consultationData;
     }
 
+    public ConsultationChatFragment() {
+    }
+
     
     /**
      * 打开图片选择器
