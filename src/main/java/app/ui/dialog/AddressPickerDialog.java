@@ -141,8 +141,10 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
                 break;
             case R.id.bottom_text:
                 // Type 3 reaches the final else branch, which reopens the area list and keeps the
-                // province and the city.
-                resetAddress(3);
+                // province and the city; it applies only while the area list is shown.
+                if (binding.listView.getVisibility() == View.VISIBLE) {
+                    resetAddress(3);
+                }
                 break;
             case R.id.cityText:
                 resetAddress(1);
