@@ -104,11 +104,11 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
 
         List<String> hourList = new ArrayList<>();
         try {
-            // Labels run 1 to 24, so hour 0 gives index -1 and hour 23 selects "24时".
-            for (int i = 1; i <= 24; i++) {
+            // Hours 0 to 23, so the hour value is the index directly.
+            for (int i = 0; i <= 23; i++) {
                 hourList.add(i + "时");
             }
-            binding.hourWheel.setItems(hourList, calendar.get(Calendar.HOUR_OF_DAY) - 1);
+            binding.hourWheel.setItems(hourList, calendar.get(Calendar.HOUR_OF_DAY));
             binding.hourWheel.setItemsVisible(3);
             binding.hourWheel.setOnItemSelectedListener((index, name) -> onHourChanged(index, name));
         } catch (NumberFormatException e) {
