@@ -31,6 +31,15 @@ public class ImageDialog extends BaseBindingDialog<ClickableImageBinding> implem
         this.imageUrl = imageUrl;
     }
 
+    public ImageDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageUrl", imageUrl);
+    }
+
 
     @Override
     public void onClick(View view) {
@@ -48,6 +57,9 @@ public class ImageDialog extends BaseBindingDialog<ClickableImageBinding> implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUrl = savedInstanceState.getString("imageUrl");
+        }
     }
 
     @Override
