@@ -59,17 +59,18 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
         initRecycleView(datas);
 
 
-        // Initial count of checked rows among those with is_signed_up == 1. Any row not equal to 1
+        // Initial count of checked rows among those with is_signed_up == 2. An unchecked row with 2
         // clears isSelectAll.
         isSelectAll = true;
         selectedCount = 0;
         for (int i = 0; i < datas.size(); i++) {
-            if (datas.get(i).getIs_signed_up() != 1) {
+            if (datas.get(i).getIs_signed_up() == 2 && !datas.get(i).isCheck()) {
                 isSelectAll = false;
-            } else if(datas.get(i).isCheck()) {
+            } else if (datas.get(i).getIs_signed_up() == 2) {
                 selectedCount++;
             }
         }
+        binding.cbAction.setSelected(isSelectAll);
         binding.tvEdit.setText("确认选择（" + selectedCount + "）");
     }
 
@@ -93,9 +94,9 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 if (item.getIs_signed_up() == 1) {
                     return;
                 }
-                // Unchecking is blocked once the count equals maxCount. Checking is not limited
-                // here; tv_ok enforces the limit instead.
-                if (item.isCheck() && selectedCount == maxCount) {
+                // Checking is blocked once the count reaches maxCount. Unchecking is always allowed;
+                // tv_ok also enforces the limit.
+                if (!item.isCheck() && selectedCount >= maxCount) {
                     ToastUtils.showShort("最多可选择" + maxCount + "人");
                     return;
                 }
@@ -108,11 +109,10 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                 selectedCount = 0;
                 for (int i = 0; i < personAdapter.getData().size(); i++) {
                     PersonBean person = personAdapter.getData().get(i);
-                    // Recount after a toggle. Every row that is not an unchecked is_signed_up == 2
-                    // row is counted, including rows with 1.
+                    // Recount after a toggle. Only checked is_signed_up == 2 rows are counted.
                     if (!person.isCheck() && person.getIs_signed_up() == 2) {
                         isSelectAll = false;
-                    } else {
+                    } else if (person.getIs_signed_up() == 2) {
                         selectedCount++;
                         selectedPersons.add(person);
                     }
