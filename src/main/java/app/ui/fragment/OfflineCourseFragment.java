@@ -75,8 +75,8 @@ public class OfflineCourseFragment extends BaseFragment<RefreshRecyclerBinding5,
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using the current page, so coming back after
-        // load-more asks for that page again.
+        // Reloads every time the fragment resumes, starting again from the first page.
+        page = 1;
         loadCourses();
     }
         public final void observeCourses() {
