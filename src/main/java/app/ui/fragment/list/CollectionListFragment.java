@@ -153,6 +153,7 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
     }
 
     private void onFollowUpdated(Boolean isSuccess) {
+        dismissLoading();
         // After unfollowing or uncollecting, the item at clickedPosition is removed. This assumes
         // the list has not changed since that position was recorded.
         adapter.remove(clickedPosition);
@@ -160,6 +161,7 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
     }
 
     private void onSortUpdated(String isSuccess) {
+        dismissLoading();
         adapter.remove(clickedPosition);
         adapter.notifyDataSetChanged();
     }
