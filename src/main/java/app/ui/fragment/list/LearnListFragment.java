@@ -134,7 +134,7 @@ public class LearnListFragment extends BaseFragment<RefreshRecyclerBinding3, Min
     }
 
     public final void observeData() {
-        viewModel.learnList.observe(this, new Observer<PageBean<LearnListInfoBean>>() {
+        viewModel.learnList.observe(getViewLifecycleOwner(), new Observer<PageBean<LearnListInfoBean>>() {
             @Override
             public void onChanged(PageBean<LearnListInfoBean> learnListBean) {
                 // RefreshHelper uses pageNum to decide between replacing the list (page 1) and
