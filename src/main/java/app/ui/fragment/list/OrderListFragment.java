@@ -226,9 +226,9 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
      */
     public final void observeViewModel() {
 
-        viewModel.orderList.observe(this, getOrderListBeans -> onOrdersLoaded(getOrderListBeans));
+        viewModel.orderList.observe(getViewLifecycleOwner(), getOrderListBeans -> onOrdersLoaded(getOrderListBeans));
 
-        viewModel.cancelResult.observe(this, result -> onPaymentResult(result));
+        viewModel.cancelResult.observe(getViewLifecycleOwner(), result -> onPaymentResult(result));
     }
 
 
