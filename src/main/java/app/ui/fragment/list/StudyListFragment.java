@@ -82,7 +82,7 @@ public class StudyListFragment extends BaseFragment<RefreshContentBinding, Study
     public final void observeData() {
 
         if (tabType == 0) {
-            viewModel.courses.observe(this, new Observer<PageBean<CourseBean>>() {
+            viewModel.courses.observe(getViewLifecycleOwner(), new Observer<PageBean<CourseBean>>() {
                 @Override
                 public void onChanged(PageBean<CourseBean> value) {
                     RefreshHelper.handleListResult(pageNum, value.getData(), courseAdapter, binding.refreshLayout);
@@ -90,7 +90,7 @@ public class StudyListFragment extends BaseFragment<RefreshContentBinding, Study
             });
         } else {
 
-            viewModel.rooms.observe(this, new Observer<PageBean<RoomInfoBean>>() {
+            viewModel.rooms.observe(getViewLifecycleOwner(), new Observer<PageBean<RoomInfoBean>>() {
                 @Override
                 public void onChanged(PageBean<RoomInfoBean> value) {
                     RefreshHelper.handleListResult(pageNum, value.getData(), roomAdapter, binding.refreshLayout);
