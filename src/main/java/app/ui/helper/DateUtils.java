@@ -109,8 +109,8 @@ public class DateUtils {
 		String logMessage = "dateTime="+dateTime;
 		if (TextUtils.isEmpty(dateTime))
 			return 0;
-		// Expects dots as separators, e.g. "2020.04.07 08:30:00"; other inputs go through
-		// parseDate, which never returns null.
+		// Expects dots as separators, e.g. "2020.04.07 08:30:00"; other inputs make parseDate
+		// return null.
 		Date date = parseDate(dateTime, "yyyy.MM.dd HH:mm:ss");
 		if (date == null)
 			return 0;
@@ -190,8 +190,7 @@ public class DateUtils {
 	}
 
 	/**
-	 * On a parse failure this returns the current time instead of null, so callers' null checks
-	 * never trigger on bad input.
+	 * On a parse failure this returns null.
 	 */
 	public static Date parseDate(String dateTime, String pattern) {
 		try {
@@ -200,7 +199,7 @@ public class DateUtils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return new Date();
+		return null;
 	}
 	public static String formatSlashMinuteString(String dateTime) {
 		if (TextUtils.isEmpty(dateTime))

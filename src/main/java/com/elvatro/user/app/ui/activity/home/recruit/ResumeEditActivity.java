@@ -380,10 +380,11 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 }
                 // Times are formatted "yyyy.MM", so months are compared, for example 2019.03
                 // against 2018.12. An end month equal to the start month is accepted, and only an
-                // earlier end is rejected. When the other bound is empty, no check is made.
+                // earlier end is rejected. When the other bound is empty or not a
+                // "yyyy.MM" month, no check is made.
                 if (!isStart) {
                     String end_time = new SimpleDateFormat("yyyy.MM").format(date);
-                    if (!TextUtils.isEmpty(startTime)) {
+                    if (!TextUtils.isEmpty(startTime) && DateUtils.parseDate(startTime, "yyyy.MM") != null) {
                         long startTimeLong = DateUtils.parseDate(startTime, "yyyy.MM").getTime();
                         long endTimeLong = DateUtils.parseDate(end_time, "yyyy.MM").getTime();
                         String strData = "start_time=" + startTime+",end_time="+end_time;
@@ -401,7 +402,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 } else {
                     String start_time = new SimpleDateFormat("yyyy.MM").format(date);
 
-                    if (!TextUtils.isEmpty(endTime)) {
+                    if (!TextUtils.isEmpty(endTime) && DateUtils.parseDate(endTime, "yyyy.MM") != null) {
                         long startTimeLong = DateUtils.parseDate(start_time, "yyyy.MM").getTime();
                         long endTimeLong = DateUtils.parseDate(endTime, "yyyy.MM").getTime();
                         String strData = "start_time=" + start_time+",end_time="+endTime;
