@@ -35,7 +35,7 @@ public final class ScreenUtils {
             e.printStackTrace();
         }
         //判断是否有虚拟键盘
-        return displayHeight == realHeight ? 0 : (realHeight-displayHeight-getStatusBarHeight(context));
+        return displayHeight == realHeight ? 0 : (realHeight-displayHeight);
     }
     public static int getScreenWidth(Context context){
         // The first non-zero width is cached and reused, so rotation or window resizing later is
