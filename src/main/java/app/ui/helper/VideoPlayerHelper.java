@@ -71,10 +71,11 @@ public class VideoPlayerHelper {
             player = new IjkExo2MediaPlayer(context);
             currentUrl = getPlaylist().get(position).getResource_url();
 
-        } else if (!(currentUrl.equals(getPlaylist().get(position)))) {
+        } else if (!(currentUrl.equals(getPlaylist().get(position).getResource_url()))) {
             if (player != null) {
                 player.release();
             }
+            player = new IjkExo2MediaPlayer(context);
         }
         if (player == null) return;
         try {
