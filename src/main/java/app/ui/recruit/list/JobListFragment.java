@@ -239,12 +239,12 @@ public class JobListFragment extends HalfLazyFragment<LoadingListBinding, Recrui
                         new RecruitFilterTypeNewDialog.OnFilterNewActionListener() {
                             @Override
                             public void onConfirm(int educationLevelIndex, int payIndex, int workYearIndex) {
-                                // The dialog's indexes are stored as they arrive: the work-year
-                                // index goes into schoolRecord and the education index into
+                                // The dialog's indexes are stored as they arrive: the education
+                                // index goes into schoolRecord and the work-year index into
                                 // workSeniority. Swapping them changes which request field each
                                 // choice controls.
-                                schoolRecord = workYearIndex;
-                                workSeniority = educationLevelIndex;
+                                schoolRecord = educationLevelIndex;
+                                workSeniority = workYearIndex;
                                 pay = payIndex;
 
                                 // Starting a refresh resets page to 1 and sends the request with
