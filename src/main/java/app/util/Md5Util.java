@@ -18,6 +18,7 @@ public class Md5Util {
 			}
 			
 		} catch (Exception e) {
+			throw new IllegalStateException(e);
 		}
 		return content.toUpperCase();
 	}
