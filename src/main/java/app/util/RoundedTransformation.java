@@ -17,17 +17,24 @@ public class RoundedTransformation extends BitmapTransformation {
 
     public static float radius = 50;
 
+    private final float mRadius;
+
     public RoundedTransformation(final Context context, final int dp) {
         final float scale = Resources.getSystem().getDisplayMetrics().density;
         radius = scale * dp;
+        mRadius = radius;
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, toTransform);
+        return roundCrop(pool, toTransform, mRadius);
     }
 
     public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        return roundCrop(pool, source, radius);
+    }
+
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source, float radius) {
         if (source == null)
             return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -45,6 +52,6 @@ public class RoundedTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + mRadius).getBytes(CHARSET));
     }
 }
