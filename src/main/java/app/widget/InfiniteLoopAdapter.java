@@ -83,12 +83,13 @@ public class InfiniteLoopAdapter extends PagerAdapter {
     }
 
     /**
-     * Only the delegate is notified; its registered observers receive the change since
-     * registration is forwarded too.
+     * The delegate is notified so its registered observers receive the change, since
+     * registration is forwarded too; the pager observer set on this wrapper is notified as well.
      */
     @Override
     public void notifyDataSetChanged() {
         delegate.notifyDataSetChanged();
+        super.notifyDataSetChanged();
     }
 
     @Override
