@@ -50,7 +50,7 @@ public class BaseViewModel extends ViewModel implements LifecycleEventObserver {
         switch (event) {
             case ON_DESTROY:
                 //当界面销毁时，取消订阅
-                compositeDisposable.dispose();
+                compositeDisposable.clear();
                 break;
             default:
                 break;
