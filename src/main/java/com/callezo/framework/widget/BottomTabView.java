@@ -38,10 +38,10 @@ public class BottomTabView extends LinearLayout {
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.text, android.R.attr.src});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.src, android.R.attr.text});
         ColorStateList color = a.getColorStateList(0);
-        CharSequence text = a.getText(1);
-        Drawable icon = a.getDrawable(2);
+        CharSequence text = a.getText(2);
+        Drawable icon = a.getDrawable(1);
         a.recycle();
         if (color != null) {
             textView.setTextColor(color);
