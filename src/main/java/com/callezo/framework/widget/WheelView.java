@@ -47,7 +47,7 @@ public class WheelView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
     private final SelectionNotifier selectionNotifier = new SelectionNotifier(this);
     private float lastY;
@@ -115,7 +115,7 @@ public class WheelView extends View {
     //快速滑动，速度逐渐减小
     public void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new FlingScrollTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+        future = obtainExecutor().scheduleWithFixedDelay(new FlingScrollTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     //滚动到最近的一项对齐
@@ -123,7 +123,14 @@ public class WheelView extends View {
         cancelFuture();
         float remainder = (totalScrollY % itemHeight + itemHeight) % itemHeight;
         int offset = (int) (remainder > itemHeight / 2 ? itemHeight - remainder : -remainder);
-        future = executor.scheduleWithFixedDelay(new DecelerateTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+        future = obtainExecutor().scheduleWithFixedDelay(new DecelerateTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+    }
+
+    private ScheduledExecutorService obtainExecutor() {
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
     }
 
     public void onItemSelected() {
@@ -197,6 +204,7 @@ public class WheelView extends View {
     @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        executor.shutdownNow();
         super.onDetachedFromWindow();
     }
 }
