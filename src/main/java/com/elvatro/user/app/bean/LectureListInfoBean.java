@@ -54,12 +54,12 @@ public class LectureListInfoBean {
      * The annotation value is the key that gets matched. Changing the field name leaves parsing
      * unchanged; changing the annotation string changes which key fills it.
      */
-    @SerializedName("user_Stringroduce")
+    @SerializedName("user_introduce")
     private String userStringroduce;
     /**
      * Same rule: this key must match exactly, or the field stays null.
      */
-    @SerializedName("user_Stringroduce_details")
+    @SerializedName("user_introduce_details")
     private String userStringroduceDetails;
 
     public String getCreateTime() {
