@@ -40,8 +40,8 @@ public class MyCourseDetailsBean implements Serializable {
     private TeacherDataBean teacher_data;
     private String course_video_ids;
     /**
-     * CourseVideoCurrentBean does not implement Serializable, so serializing this object with a
-     * non-null value here fails with NotSerializableException.
+     * CourseVideoCurrentBean implements Serializable, so a non-null value here is serialized with
+     * this object.
      */
     private CourseVideoCurrentBean course_video_current;
     private List<CourseVideoBean> course_video;
@@ -335,9 +335,9 @@ public class MyCourseDetailsBean implements Serializable {
     }
 
     /**
-     * Progress on the current video. It is not Serializable, unlike the other nested beans.
+     * Progress on the current video; Serializable along with the parent.
      */
-    public static class CourseVideoCurrentBean {
+    public static class CourseVideoCurrentBean implements Serializable {
         private Integer total_time;
         private Integer record_status;
         private Object video_key;
