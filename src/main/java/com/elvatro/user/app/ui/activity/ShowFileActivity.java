@@ -143,13 +143,13 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
 
             long total=0;
             int fileSize=0;
+            boolean completed=false;
             try {
                 URL downFileUrl = new URL(params[0]);
                 URLConnection conn = downFileUrl.openConnection();
                 conn.connect();
                 // getContentLength returns -1 when the length is unknown; then the result check
-                // below fails, since total never drops below -1 but fileSize is not 0, so an
-                // unknown length counts as success.
+                // below relies on the copy finishing without an exception.
                 fileSize = conn.getContentLength();//根据响应获取文件大小
                 // A second request is opened through openStream, separate from conn, so the size
                 // and the body come from two responses.
@@ -169,13 +169,14 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
                 output.flush();
                 output.close();
                 is.close();
+                completed=true;
             }catch (Exception e) {
 
             }
 
-            // Any exception above leaves total short or fileSize 0, which reports -1 and opens
+            // Any exception above leaves the copy incomplete, which reports -1 and opens
             // nothing.
-            if(fileSize==0||total<fileSize) {
+            if(!completed||fileSize==0||total<fileSize) {
                 return -1;
             }else {
                 return 1;
