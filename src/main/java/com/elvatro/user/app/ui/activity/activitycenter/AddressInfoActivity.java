@@ -136,6 +136,12 @@ public class AddressInfoActivity extends BaseActivity<FormBinding2, HomeViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
         initSkeletonView();
         if (getIntent().getSerializableExtra("addressInfo") != null) {
