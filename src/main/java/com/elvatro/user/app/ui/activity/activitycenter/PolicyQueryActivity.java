@@ -1,9 +1,11 @@
 package com.elvatro.user.app.ui.activity.activitycenter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -77,9 +79,16 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
     }
 
     public final void openUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open this link
+        }
     }
 
     @Override
