@@ -167,8 +167,8 @@ public class BuyTimesActivity extends BaseActivity<BaseRefreshBinding, MemberVie
                 isExpert = false;
                 mBinding.leftImage.setBackgroundResource(R.mipmap.icon_circle_no);
                 mBinding.rightImage.setBackgroundResource(R.mipmap.icon_circle_yes);
-                // page is not reset here, so a switch after loading more requests that later page
-                // of the other mode.
+                // page is reset here, so a switch always requests the first page of the other mode.
+                page = 1;
                 loadData();
                 break;
             case R.id.rightImage:
@@ -177,6 +177,7 @@ public class BuyTimesActivity extends BaseActivity<BaseRefreshBinding, MemberVie
                 isExpert = true;
                 mBinding.leftImage.setBackgroundResource(R.mipmap.icon_circle_yes);
                 mBinding.rightImage.setBackgroundResource(R.mipmap.icon_circle_no);
+                page = 1;
                 loadData();
                 break;
             case R.id.btnPayNow:
