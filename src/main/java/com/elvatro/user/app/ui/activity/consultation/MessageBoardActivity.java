@@ -125,9 +125,10 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding2, Mine
     public void onResume() {
         super.onResume();
 
-        // Only the public board refreshes on return; page is not reset here, so a return after
-        // paging requests the current page again.
+        // Only the public board refreshes on return; page is reset here, so a return after
+        // paging reloads from the first page.
         if (type.equals("1")) {
+            page = 1;
             loadMessages();
         }
     }
