@@ -269,6 +269,9 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
                 ActivityCenterActivity.start(this);
                 break;
             case R.id.likeIcon:
+                if (lectureDetails == null) {
+                    break;
+                }
                 TeacherDialog dialog = new TeacherDialog(this);
                 TeacherDataBean data = new TeacherDataBean();
                 // Requires lectureDetails to be loaded, since its fields are read directly.
@@ -409,7 +412,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
             }
         }
 
-        // setupTabs runs on every call. It adds a new set of fragments to the list each time.
+        // setupTabs runs on every call. It rebuilds the fragment list each time.
         setupTabs(); // 刷新
     }
 
@@ -669,6 +672,7 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
         // The fragment order must match the tab order: index 0 is the description, 1 is the
         // catalog, and 2 is the comments.
+        fragments.clear();
         for (int i = 0; i < tabs.size(); i++) {
 
             if (i == 2) {
@@ -1073,9 +1077,9 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
 
     // 是否已下载视频
     public final boolean isVideoDownloaded() {
-        String url = lectureDetails.getLectureVideo();
+        String url = lectureDetails != null ? lectureDetails.getLectureVideo() : null;
 
-        // An empty video URL counts as not downloaded. A null lectureDetails is not handled here.
+        // An empty video URL, or details not yet loaded, counts as not downloaded.
         if (TextUtils.isEmpty(url)) {
             return false;
         }
