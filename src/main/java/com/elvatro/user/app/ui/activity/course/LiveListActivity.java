@@ -30,8 +30,8 @@ import java.util.List;
 public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewModel> {
 
     /**
-     * The current filter handed to liveFragment. It starts at "0", and the popup sets it to one of
-     * "0" to "3".
+     * The current filter handed to liveFragment. It starts at "0" unless the "industry_type" extra
+     * is given, and the popup sets it to one of "0" to "3".
      */
     public String typeFilter = "0";
     public List<Fragment> fragments = new ArrayList<>();
@@ -49,6 +49,10 @@ public class LiveListActivity extends BaseActivity<ViewPagerBinding2, BaseViewMo
         mBinding.listView.setScroll(false);
         // The live fragment is kept in a field so the filter popup can update it later without
         // rebuilding the page.
+        String industryType = getIntent().getStringExtra("industry_type");
+        if (industryType != null) {
+            typeFilter = industryType;
+        }
         liveFragment = CourseTabFragment2.newInstance(typeFilter);
         fragments.add(liveFragment);
         fragments.add(new LectureFragment());
