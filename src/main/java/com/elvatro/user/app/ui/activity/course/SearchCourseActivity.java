@@ -170,11 +170,9 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                 dismissLoading();
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
-                // A null or empty exam page is not passed on, so the adapter keeps the rows it
-                // already shows.
-                if (pageBean.getData() != null && pageBean.getData().size() > 0) {
-                    RefreshHelper.handleListResult(pageNo, pageBean.getData(), examAdapter, mBinding.refreshLayout);
-                }
+                // A null exam page is passed on as an empty list, so an empty result is applied
+                // for the current pageNo.
+                RefreshHelper.handleListResult(pageNo, pageBean.getData() != null ? pageBean.getData() : new ArrayList<>(), examAdapter, mBinding.refreshLayout);
             }
         });
         // This observer is registered only when courseViewModel was created, which means types 0
@@ -216,9 +214,9 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
             if (!TextUtils.isEmpty(searchKeyword)) {
                 courseViewModel.searchCourses(null, searchKeyword, null, null, null, null, pageNo + "", null);
             } else {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 if (courseAdapter.getData() != null && courseAdapter.getData().size() > 0) {
-                    mBinding.refreshLayout.finishRefresh();
-                    mBinding.refreshLayout.finishLoadMore();
                     RefreshHelper.handleListResult(pageNo, new ArrayList<>(), courseAdapter, mBinding.refreshLayout);
 
                 }
@@ -256,8 +254,8 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
 
     // Returns true for characters that the search input rejects
     public static boolean isAllowedChar(char c) {
-        return c != 0x0 && c != 0x9 && c != 0xA && c != 0xD && (c < 0x20 || c > 0xD7FF)
-                || (c >= 0xE000 && c <= 0xFFFD)
+        return c != 0x0 && c != 0x9 && c != 0xA && c != 0xD && (c < 0x20 || (c > 0xD7FF && c < 0xE000))
+                || (c >= 0xE000 && c <= 0xF8FF)
                 || (c >= 0x10000 && c <= 0x10FFFF);
     }
 }

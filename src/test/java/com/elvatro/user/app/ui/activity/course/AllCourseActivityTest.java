@@ -42,6 +42,9 @@ public class AllCourseActivityTest {
 
         all.mBinding.topBar.getIvRight().performClick();
         SearchCourseActivity search = (SearchCourseActivity) AppRun.next(all);
+        // 全角标点照常输入，只有表情被拦下
+        search.mBinding.searchInput.append("审计，");
+        assertEquals("审计，", search.mBinding.searchInput.getText().toString());
         search.mBinding.searchInput.setText("审计");
         search.mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.await(() -> search.courseAdapter.getData().size() > 0);
