@@ -374,7 +374,7 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
         this.intent.putExtra("cityCode", cityCode);
         // Every pick is saved to history, whether or not the global city changes.
         app.data.AppConstants.saveHistoryCityWithId(city, cityId + "");
-        if (this.isRefresh) {
+        if (this.isRefresh && app.data.AppConstants.selectedCity != null) {
             app.data.AppConstants.selectedCity.setName(city);
             app.data.AppConstants.selectedCity.setId(cityId + "");
         }
