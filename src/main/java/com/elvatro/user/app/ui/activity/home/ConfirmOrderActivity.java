@@ -349,9 +349,13 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
                         participants.add(new PersonBean(userId, data.getNick_name(), data.getMobile(), data.getCompany(), data.getParticipant_qrcode()));
                     }
                     // participantAdapter is only created by setupParticipantList, which initView
-                    // calls only when the confirm bean had participants. This line depends on that
-                    // having happened.
-                    participantAdapter.setNewData(participants);
+                    // calls only when the confirm bean had participants. If that did not happen,
+                    // the list is set up here.
+                    if (participantAdapter == null) {
+                        setupParticipantList(participants);
+                    } else {
+                        participantAdapter.setNewData(participants);
+                    }
                     setupParticipantGrid(participants);
                 }
             }
