@@ -303,9 +303,9 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
                 toast("暂无人员");
                 return;
             }
-            // Only member types 3 to 5 open the picker; other types get no response after the
+            // Only member types 3 to 6 open the picker; other types get no response after the
             // empty-list check passes.
-            if (memberType == 3 || memberType == 4 || memberType == 5) {
+            if (memberType == 3 || memberType == 4 || memberType == 5 || memberType == 6) {
                 new PersonSelectDialog2(this, persons, userInfoBean.getMember_limit_num()).setOnSelectListener((persons, selected, memberLimitNum) -> onParticipantsChosen(persons, selected, memberLimitNum))
                         .show();
             }
@@ -313,6 +313,10 @@ public class ConfirmOrderTopActivity extends BaseActivity<ContentListBinding, Co
             // The empty list only blocks when dateText is visible, which means member types 4 to
             // 6.
             if (personAdapter.getData().size() == 0  && mBinding.tvFive.getVisibility() == View.VISIBLE) {
+                toast("请选择参会人!");
+                return;
+            }
+            if (participants == null || participants.isEmpty()) {
                 toast("请选择参会人!");
                 return;
             }
