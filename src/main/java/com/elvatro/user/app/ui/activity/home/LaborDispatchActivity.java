@@ -67,6 +67,12 @@ public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseV
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshRunnable);
+        super.onDestroy();
+    }
+
     @SingleClick
     @OnClick(R.id.tv_contact)
     public void onClick(View v) {
