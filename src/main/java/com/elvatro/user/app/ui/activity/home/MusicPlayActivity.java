@@ -145,7 +145,9 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
     @Override
     public void initView(Bundle savedInstanceState) {
         //监听使得控件滚动起来
-        startProgressTimer();
+        if (MyApp.musicService != null && MyApp.musicService.getPlayer() != null) {
+            startProgressTimer();
+        }
         startMarquee();
         initListener();
     }
