@@ -101,20 +101,23 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
         if (MyApp.musicService.getPlayer() != null && getMusicService().getPlayer().isPlaying() &&
                 busCount.getCount() == getMusicService().getPlayer().getCurrentIndex()
                 && busCount.getBus().getIndustry_type() == getMusicService().getPlayer().getPlayType()) {
-            // GONE is switched to INVISIBLE, which still takes up layout space but keeps the bar
-            // hidden.
+            // GONE is switched to VISIBLE so the bar is shown.
             if (mBinding.shadowContainer.getVisibility() == View.GONE) {
-                mBinding.shadowContainer.setVisibility(View.INVISIBLE);
+                mBinding.shadowContainer.setVisibility(View.VISIBLE);
             }
         } else {
             if (mBinding.shadowContainer.getVisibility() == View.GONE) {
-                mBinding.shadowContainer.setVisibility(View.INVISIBLE);
+                mBinding.shadowContainer.setVisibility(View.VISIBLE);
             }
             // The play type is set before updateTitleText, which reads it to pick the title.
-            MyApp.musicService.getPlayer().setPlayType(busCount.getBus().getIndustry_type());
+            if (MyApp.musicService.getPlayer() != null) {
+                MyApp.musicService.getPlayer().setPlayType(busCount.getBus().getIndustry_type());
+            }
             mBinding.avatarIcon.setSelected(false);
             mBinding.countText.setText(busCount.getBus().getNew_name());
-            updateTitleText();
+            if (MyApp.musicService.getPlayer() != null) {
+                updateTitleText();
+            }
             mBinding.descText.setText(busCount.getBus().getTheme_title());
             if (MyApp.musicService.getPlayer() != null) {
                 getMusicService().getPlayer().setCurrentIndex(busCount.getCount());
@@ -208,8 +211,7 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Registers for the player events handled above; no matching unregister appears in
-        // onDestroy.
+        // Registers for the player events handled above; onDestroy unregisters.
         EventBus.getDefault().register(this);
 
         // Must be read before initTabs, which selects the tab at this index.
@@ -300,7 +302,7 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
