@@ -252,6 +252,9 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
     }
 
     private void setStudents(List data) {
+        if (pendingSignUp) {
+            dismissLoading();
+        }
         if (data != null) {
             students = data;
             // Continues a sign-up that had to wait for the person list.
@@ -259,6 +262,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
                 signUp();
             }
         }
+        pendingSignUp = false;
     }
 
     public boolean pendingSignUp = false;
