@@ -338,6 +338,15 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                 mediaAdapter.setNewData(mediaList);
                 mediaAdapter.notifyDataSetChanged();
             }
+        } else if (requestCode == 1189) {
+            if (null != filePathCallback) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (filePathCallbackLollipop != null) {
+                filePathCallbackLollipop.onReceiveValue(null);
+                filePathCallbackLollipop = null;
+            }
         }
     }
 
@@ -519,7 +528,13 @@ public class SendInformationActivity extends BaseActivity<RichTextBinding, HomeV
                     @Override
                     public void onFailure(final PutObjectRequest request,
                                           final ClientException clientExcepion, final ServiceException serviceException) {
-                        // The loading dialog shown above is not dismissed on this path.
+                        // The loading dialog shown above is dismissed on the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                            }
+                        });
                         toast("上传图片失败");
 
                     }
