@@ -805,14 +805,14 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             }
         }
         if (!streamingTracks.isEmpty()) {
-            if (mergeLayoutView.isCustomMerge()) {
+            if (mergeLayoutView.isCustomMerge() && transcodingConfig != null) {
                 rtcClient.setTranscodingLiveStreamingTracks(transcodingConfig.getStreamID(), streamingTracks);
             } else {
                 rtcClient.setTranscodingLiveStreamingTracks(null, streamingTracks);
             }
         }
         if (!removeTracks.isEmpty()) {
-            if (mergeLayoutView.isCustomMerge()) {
+            if (mergeLayoutView.isCustomMerge() && transcodingConfig != null) {
                 rtcClient.removeTranscodingLiveStreamingTracks(transcodingConfig.getStreamID(), removeTracks);
             } else {
                 rtcClient.removeTranscodingLiveStreamingTracks(null, removeTracks);
@@ -1266,6 +1266,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         }
         if (acquired && cameraTrack != null) {
             cameraTrack.startCapture();
+        } else if (acquired) {
+            cameraLock.release();
         }
     }
 
@@ -1462,6 +1464,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
         @Override
         public void onError(final int errorCode, String errorMsg) {
+            cameraLock.drainPermits();
+            cameraLock.release();
         }
 
         @Override
@@ -1481,8 +1485,8 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                 }
             }
             int indexOfFps = -1;
-            for (int i : fpsRangeList) {
-                if (fps == i) {
+            for (int i = 0; i < fpsRangeList.size(); i++) {
+                if (fps == fpsRangeList.get(i)) {
                     indexOfFps = i;
                     break;
                 }
