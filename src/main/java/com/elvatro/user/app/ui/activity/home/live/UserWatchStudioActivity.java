@@ -356,8 +356,9 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
 
     public final void joinChatRoom() {
         int connectionStatus = RongIM.getInstance().getCurrentConnectionStatus().getValue();
-        // When the status value is 0 the chat room is not joined and no listener is added.
-        if (connectionStatus == 0) {
+        // Unless the status value is 0 (connected), the chat room is not joined and no listener
+        // is added.
+        if (connectionStatus != 0) {
             return;
         }
         //加入聊天室
@@ -448,6 +449,8 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
             rtcClient = null;
         }
         QNRTC.deinit();
+        microphoneTrack = null;
+        localTracks.clear();
     }
 
     public final void quitChatRoom2() {
@@ -1114,6 +1117,9 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
         // The message listener is removed before quitting, so no chat message reaches adapters
         // after destroy.
         quitChatRoom2();
+        if (webSocket != null) {
+            webSocket.cancel();
+        }
         stopWelcomeScroll();
         unregisterReceiver(networkReceiver);
         super.onDestroy();
@@ -1213,20 +1219,18 @@ public class UserWatchStudioActivity extends BaseActivity<ProfileBinding2, LiveV
     }
 
     /**
-     * 检查摄像头权限，已授权则初始化 RTC
+     * 检查摄像头权限，并初始化 RTC
      */
     public final void onTakePhoto() {
         // 判断是否有拍照权限，没有则请求
         if (!PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA)) {
-            // RTC is initialized here only when camera permission is already granted. Otherwise
-            // onActivityResult initializes it.
+            // A missing camera permission is requested. RTC is initialized here either way.
             PermissionChecker.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     2);
-        } else {
-            if (rtcClient == null) {
-                initRtcClient();
-            }
+        }
+        if (rtcClient == null) {
+            initRtcClient();
         }
     }
 
