@@ -141,10 +141,10 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
             for (int i = 0; i < jobTypes.size(); i++) {
                 jobTypeNames.add(jobTypes.get(i).getJob_type_name());
                 List<JobTypeBean> sonList = jobTypes.get(i).getSon();
-                // A parent with no children adds a name to jobTypeNames but no entry to
-                // subJobTypeNames. The two lists then fall out of step, and the picker indexes
-                // them by the same position.
+                // A parent with no children still gets an empty entry in subJobTypeNames, so the
+                // two lists stay in step, because the picker indexes them by the same position.
                 if (sonList == null) {
+                    subJobTypeNames.add(new ArrayList<>());
                     continue;
                 }
                 List<String> sonNames = new ArrayList<>();
@@ -222,6 +222,9 @@ public class PublishRecruitActivity extends BaseActivity<ScrollFormBinding2, Rec
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 picks the parent type and options2 picks the child. Only the child's id is
             // kept as jobTypeId.
+            if (subJobTypeNames.get(options1).isEmpty()) {
+                return;
+            }
             mBinding.textView4.setText(jobTypeNames.get(options1) + "-" + subJobTypeNames.get(options1).get(options2));
             jobTypeId = jobTypes.get(options1).getSon().get(options2).getId();
         }).setSubmitText("确认")
