@@ -132,7 +132,7 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                     showLoading();
                     // A followed adviser is sent collectTeacher and any other is sent
                     // followTeacher; the result observer below then flips the local state.
-                    if (consultationBean.getIs_follow().equals("1")) {
+                    if ("1".equals(consultationBean.getIs_follow())) {
                         consultationViewModel.collectTeacher(consultationBean.getId());
                     } else {
                         consultationViewModel.followTeacher(consultationBean.getId());
@@ -144,7 +144,7 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                 // succeeded.
                 consultationViewModel.followResult.observe(this,data->{
                     dismissLoading();
-                    if (consultationBean.getIs_follow().equals("1")) {
+                    if ("1".equals(consultationBean.getIs_follow())) {
                         mBinding.topBar.setRightIcon(2131231150);
                         consultationBean.setIs_follow("2");
                     }else{
