@@ -98,7 +98,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
                     mBinding.hintText.setEnabled(false);
                 } else {
                     phoneFilled = true;
-                    if (isPasswordFilled(BindingMobileActivity.this) && isCodeFilled(BindingMobileActivity.this) && isConfirmPasswordFilled(BindingMobileActivity.this)) {
+                    if (isCodeFilled(BindingMobileActivity.this) && (mBinding.submitLayout.getVisibility() != View.VISIBLE || (isPasswordFilled(BindingMobileActivity.this) && isConfirmPasswordFilled(BindingMobileActivity.this)))) {
                         mBinding.hintText.setEnabled(true);
                     }
                 }
@@ -303,6 +303,9 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
         if(bean!=null&&bean.getData()!=null){
             if((Boolean) bean.getData()){
                 mBinding.submitLayout.setVisibility(View.GONE);
+                if (phoneFilled && codeFilled) {
+                    mBinding.hintText.setEnabled(true);
+                }
             }else{
                 mBinding.submitLayout.setVisibility(View.VISIBLE);
 
