@@ -70,8 +70,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
         initListener();
         
         // 设置初始密码输入类型
-        mBinding.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        mBinding.confirmEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.confirmEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.confirmEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         mBinding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         
@@ -92,8 +92,8 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
         
         // 为"《注册协议》"设置可点击文本
         SpannableStringBuilder registerProtocolSpan = new SpannableStringBuilder();
-        registerProtocolSpan.append(agreePart1);
-        // The span covers the whole appended agreePart1 string, from 0 to its length, so every
+        registerProtocolSpan.append(getString(com.elvatro.user.app.R.string.register_protocol));
+        // The span covers the whole appended register protocol title, from 0 to its length, so every
         // character of that string opens the register protocol page. SPAN_EXCLUSIVE_EXCLUSIVE
         // keeps text later appended next to it from joining the link.
         registerProtocolSpan.setSpan(new ClickableSpan() {
@@ -132,9 +132,9 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, LoginViewMod
         }, 0, privacyPolicySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         
         // 组装完整文本
-        builder.append(middleText)
+        builder.append(agreePart1)
                 .append(registerProtocolSpan)
-                .append(" ")
+                .append(middleText)
                 .append(privacyPolicySpan);
         
         // 设置到TextView

@@ -39,6 +39,8 @@ public class RegisterActivityTest {
         LoginActivity login = (LoginActivity) AppRun.next(openGate());
         login.mBinding.labelTwo.performClick();
         RegisterActivity register = (RegisterActivity) AppRun.next(login);
+        // 条款一行：用户协议与隐私政策各是一处链接
+        assertEquals("我已阅读并同意《用户协议》和《隐私政策》", register.mBinding.agreeText.getText().toString());
 
         register.mBinding.phoneEdit.setText("13900000001");
         register.mBinding.countDownButton.performClick();
