@@ -160,6 +160,8 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
     }
 
     public final void uploadImages() {
+        uploadCount = 0;
+        uploadedUrls.clear();
         ImageUploader imageUploader = new ImageUploader(this);
         imageUploader.init();
         for (int i = 0; i < imagePaths.size(); i++) {
@@ -215,8 +217,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
                         @Override
                         public void run() {
                             // On failure only the loading dialog closes; uploadCount and
-                            // uploadedUrls are not reset, so a later submit starts from the old
-                            // counts.
+                            // uploadedUrls are reset when a later submit starts the uploads again.
                             ToastUtils.showShort("图片上传失败");
                             dismissLoading();
                         }
