@@ -379,8 +379,9 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
 
     private void onCommentsLoaded(LearnCommentBean data) {
 
-        // Load-more is not finished here. bindDetail or onCommentPosted finish it.
+        // Both refresh and load-more are finished here.
         mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
 
         // A null result leaves the current list and total unchanged.
         if (data == null) return;
