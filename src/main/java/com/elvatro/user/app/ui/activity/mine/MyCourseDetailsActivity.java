@@ -252,17 +252,19 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
             // This appends and does not replace, so a second delivery leaves duplicate entries in
             // the list.
             videoList.addAll(bean.getCourse_video());
-            for (int i = 0; i < videoList.size(); i++) {
+            MyCourseDetailsBean.CourseVideoCurrentBean current = bean.getCourse_video_current();
+            for (int i = 0; current != null && i < videoList.size(); i++) {
                 // This compares boxed or primitive ids depending on the bean's type; the loop
                 // stops at the first match, and currentIndex stays unchanged if nothing matches.
-                if (videoList.get(i).getVideo_id() == bean.getCourse_video_current().getVideo_id()) {
+                if (videoList.get(i).getVideo_id() == current.getVideo_id()) {
                     currentIndex = i;
                     break;
                 }
             }
-            // getCourse_video_current is dereferenced here before the null check below, so details
-            // must always include a current video.
-            currentVideoId = bean.getCourse_video_current().getVideo_id();
+            // Without a current video, currentVideoId keeps its earlier value.
+            if (current != null) {
+                currentVideoId = current.getVideo_id();
+            }
             textStyler.hide();
             if (bean.getCourse_is_free() == 1) {
                 mBinding.priceText.setText("¥0.00");
