@@ -255,8 +255,8 @@ public class MyInfoActivity extends BaseActivity<EnterLayoutBinding, HomeViewMod
 
     //上传头像图片
     public final void checkAvatar() {
-        // Loading is shown on the UI thread. On failure only a toast is shown; dismissLoading and
-        // up() run only on success.
+        // Loading is shown on the UI thread. On failure loading is dismissed and a toast is shown;
+        // up() runs only on success.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -269,7 +269,13 @@ public class MyInfoActivity extends BaseActivity<EnterLayoutBinding, HomeViewMod
                 OssUploader.getInstance().upload(local, new OssUploader.UploadListener() {
                     @Override
                     public void onFailure(PutObjectRequest req, ClientException clientExcepion, ServiceException serviceException) {
-                        toast("上传图片失败");
+                        MyInfoActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                                toast("上传图片失败");
+                            }
+                        });
                     }
 
                     @Override
