@@ -53,11 +53,12 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
      */
     public int payTypeIndex = 1;
     /**
-     * This value is sent as a string when the order is created and when payment is submitted.
-     * dispatchPayment reads it again when the pay data arrives, so switching options in between
-     * changes which branch runs.
+     * This value is sent as a string when the order is created. It is copied into orderPayType at
+     * that moment, so switching options later does not change the channel of that order.
      */
     public int payType = 2;
+
+    private int orderPayType = 2;
 
     public PackageBean selectedPackage;
     public PackageAdapter packageAdapter;
@@ -182,7 +183,8 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
                 String packageId = "";
                 if (selectedPackage != null)
                     packageId = selectedPackage.getPackage_id();
-                mViewModel.createPackageOrder(packageId, payType + "");
+                orderPayType = payType;
+                mViewModel.createPackageOrder(packageId, orderPayType + "");
                 break;
             case R.id.ll_agreement:
                 // Each tap flips the state, and the drawable set to the left of labelFour mirrors
@@ -217,7 +219,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
 
     /**
      * Order of the payment flow: createOrderResult feeds submitPayment, then toPayResult picks the
-     * channel from the current payType.
+     * channel from the pay type the order was created with.
      */
     public final void observeViewModel() {
         mViewModel.packageList.observe(this, this::showPackages);
@@ -253,7 +255,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
     private void startOrderPayment(@Nullable OrderBean bean) {
         if (bean == null)
             return;
-        mViewModel.submitPayment(bean.getOrder_id(), payType + "", "", "", "");
+        mViewModel.submitPayment(bean.getOrder_id(), orderPayType + "", "", "", "");
     }
 
     private void dispatchPayment(@Nullable ToPayBean bean) {
@@ -261,7 +263,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
             return;
         // payType 1 copies the seven wx_data fields into a WXPayResultBean; 2 goes to Alipay. Any
         // other value does nothing.
-        if (1 == payType) { // wechat
+        if (1 == orderPayType) { // wechat
             WXPayResultBean wxPayResultBean = new WXPayResultBean();
             wxPayResultBean.setAppid(bean.getWx_data().getAppid());
             wxPayResultBean.setPartnerid(bean.getWx_data().getPartnerid());
@@ -271,7 +273,7 @@ public class MyWalletActivity extends BaseActivity<TopBarListBinding, MineViewMo
             wxPayResultBean.setTimestamp(bean.getWx_data().getTimestamp());
             wxPayResultBean.setSign(bean.getWx_data().getSign());
             PayUtils.wxPay(MyWalletActivity.this, wxPayResultBean);
-        } else if (2 == payType) { // ali
+        } else if (2 == orderPayType) { // ali
             payByAlipay(bean);
         }
     }
