@@ -339,9 +339,9 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                         // label, while payType below matches by substring. Both must change if the
                         // labels change.
                         if ("其它方式转账".equals(mBinding.mTextFour.getText().toString())) {
-                            mBinding.mLayout.setVisibility(View.VISIBLE);
+                            mBinding.mEditText.setVisibility(View.VISIBLE);
                         } else {
-                            mBinding.mLayout.setVisibility(View.GONE);
+                            mBinding.mEditText.setVisibility(View.GONE);
                         }
                         if (filterBean.getName().contains("微信")) {
                             payType = 1;
@@ -371,27 +371,7 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                         showLoading("");
                     }
                 });
-                // voucherUrl is assigned only in onSuccess, and the submit block below is posted
-                // right after upload() is called. So the value it reads depends on whether upload
-                // has completed by then.
-                OssUploader.getInstance().upload(voucherPath, new OssUploader.UploadListener() {
-                    @Override
-                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                        toast("上传图片失败");
-                    }
-
-                    @Override
-                    public void onProgress(long currentSize, long totalSize) {
-
-                    }
-
-                    @Override
-                    public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String imageUrl, String objectKey) {
-                        voucherUrl = url;
-                    }
-                });
-
-                runOnUiThread(new Runnable() {
+                final Runnable submitTask = new Runnable() {
                     @Override
                     public void run() {
                         dismissLoading();
@@ -412,6 +392,31 @@ public class OfflinePaymentActivity extends BaseActivity<EditTopBarBinding2, Con
                             }
 
                         }
+                    }
+                };
+                // voucherUrl is assigned only in onSuccess, and the submit block above is posted
+                // from there, so it always reads the uploaded value.
+                OssUploader.getInstance().upload(voucherPath, new OssUploader.UploadListener() {
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoading();
+                            }
+                        });
+                        toast("上传图片失败");
+                    }
+
+                    @Override
+                    public void onProgress(long currentSize, long totalSize) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String imageUrl, String objectKey) {
+                        voucherUrl = url;
+                        runOnUiThread(submitTask);
                     }
                 });
             }

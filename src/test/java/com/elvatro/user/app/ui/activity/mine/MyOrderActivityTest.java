@@ -88,6 +88,8 @@ public class MyOrderActivityTest {
             }
         }
         assertEquals("微信转账", offline.mBinding.mTextFour.getText().toString());
+        // 凭证的选图处仍在；只有“其它方式转账”另要填方式名称
+        assertEquals(View.VISIBLE, offline.mBinding.mLayout.getVisibility());
 
         // 从相册选凭证
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
