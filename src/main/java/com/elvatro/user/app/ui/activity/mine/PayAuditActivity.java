@@ -72,6 +72,14 @@ public class PayAuditActivity extends BaseActivity<TopBarTextBinding, Consultati
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public static void launch(Context context) {
         Intent intent = new Intent(context, PayAuditActivity.class);
         context.startActivity(intent);
