@@ -75,9 +75,12 @@ public class RechargeRecordActivity extends BaseActivity<RefreshListBinding6, Mi
         if (pageBean == null) {
             return;
         }
-        // Every result, including pages after the first, goes through b0, so what load-more does
-        // to earlier rows depends on that adapter method.
-        adapter.setNewData(pageBean.getData());
+        // The first page replaces the rows; later pages are appended to the earlier rows.
+        if (page == 1) {
+            adapter.setNewData(pageBean.getData());
+        } else {
+            adapter.addData(pageBean.getData());
+        }
     }
 
 }
