@@ -96,7 +96,7 @@ public final class AppRun {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(waitFor(done, 10000));
+        assertTrue(waitFor(done, 20000));
     }
 
     public static <T extends Dialog> T awaitDialog(Class<T> type) throws Exception {

@@ -56,6 +56,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        countdown = 5;
         observeAdvert();
         mBinding.iconImage.setOnClickListener(this::onAdClick);
         mBinding.titleText.setOnClickListener(this::onSkipClick);
@@ -74,9 +75,10 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
      * 跳过按钮点击：标记跳过并直接进入下一步流程
      */
     private void onSkipClick(View view) {
-        // Navigation runs without stopping the countdown. If the activity is not yet destroyed
-        // when a tick reaches zero, navigateNext can run a second time.
+        // The countdown is stopped before navigating, so a later tick cannot call navigateNext
+        // a second time.
         skipAd = true;
+        stopCountdown();
         navigateNext();
     }
 
@@ -111,6 +113,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
 
 
     public final void startCountdown() {
+        stopCountdown();
         if (scheduler == null) {
             scheduler = Executors.newSingleThreadScheduledExecutor();
         }
@@ -123,8 +126,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
                         public void run() {
                             // The task prints 5, 4, 3, 2, 1 on ticks one to five and navigates on
                             // the sixth tick, about six seconds after start. Because countdown is
-                            // static and never reset, a later SplashActivity in the same process
-                            // reaches zero at once and navigates on its first tick.
+                            // static, it is reset when each SplashActivity initialises its view.
                             if (countdown > 0) {
                                 mBinding.subtitleText.setText(countdown-- + "S 后自动 ");
                             } else {
@@ -140,9 +142,8 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
                 }
             };
         }
-        // Every call schedules the task again on the shared scheduler. A second call before
-        // stopCountdown (for example, the advert LiveData emitting twice) runs the tick twice per
-        // second and decrements countdown twice as fast.
+        // Any earlier schedule is stopped first, so a second call (for example, the advert
+        // LiveData emitting twice) still runs the tick only once per second.
         scheduler.scheduleAtFixedRate(
                 countdownTask,
                 1000,
@@ -173,6 +174,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
         // 未登录或token为空时直接进入主页
         if (accountInfo == null || TextUtils.isEmpty(accountInfo.getRong_token())) {
             startAct(MainActivity.class);
+            finish();
             return;
         }
         RongIM.connect(accountInfo.getRong_token(), new RongIMClient.ConnectCallback() {

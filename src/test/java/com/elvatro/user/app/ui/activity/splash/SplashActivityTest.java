@@ -51,6 +51,12 @@ public class SplashActivityTest {
         // stubs/server/data.json 的首页数据
         AppRun.await(() -> AppRun.shows(main, "增值税申报实务"));
         assertEquals(5, main.mBinding.tabLayout.getChildCount());
+
+        // 再次启动：广告倒计时从 5 秒重新走
+        SplashActivity again = AppRun.open(SplashActivity.class);
+        AppRun.await(() -> again.mBinding.subtitleText.getText().length() > 0);
+        assertEquals("5S 后自动 ", again.mBinding.subtitleText.getText().toString());
+        again.mBinding.titleText.performClick();
     }
 
     @Test
