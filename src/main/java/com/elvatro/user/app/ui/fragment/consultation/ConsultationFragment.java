@@ -189,9 +189,9 @@ public class ConsultationFragment extends BaseFragment<HomeBinding2, MineViewMod
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && homeViewModel != null) {
             // In a pager, becoming visible refreshes the data. This can run before initView, when
-            // the adapters and homeViewModel are still null.
+            // the adapters and homeViewModel are still null, so the load is skipped then.
             loadData();
         }
     }
