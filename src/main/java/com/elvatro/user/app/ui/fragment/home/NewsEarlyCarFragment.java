@@ -336,6 +336,9 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_image:
+                if (MyApp.musicService == null || MyApp.musicService.getPlayer() == null) {
+                    break;
+                }
                 // Uncheck all items in the list, then check the clicked one
                 for (int i = 0; i < listAdapter.getData().size(); i++) {
                     listAdapter
@@ -356,8 +359,8 @@ public class NewsEarlyCarFragment extends BaseFragment<HomeBannerBinding, HomeVi
                 // The playlist is handed over after the other tab is notified, so the event
                 // carries the previous type and index rather than this tab's.
                 MyApp.musicService.getPlayer().setPlaylist(listAdapter.getData(), type + 1);
-                // This reads MyApp.musicService without a null check, unlike onResume, so it
-                // relies on the service already existing when an item is tapped.
+                // This is reached only when MyApp.musicService and its player exist, as checked
+                // at the start of this case.
                 EventBus.getDefault().post(new BusCount(listAdapter.getData().get(position), position));
                 break;
             case R.id.tv_content:
