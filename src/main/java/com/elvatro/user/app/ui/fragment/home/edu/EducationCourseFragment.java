@@ -356,6 +356,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                         // This relies on pageNo still holding the value used for the request.
                         if (pageNo == 1) {
                             courseAdapter.setNewData(result.getCourseRes().getData());
+                            updateTotalPrice();
                         } else {
                             courseAdapter.addData(result.getCourseRes().getData());
                         }
@@ -401,12 +402,12 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
             public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
 
-                // A free order needs no payment. Passing the key "PayStatus" to clickSignin does
-                // not equal "success", so no reload happens here.
+                // A free order needs no payment. Passing "success" to clickSignin reloads the
+                // list.
                 if (orderInfo.getIs_free().equals("1")) {
                     //免费订单
                     ToastUtils.showShort("免费订单提交成功");
-                    clickSignin(PS_PayStatus);
+                    clickSignin("success");
                 } else {
                     if (3 == payType) {
                         // 线下支付
