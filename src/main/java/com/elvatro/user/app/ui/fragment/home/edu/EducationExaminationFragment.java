@@ -105,11 +105,15 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
 
-                // Empty pages are ignored, so the list is never cleared, and the footer state
-                // stays as it was.
+                // An empty first page clears the list; an empty later page marks the end of the list.
                 if (result.getData() != null && result.getData().size() > 0) {
                     // RefreshHelper decides whether to replace or append based on pageNo.
                     RefreshHelper.handleListResult(pageNo, result.getData(), adapter, binding.refreshLayout);
+                } else if (pageNo == 1) {
+                    adapter.setNewData(null);
+                } else {
+                    pageNo--;
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
