@@ -126,9 +126,8 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
     public final void observeData() {
 
-        // Observed against the activity's lifecycle, not the fragment's. The observer can outlive
-        // this view.
-        viewModel.studyPage.observe(getActivity(), new Observer<PageBean<EduStudyBean>>() {
+        // Observed against the fragment's view lifecycle. The observer is removed with this view.
+        viewModel.studyPage.observe(getViewLifecycleOwner(), new Observer<PageBean<EduStudyBean>>() {
             @Override
             public void onChanged(PageBean<EduStudyBean> pageBean) {
                 RefreshHelper.handleListResult(page, pageBean.getData(), studyAdapter, binding.refreshLayout);
