@@ -307,6 +307,9 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
     public void onResume() {
         super.onResume();
         if (!AccountHelper.isLogin()) {
+            if (animator != null) {
+                refreshUserInfo();
+            }
             return;
         }
         // viewModel can still be null if this runs before the base fragment has created it.
