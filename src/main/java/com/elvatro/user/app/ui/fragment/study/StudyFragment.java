@@ -79,7 +79,7 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
         LineChartBean lineChartBean = new LineChartBean();
         lineChartBean.setxData(date_arr);
         lineChartBean.setyData(time_arr);
-        // chartData is kept so the page-ready callback in loadInitialData can draw the chart if
+        // chartData is kept so the page-ready callback can draw the chart if
         // the data arrives before the page has loaded.
         chartData = GsonUtils.toJson(lineChartBean);
         String observerLog = "observerData: " + chartData;
@@ -159,7 +159,10 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
         viewModel.loadRecommendedCourses("1");
         viewModel.loadRankedCourses("1");
         viewModel.loadStudyTime();
+        setupChartReadyListener();
+    }
 
+    private void setupChartReadyListener() {
         binding.echartsView.setOnPreFinishListener(new WebLoadingEchartsView.PreFinishListener() {
             @Override
             public void onPreFinish() {
@@ -198,6 +201,8 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
         observeViewModel();
         if (AccountHelper.isLogin()) {
             loadInitialData();
+        } else {
+            setupChartReadyListener();
         }
         bindItemClickListeners();
     }
