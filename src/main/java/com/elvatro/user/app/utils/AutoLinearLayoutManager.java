@@ -16,8 +16,8 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
 
     /**
      * Sums item sizes along the orientation and takes the cross size from the first item. An
-     * EXACTLY spec keeps its given size, otherwise the summed content size is used; zero items
-     * give 0 by 0.
+     * EXACTLY spec keeps its given size, otherwise the summed content size plus padding is used;
+     * zero items give just the padding.
      */
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
@@ -44,7 +44,7 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
             }
         }
         //如果不是精确值，则用包裹内容的值
-        setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width, heightMode == View.MeasureSpec.EXACTLY ? heightSize : height);
+        setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width + getPaddingLeft() + getPaddingRight(), heightMode == View.MeasureSpec.EXACTLY ? heightSize : height + getPaddingTop() + getPaddingBottom());
     }
 
     /**
@@ -59,7 +59,7 @@ public class AutoLinearLayoutManager extends LinearLayoutManager {
         try {
             // Errors while getting or measuring the view are printed and swallowed; measuredSize
             // then keeps its previous values.
-            view = recycler.getViewForPosition(0);
+            view = recycler.getViewForPosition(position);
             if (view != null) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 final int wUsed = getPaddingLeft() + getPaddingRight();
