@@ -67,8 +67,8 @@ public class ExpandMoreTextView extends androidx.appcompat.widget.AppCompatTextV
 
     private void setTextWithMore(boolean hasExpand) {
         ExpandClickSpan expandSpan = new ExpandClickSpan(this, context, "#5F76A7", false);
-        // The full text is captured once, from the first text shown, with any earlier suffix
-        // stripped; it stays cached after that.
+        // The full text is captured from the current text, with any earlier suffix stripped; it
+        // stays cached until new text is set.
         if (TextUtils.isEmpty(fullText)) {
             fullText = stripExpandSuffix(getText().toString().trim());
         }
@@ -117,7 +117,7 @@ public class ExpandMoreTextView extends androidx.appcompat.widget.AppCompatTextV
 
         // Only text that overflows gets the collapsed form; shorter text keeps its natural line
         // count.
-        if (lines > maxLines) {
+        if (maxLines >= 0 && lines > maxLines) {
             setGravity(Gravity.LEFT);
             if (expanded) {
                 // 展开
@@ -140,6 +140,9 @@ public class ExpandMoreTextView extends androidx.appcompat.widget.AppCompatTextV
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         super.setText(text, type);
+        if (text == null || !text.toString().equals(displayText)) {
+            fullText = "";
+        }
         // Forces a new measure pass, which re-runs the collapse logic in onMeasure.
         this.requestLayout();
     }
