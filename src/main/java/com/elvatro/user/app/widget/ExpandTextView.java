@@ -36,7 +36,9 @@ public class ExpandTextView extends AppCompatTextView {
      * Line limit this view keeps itself; setMaxLines only stores it here and onMeasure applies it.
      * A negative value means unlimited.
      */
-    public volatile int maxLines = 3;
+    public volatile int maxLines;
+    // No initializers here: the super constructor may already have stored a limit from XML.
+    private boolean maxLinesSet;
 
     public ExpandTextView(Context context) {
         super(context);
@@ -66,6 +68,9 @@ public class ExpandTextView extends AppCompatTextView {
      * in onTouchEvent matches what is drawn.
      */
     public final void initDrawable(Context context) {
+        if (!maxLinesSet) {
+            maxLines = 3;
+        }
         expandDrawable = new ExpandTextDrawable(context);
         SpannableString text = new SpannableString("展开");
         // Start and end are both 1, so this span covers no characters; the visible color comes
@@ -431,6 +436,7 @@ public class ExpandTextView extends AppCompatTextView {
      */
     @Override
     public void setMaxLines(int maxlines) {
+        this.maxLinesSet = true;
         this.maxLines = maxlines;
     }
 
