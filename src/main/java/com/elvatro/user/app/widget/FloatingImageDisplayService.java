@@ -144,9 +144,10 @@ public class FloatingImageDisplayService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Runs on every start command, so a repeated start inflates and adds another view and
-        // replaces the static reference.
-        createFloatingView();
+        // Runs on every start command, but a view is only inflated and added when none exists yet.
+        if (floatingView == null) {
+            createFloatingView();
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -160,6 +161,7 @@ public class FloatingImageDisplayService extends Service {
         // Only the view stored last is removed.
         if (floatingView != null) {
             windowManager.removeView(floatingView);
+            floatingView = null;
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -176,11 +178,14 @@ public class FloatingImageDisplayService extends Service {
     }
 
     /**
-     * Runs on the main thread, as the view updates require. floatingView must already exist, or
-     * this throws.
+     * Runs on the main thread, as the view updates require. Does nothing until a floating view
+     * exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshMusicContent(BusOrder order) {
+        if (floatingView == null) {
+            return;
+        }
         TextView music_name = floatingView.findViewById(R.id.music_name);
         music_name.setText(order.getBus().getNew_name());
 
