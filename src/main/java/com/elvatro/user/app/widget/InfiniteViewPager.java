@@ -23,8 +23,8 @@ public class InfiniteViewPager extends ViewPager {
 
     // decide the start position, we will show real content, so not from the very beginning
     public int getOffsetAmount() {
-        // getAdapter() must not be null here.
-        if (getAdapter().getCount() == 0) {
+        // a missing or empty adapter has no offset
+        if (getAdapter() == null || getAdapter().getCount() == 0) {
             return 0;
         }
 
@@ -58,9 +58,11 @@ public class InfiniteViewPager extends ViewPager {
             // handle scrolling in the forward direction
             boolean atEnd = item >= adapter.getCount() - adapter.getRealCount();
             // Within one real-count of either end, the pager jumps straight back to the center
-            // offset without animation. The requested item is dropped, not mapped to its page.
+            // offset without animation. The requested item is mapped to its page there.
             if (atStart || atEnd) {
-                super.setCurrentItem(getOffsetAmount(), false);
+                int realCount = adapter.getRealCount();
+                int page = realCount > 0 ? ((item % realCount) + realCount) % realCount : 0;
+                super.setCurrentItem(getOffsetAmount() + page, false);
                 return;
             }
         }
