@@ -85,8 +85,11 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 // selectedBean stays null if no bean was marked selected and the user never tapped
-                // a row, so confirming in that case throws. actionListener must also be set before
+                // a row, so confirming in that case is ignored. actionListener must also be set before
                 // the dialog is shown.
+                if (selectedBean == null) {
+                    return;
+                }
                 actionListener.onConfirm(selectState, selectedBean.getName());
                 dismiss();
             }
