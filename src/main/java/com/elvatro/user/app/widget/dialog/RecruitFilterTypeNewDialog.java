@@ -231,8 +231,8 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
 
     /**
      * Reset selects the first item in each list and clears the input. typeIndex and subTypeIndex
-     * are not reset, so confirming right after a reset reports the previous indices while item 0
-     * is shown as selected.
+     * are reset to 0 as well, so confirming right after a reset reports the first items, matching
+     * what is shown as selected.
      */
     private void onResetClick(View v) {
        selectCheck.setSelected(false);
@@ -251,6 +251,8 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
                 subTypes.get(i).setSelect(false);
             }
         }
+        typeIndex = 0;
+        subTypeIndex = 0;
         typeAdapter.notifyDataSetChanged();
         subTypeAdapter.notifyDataSetChanged();
         keywordInput.setText("");
