@@ -137,6 +137,8 @@ public class QNFileLogHelper {
                 mCurrentInfoOutputStream = new FileOutputStream(mCurrentLogInfoFile);
             } catch (FileNotFoundException e) {
                 // On open failure no line is written; the next message retries the open.
+                mCurrentLogFile = null;
+                mCurrentLogInfoFile = null;
                 return;
             }
 
@@ -214,7 +216,10 @@ public class QNFileLogHelper {
         if (!mIsLogFileEnabled) {
             return;
         }
-        String timeStr = LOG_TIME_FORMAT.format(new Date());
+        String timeStr;
+        synchronized (LOG_TIME_FORMAT) {
+            timeStr = LOG_TIME_FORMAT.format(new Date());
+        }
         // The directory is (re)created per message, so deleting it while running is recovered on
         // the next line.
         mLogHelperHandler.post(() -> {
