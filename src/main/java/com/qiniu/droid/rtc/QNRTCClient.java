@@ -262,14 +262,17 @@ public class QNRTCClient implements NetworkStatsSource {
     }
 
     /**
-     * Only CONNECTED, RECONNECTED and RECONNECTING map through. Every other engine state reads as
-     * DISCONNECTED, CONNECTING included. The callback path differs: there CONNECTING is reported
-     * as CONNECTING.
+     * CONNECTING, CONNECTED, RECONNECTED and RECONNECTING map through. Every other engine state
+     * reads as DISCONNECTED. This matches the callback path, where CONNECTING is reported as
+     * CONNECTING.
      */
     public QNConnectionState getConnectionState() {
         ConnectionState roomState = mEngine.getRoomState();
         QNConnectionState qnConnectionState = QNConnectionState.DISCONNECTED;
         switch (roomState) {
+            case CONNECTING:
+                qnConnectionState = QNConnectionState.CONNECTING;
+                break;
             case CONNECTED:
                 qnConnectionState = QNConnectionState.CONNECTED;
                 break;
