@@ -1266,13 +1266,16 @@ public class RTCEngineImpl {
 
     /**
      * Only one frame listener is kept. Passing null removes the stored one. Setting a new listener
-     * does not remove the previous one from audioManager, so both stay registered.
+     * removes the previous one from audioManager first.
      */
     public void setAudioFrameListener(QNAudioFrameListener listener) {
         if (listener == null) {
             audioManager.removeFrameListener(audioFrameListener);
             audioFrameListener = null;
         } else {
+            if (audioFrameListener != null) {
+                audioManager.removeFrameListener(audioFrameListener);
+            }
             audioFrameListener = listener;
             audioManager.addFrameListener(listener);
         }
