@@ -160,14 +160,14 @@ public class WaterMarkProcessor {
         float ratioX = newImageWidth * 1f / settingWidth;
         float ratioY = newImageHeight * 1f / settingHeight;
         // A positive relativeSize overrides pixel sizing: the longer side gets relativeSize of the
-        // frame axis and the other keeps the image aspect. Example: 200x100 at 0.2 gives ratioX
-        // 0.2, ratioY 0.1.
+        // frame axis and the other keeps the image aspect. Example: 200x100 at 0.2 on a square
+        // frame gives ratioX 0.2, ratioY 0.1.
         if (relativeSize > 0) {
             if (newImageWidth > newImageHeight) {
                 ratioX = relativeSize;
-                ratioY = newImageHeight * 1f / newImageWidth * relativeSize;
+                ratioY = newImageHeight * 1f / newImageWidth * relativeSize * settingWidth / settingHeight;
             } else {
-                ratioX = newImageWidth * 1f / newImageHeight * relativeSize;
+                ratioX = newImageWidth * 1f / newImageHeight * relativeSize * settingHeight / settingWidth;
                 ratioY = relativeSize;
             }
         }
