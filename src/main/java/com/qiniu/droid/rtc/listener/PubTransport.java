@@ -526,6 +526,10 @@ public class PubTransport extends BasePeerConnection {
                 }
             }
 
+            if (pubSuccessProducers.isEmpty()) {
+                return new RtcError(20400, "pub-tracks, no track accepted in response");
+            }
+
             // rtp encodings apply
             for (MediaProducer producer : producers) {
                 // Encodings are adjusted only for video senders and only after the remote
