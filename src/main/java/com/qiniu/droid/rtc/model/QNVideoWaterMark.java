@@ -61,16 +61,22 @@ public class QNVideoWaterMark extends QNImage {
      * @return image bitmap object
      */
     public Bitmap getWatermarkBitmap(int maxWidth, int maxHeight) {
-        // This overwrites mImageWidth and mImageHeight, so a later call works from the size fitted
-        // here rather than from the image's own size.
+        // The fitted size is taken from mImageWidth and mImageHeight, which are then restored, so a
+        // later call works from the user's size or the image's own size again.
+        int userWidth = mImageWidth;
+        int userHeight = mImageHeight;
         checkAndSetResolution(maxWidth, maxHeight);
+        int width = mImageWidth;
+        int height = mImageHeight;
+        mImageWidth = userWidth;
+        mImageHeight = userHeight;
 
         if (mResourceBitmap != null) {
-            return DeviceInfoUtil.getScaledBitmap(mResourceBitmap, mImageWidth, mImageHeight);
+            return DeviceInfoUtil.getScaledBitmap(mResourceBitmap, width, height);
         } else if (mResourceId != -1) {
-            return DeviceInfoUtil.getScaledBitmap(mContext.getResources(), mResourceId, mImageWidth, mImageHeight);
+            return DeviceInfoUtil.getScaledBitmap(mContext.getResources(), mResourceId, width, height);
         } else if (mResourcePath != null) {
-            return DeviceInfoUtil.getScaledBitmap(mResourcePath, mImageWidth, mImageHeight);
+            return DeviceInfoUtil.getScaledBitmap(mResourcePath, width, height);
         }
         return null;
     }
@@ -204,10 +210,9 @@ public class QNVideoWaterMark extends QNImage {
 
         //when the watermark exceeds the canvas, then adjust the watermark according to the aspect ratio.
         if (imageWidth > maxWidth || imageHeight > maxHeight) {
-            if (imageWidth > maxWidth) { //when the width of the watermark exceeds the canvas.
-                //use the width of the canvas, then adjust the height of the watermark according to the aspect ratio,
-                //or use the height of the canvas if the height exceeds it too.
-                imageHeight = imageHeight <= maxHeight ? (int)(((float)maxWidth / (float)imageWidth) * imageHeight) : maxHeight;
+            if (imageWidth > maxWidth && (long) imageWidth * maxHeight >= (long) imageHeight * maxWidth) { //when the width of the watermark exceeds the canvas most.
+                //use the width of the canvas, then adjust the height of the watermark according to the aspect ratio.
+                imageHeight = (int)(((float)maxWidth / (float)imageWidth) * imageHeight);
                 imageWidth = maxWidth;
             } else {
                 //use the height of the canvas, then adjust the width of the watermark according to the aspect ratio.
