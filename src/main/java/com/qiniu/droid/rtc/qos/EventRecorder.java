@@ -82,7 +82,8 @@ public class EventRecorder {
      * Not synchronized, so the count may be read while another thread is adding an event.
      */
     public int itemCount() {
-        return items != null ? items.length() : 0;
+        JSONArray current = items;
+        return current != null ? current.length() : 0;
     }
 
     public synchronized boolean addEvent(QosEvent item) {
