@@ -115,7 +115,7 @@ public class LogReportHelper {
             // Each remote entry is copied field by field, so keys other than trackid, status and
             // profile are not reported.
             JSONArray tracksArray = data.optJSONArray("tracks");
-            for (int i = 0; i < tracksArray.length(); i++) {
+            for (int i = 0; tracksArray != null && i < tracksArray.length(); i++) {
                 JSONObject trackObj = new JSONObject();
                 JSONObject remoteTrackObj = tracksArray.optJSONObject(i);
                 JsonUtil.put(trackObj, "track_id", remoteTrackObj.optString("trackid"));
@@ -243,9 +243,11 @@ public class LogReportHelper {
         item.params.put("auth_start_time", beginTime);
         item.params.put("auth_dns_time", 0);
         item.params.put("auth_server_ip", "");
-        item.params.put("auth_error_code", errorCode.getCode());
-        // A successful result reports an empty message rather than whatever the result holds.
-        String errorMessage = errorCode.isSuccess() ? "" : errorCode.getMessage();
+        if (errorCode != null) {
+            item.params.put("auth_error_code", errorCode.getCode());
+        }
+        // A successful or missing result reports an empty message rather than whatever the result holds.
+        String errorMessage = errorCode == null || errorCode.isSuccess() ? "" : errorCode.getMessage();
         item.params.put("auth_error_message", errorMessage);
         item.params.put("auth_take_time", endTime - beginTime);
         if (accessToken != null) {
@@ -410,7 +412,7 @@ public class LogReportHelper {
         if (data != null) {
             JSONArray array = new JSONArray();
             JSONArray tracks = data.optJSONArray("tracks");
-            for (int i = 0; i < tracks.length(); i++) {
+            for (int i = 0; tracks != null && i < tracks.length(); i++) {
                 JSONObject track = new JSONObject();
                 JSONObject remoteTrack = tracks.optJSONObject(i);
                 JsonUtil.put(track, "track_id", remoteTrack.optString("trackid"));
