@@ -129,8 +129,8 @@ public class QosReporter {
     }
 
     /**
-     * Pass null to only persist new records and recount. The removal and the recount run under
-     * lock, but the file append runs after the lock is released.
+     * Pass null to only persist new records and recount. The removal, the recount and the file
+     * append all run under lock.
      */
     private void removeUploaded(List<QosRecord> items) {
         StringBuilder sb = new StringBuilder();
@@ -165,12 +165,12 @@ public class QosReporter {
                 records.clear();
                 itemCount = 0;
             }
-        }
 
-        // Records are marked as written only if the append succeeded, so a failed append is tried
-        // again on the next call.
-        if (sb.length() > 0 && appendToFile(sb.toString())) {
-            markAllSent();
+            // Records are marked as written only if the append succeeded, so a failed append is tried
+            // again on the next call.
+            if (sb.length() > 0 && appendToFile(sb.toString())) {
+                markAllSent();
+            }
         }
     }
 
@@ -217,13 +217,19 @@ public class QosReporter {
             }
 
             // Only byte counts are used, so item must be the same newline-joined text appendToFile
-            // wrote. Example: length 1000, 300 uploaded bytes, pointer 1000, filePosition 800
-            // gives 1000 - 300 - 200 = 500 before the 200-byte tail is written back.
-            long newLength = totalLength - item.getBytes().length - (pointer - filePosition);
-            cacheFile.setLength(Math.max(newLength, 0));
+            // wrote at the start of the file. The lines between it and filePosition move to the
+            // front, followed by the tail.
+            long end = Math.min(filePosition, totalLength);
+            long removed = Math.min(item.getBytes().length, end);
+            byte[] kept = new byte[(int) (end - removed)];
+            cacheFile.seek(removed);
+            cacheFile.readFully(kept);
+            cacheFile.seek(0);
+            cacheFile.write(kept);
             if (tail.length() > 0) {
                 cacheFile.write(tail.toString().getBytes());
             }
+            cacheFile.setLength(cacheFile.getFilePointer());
         } catch (IOException e) {
             Logger2.error(tag, "Error on remove local file: " + e.getMessage());
         }
@@ -299,6 +305,7 @@ public class QosReporter {
                 Logger2.error(tag, "Get file position fail: " + e.getMessage());
             }
             if (batch.size() > 0) {
+                uploading = true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
