@@ -297,6 +297,8 @@ public class MediaProducer extends TrackImpl implements Producer, FrameEncryptor
                     // Output layout: the rest of the frame, then the side data, then the bytes
                     // 0x51 0x4E, then a 4-byte big-endian side data length.
                     info.encryptedFrame.put(info.frame);//将原始数据放入密文的开头
+                    byteBuffer.limit(bufferSize);
+                    byteBuffer.rewind();
                     info.encryptedFrame.put(byteBuffer);
                     // 追加 "QN" 标记和附加数据长度
                     info.encryptedFrame.put((byte) 0x51);
@@ -306,6 +308,7 @@ public class MediaProducer extends TrackImpl implements Producer, FrameEncryptor
                     info.encryptedFrame.flip();
                     encrypted = true;
                 } else if (ret > 0) {
+                    info.encryptedFrame.flip();
                     encrypted = true;
                 }
             }
@@ -328,7 +331,7 @@ public class MediaProducer extends TrackImpl implements Producer, FrameEncryptor
             i = encryptor.getFrameSize(frameSize);
         }
         // A zero from the encryptor, or no encryptor at all, falls back to frame size plus
-        // overhead, e.g. 1200 gives 2200.
-        return i == 0 ? (overhead + frameSize) : i;
+        // overhead plus the 6-byte marker and length, e.g. 1200 gives 2206.
+        return i == 0 ? (overhead + frameSize + 6) : i;
     }
 }
