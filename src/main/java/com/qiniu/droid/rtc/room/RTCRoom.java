@@ -108,6 +108,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
     private Map<String, Long> forwardJobStartTimes = new ConcurrentHashMap<>();
     private Map<String, Long> mergeJobStartTimes = new ConcurrentHashMap<>();
     private final StatsCollector qualityReporter = new StatsCollector();
+    private final NetworkTypeObserver networkTypeObserver;
 
     public RTCRoom(Context context, QNRTCSetting setting, RoomEventListener listener,
                    PeerConnectionFactory peerConnectionFactory, SignalApi signaling) {
@@ -130,8 +131,10 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Subscribe notifications from signaling layer.
         signaling.addListener(new HashSet<>(subscribedNotifications()), this);
 
-        // Network type changes feed computeNetworkGrade. destroy stops the monitoring.
-        NetworkMonitor.getInstance().addObserver(new NetworkTypeObserver());
+        // Network type changes feed computeNetworkGrade. destroy removes the observer and stops
+        // the monitoring.
+        networkTypeObserver = new NetworkTypeObserver();
+        NetworkMonitor.getInstance().addObserver(networkTypeObserver);
         NetworkMonitor.getInstance().startMonitoring(context);
     }
 
@@ -1077,16 +1080,24 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
 
         LogReportHelper.getInstance().reportProfileChange(data);
 
+        // The profile name is upper-cased with Locale.ENGLISH, so the conversion does not depend
+        // on the device locale.
+        QNTrackProfile trackProfile;
+        try {
+            trackProfile = QNTrackProfile.valueOf(profile.toUpperCase(Locale.ENGLISH));
+        } catch (IllegalArgumentException e) {
+            Logger2.warn("RTCRoom", "handleSubProfileChange() unknown profile " + profile);
+            return;
+        }
+
         // A bare video track that carries only the track id serves as the lookup key for every
         // peer.
         RemoteVideoTrack track = new RemoteVideoTrack(RtcEngine.getEngine());
         track.setTrackId(trackId);
         track.setKind(QNTrackKind.VIDEO);
         for (RemotePeer peer : copyRemoteUsers()) {
-            // The profile name is upper-cased with Locale.ENGLISH, so the conversion does not
-            // depend on the device locale. Peers that do not hold the track return null and are
-            // skipped.
-            RemoteTrackConsumer consumer = peer.setTrackProfile(track, QNTrackProfile.valueOf(profile.toUpperCase(Locale.ENGLISH)));
+            // Peers that do not hold the track return null and are skipped.
+            RemoteTrackConsumer consumer = peer.setTrackProfile(track, trackProfile);
             if (consumer == null) {
                 continue;
             }
@@ -1202,6 +1213,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
         // Quitting drops every task still queued, including delayed join steps and the auth retry.
         handler.getLooper().quit();
 
+        NetworkMonitor.getInstance().removeObserver(networkTypeObserver);
         NetworkMonitor.getInstance().stopMonitoring();
 
         qualityReporter.setNetworkQualityListener(null);
@@ -1326,7 +1338,7 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
                         // producers where the two disagree are collected. The MUTE_TRACKS message
                         // below carries the local paused state, so after a rejoin the device state
                         // overrides what the server reported.
-                        if (serverTrack.isMuted() == producer.isPaused()) {
+                        if (serverTrack == null || serverTrack.isMuted() == producer.isPaused()) {
                             continue;
                         }
                         mismatchedTracks.add(producer);
