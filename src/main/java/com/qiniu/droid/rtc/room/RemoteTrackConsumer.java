@@ -167,7 +167,7 @@ public abstract class RemoteTrackConsumer extends TrackImpl implements Producer,
     }
 
     /**
-     * Identity is track id plus version. A null version on this side matches any version, and a
+     * Identity is track id plus version. A null version on either side matches any version, and a
      * null id never equals anything.
      */
     public boolean equals(Object obj) {
@@ -177,7 +177,7 @@ public abstract class RemoteTrackConsumer extends TrackImpl implements Producer,
         if (obj instanceof RemoteTrackConsumer) {
             RemoteTrackConsumer remoteTrackConsumer = (RemoteTrackConsumer) obj;
             boolean idEquals = this.trackId.equals(remoteTrackConsumer.trackId);
-            return this.version == null ? idEquals : idEquals && this.version.equals(remoteTrackConsumer.version);
+            return this.version == null || remoteTrackConsumer.version == null ? idEquals : idEquals && this.version.equals(remoteTrackConsumer.version);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public abstract class RemoteTrackConsumer extends TrackImpl implements Producer,
     }
 
     public int hashCode() {
-        return HashUtil.hash(HashUtil.hash(23, this.trackId), this.version);
+        return HashUtil.hash(23, this.trackId);
     }
 
     public String toString() {
