@@ -387,7 +387,8 @@ public class TrackImpl implements QNTrack {
             recvPackets = getLongStat(curMembers, "packetsSent");
             bytes = getBigIntegerStat(curMembers, "bytesSent");
         }
-        double recentPacketLost = getDoubleStat(curMembers, "fractionLost");
+        Double fractionLost = getDoubleStat(curMembers, "fractionLost");
+        double recentPacketLost = (fractionLost != null) ? fractionLost : 0d;
         long curBytes = (bytes != null) ? bytes.longValue() : 0;
 
         long curTimeMS = System.currentTimeMillis();
