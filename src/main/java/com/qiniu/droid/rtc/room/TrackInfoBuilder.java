@@ -106,8 +106,8 @@ public class TrackInfoBuilder extends TrackBuilder {
 
                 if (source instanceof AudioTrackSource) {
                     AudioTrackSource audioTrack = (AudioTrackSource) source;
-                    audioTrack.setPlaybackEnabled(echoCancellation);
-                    audioTrack.setRecordingEnabled(noiseSuppression);
+                    audioTrack.setPlaybackEnabled(noiseSuppression);
+                    audioTrack.setRecordingEnabled(echoCancellation);
 
                     if (audioQuality != null) {
                         audioTrack.applyQuality(audioQuality);
