@@ -89,7 +89,9 @@ public class WebSocketChannel extends WebSocketListener {
         checkThread();
         Logger2.debug("WebSocketChannel","Disconnect WebSocket. State: " + state);
         if (state == ChannelState.CONNECTED || state == ChannelState.ERROR ) {
-            socket.close(1000, null);
+            if (socket != null) {
+                socket.close(1000, null);
+            }
             state =  ChannelState.CLOSED;
         }
         Logger2.debug("WebSocketChannel","Disconnecting WebSocket done.");
