@@ -45,7 +45,7 @@ public class RequestDispatcher {
      * The timeout is in milliseconds (Handler.postDelayed). The request may be modified: an rpcid
      * is written into it when missing.
      */
-    public void sendRequestWithTimeout(SignalType type, final JSONObject request, final RpcCallback callback, long timeout) {
+    public synchronized void sendRequestWithTimeout(SignalType type, final JSONObject request, final RpcCallback callback, long timeout) {
         TimeoutTask timeoutTask = new TimeoutTask(type, request, callback);
         handler.postDelayed(timeoutTask, timeout);
         pendingRequests.put(timeoutTask.getRpcId(), timeoutTask);
@@ -59,7 +59,7 @@ public class RequestDispatcher {
         looper.quit();
     }
 
-    public void dispatchMessage(SignalType type, JSONObject resp) {
+    public synchronized void dispatchMessage(SignalType type, JSONObject resp) {
         String rpcId = resp.optString("rpcid");
         if (!TextUtils.isEmpty(rpcId) && pendingRequests.containsKey(rpcId)) {
             TimeoutTask task = pendingRequests.get(rpcId);
@@ -115,7 +115,7 @@ public class RequestDispatcher {
      * Only pending requests are cleared; their callbacks never fire. Timed-out entries stay, so
      * late replies still reach onError.
      */
-    public void clearTimeouts() {
+    public synchronized void clearTimeouts() {
         Logger2.info(TAG, "clearTimeoutChecker()");
         for (TimeoutTask timeoutChecker : pendingRequests.values()) {
             handler.removeCallbacks(timeoutChecker);
@@ -158,19 +158,22 @@ public class RequestDispatcher {
 
         @Override
         public void run() {
-            String errorMsg = "signal " + type.getValue() + " timeout";
-            Logger2.info(TAG, errorMsg);
+            synchronized (RequestDispatcher.this) {
+                TimeoutTask task = pendingRequests.remove(rpcId);
+                if (task != null) {
+                    timedOutRequests.put(rpcId, task);
+                } else {
+                    Logger2.warning(TAG, "Response map does not contain " + rpcId);
+                    return;
+                }
 
-            RtcError error = new RtcError(21004, errorMsg);
-            if (callback != null) {
-                callback.onResponse(type, error, null);
-            }
+                String errorMsg = "signal " + type.getValue() + " timeout";
+                Logger2.info(TAG, errorMsg);
 
-            TimeoutTask task = pendingRequests.remove(rpcId);
-            if (task != null) {
-                timedOutRequests.put(rpcId, task);
-            } else {
-                Logger2.warning(TAG, "Response map does not contain " + rpcId);
+                RtcError error = new RtcError(21004, errorMsg);
+                if (callback != null) {
+                    callback.onResponse(type, error, null);
+                }
             }
         }
 
