@@ -241,6 +241,7 @@ public class StatsCollector implements NetworkStatsSource {
 
     public synchronized void setLocalTracks(List<TrackStats> trackStatsList) {
         localTracks.clear();
+        outer:
         for (TrackStats track : trackStatsList) {
             List<TrackStats> same = localTracks.get(track.track);
             if (same == null) {
@@ -248,13 +249,13 @@ public class StatsCollector implements NetworkStatsSource {
                 localTracks.put(track.track, same);
             }
 
-            // A repeated profile replaces the earlier entry and ends the update
+            // A repeated profile replaces the earlier entry
             for (int i = 0; i < same.size(); i++) {
-                // For example, input A/p1, A/p1, B/p1 stores A/p1 (the second) and drops B
-                // entirely.
+                // For example, input A/p1, A/p1, B/p1 stores A/p1 (the second) and
+                // B/p1.
                 if (same.get(i).profile == track.profile) {
                     same.set(i, track);
-                    return;
+                    continue outer;
                 }
             }
             same.add(track);
