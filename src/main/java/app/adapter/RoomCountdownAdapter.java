@@ -1,6 +1,10 @@
 package app.adapter;
 
 import android.os.CountDownTimer;
+import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.bumptech.glide.Glide;
 import com.elvatro.user.app.R;
@@ -13,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseViewHolder> {
+    private final Map<View, CountDownTimer> timers = new WeakHashMap<>();
     public RoomCountdownAdapter() {
         super(R.layout.room_detail);
     }
@@ -26,10 +31,14 @@ public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseVie
         binding.locationText.setText("讲师:"+roomInfoBean.getTeacherData().getNickName());
         binding.countText.setText(TimeUtil.formatToMonthDay(roomInfoBean.getRoomStartTimeApply()));
         binding.noticeText.setText(TimeUtil.formatToHourMinute(roomInfoBean.getRoomStartTimeApply())+"-"+TimeUtil.formatToHourMinute(roomInfoBean.getRoomEndTimeApply()));
-       // A new timer is started on every bind and never cancelled, so a recycled row can have
-       // several timers writing to statusText. If the start time has already passed, the duration
-       // is negative and onFinish shows the live label.
-       new CountDownTimer(TimeUtil.parseToMillis(roomInfoBean.getRoomStartTimeApply())-System.currentTimeMillis(),1000){
+       // A new timer is started on every bind; the one left by the row's previous bind is cancelled
+       // first, so only one timer writes to statusText. If the start time has already passed, the
+       // duration is negative and onFinish shows the live label.
+       CountDownTimer previous = timers.remove(holder.itemView);
+       if (previous != null) {
+           previous.cancel();
+       }
+       timers.put(holder.itemView, new CountDownTimer(TimeUtil.parseToMillis(roomInfoBean.getRoomStartTimeApply())-System.currentTimeMillis(),1000){
            @Override
            public void onTick(long millisUntilFinished) {
            binding.statusText.setText(TimeUtil.formatDuration(millisUntilFinished));
@@ -39,7 +48,7 @@ public class RoomCountdownAdapter extends BaseQuickAdapter<RoomInfoBean, BaseVie
            public void onFinish() {
                binding.statusText.setText("直播中");
            }
-       }.start();
+       }.start());
 
 
         // Assumes getIsSignedUp() is non-null. The content click is registered only when the user
