@@ -416,9 +416,9 @@ public class CourseOfflineDetailBean implements Serializable {
          * or the field name below has different effects: the key controls parsing, the name only
          * the Java API.
          */
-        @SerializedName("user_Stringroduce")
+        @SerializedName("user_introduce")
         private String userStringroduce;
-        @SerializedName("user_Stringroduce_details")
+        @SerializedName("user_introduce_details")
         private String userStringroduceDetails;
         @SerializedName("member_type")
         private String memberType;
