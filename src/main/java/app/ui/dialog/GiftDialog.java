@@ -40,6 +40,10 @@ public class GiftDialog extends BaseBindingDialog<BannerIndicatorBinding> {
         this.fragmentManager = fragmentManager;
     }
 
+    public GiftDialog() {
+        this(null, null);
+    }
+
     public GiftDialog setGiftSelectListener(GiftListener listener) {
         this.giftClickListener = listener;
         return this;
