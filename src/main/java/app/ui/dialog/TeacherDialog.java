@@ -29,6 +29,10 @@ public class TeacherDialog extends DialogFragment {
         this.context = context;
     }
 
+    public TeacherDialog() {
+        this(null);
+    }
+
     public void setTeacher(TeacherDataBean teacher) {
         this.teacher = teacher;
     }
@@ -36,6 +40,8 @@ public class TeacherDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A dialog the system recreates has no context handed in; it takes its host's.
+        Context context = this.context != null ? this.context : requireContext();
         BaseDialog dialog = new BaseDialog(context);
         int pad = (int) (20 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
