@@ -24,7 +24,7 @@ public class CourseDescFragment extends BaseFragment<WebViewBinding3, EduViewMod
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(getViewLifecycleOwner(), new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 // Line breaks are turned into br tags so plain text keeps its lines in HTML; an
