@@ -47,7 +47,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
         // Registration happens in initView and is removed only in onDestroy, so view recreation
         // without destruction would register again.
         EventBus.getDefault().register(this);
-        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(getViewLifecycleOwner(), new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 List<EduStudyInfoBean.VideoRes
