@@ -34,7 +34,7 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
     @Override
     public void initView(Bundle savedInstanceState) {
         // Each study info update builds a new adapter and replaces the old one.
-        viewModel.studyInfo.observe(this, new Observer<EduStudyInfoBean>() {
+        viewModel.studyInfo.observe(getViewLifecycleOwner(), new Observer<EduStudyInfoBean>() {
             @Override
             public void onChanged(EduStudyInfoBean bean) {
                 List<EduStudyInfoBean.File
