@@ -135,7 +135,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
     }
 
     public final void observeViewModel() {
-        viewModel.commentPage.observe(this, new Observer<PageBean<EduStudyCommetBean
+        viewModel.commentPage.observe(getViewLifecycleOwner(), new Observer<PageBean<EduStudyCommetBean
                 >>() {
             @Override
             public void onChanged(PageBean<EduStudyCommetBean
@@ -150,7 +150,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
             }
         });
 
-        viewModel.addCommentResult.observe(this, new Observer<ResponseBean>() {
+        viewModel.addCommentResult.observe(getViewLifecycleOwner(), new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean value) {
                 // Adding, selecting or deleting a comment reloads from page 1.
@@ -158,7 +158,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        viewModel.comment.observe(this, new Observer<EduStudyCommetBean
+        viewModel.comment.observe(getViewLifecycleOwner(), new Observer<EduStudyCommetBean
                 >() {
             @Override
             public void onChanged(EduStudyCommetBean value) {
@@ -166,7 +166,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 loadComments();
             }
         });
-        viewModel.commentDeleteResult.observe(this, new Observer<ResponseBean>() {
+        viewModel.commentDeleteResult.observe(getViewLifecycleOwner(), new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
                 page = 1;
