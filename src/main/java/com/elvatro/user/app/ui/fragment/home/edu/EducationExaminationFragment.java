@@ -99,7 +99,7 @@ public class EducationExaminationFragment extends BaseFragment<AbstractRefreshLi
     }
 
     public final void observeData() {
-        viewModel.examPage.observe(this, new Observer<PageBean<EduExamListBean>>() {
+        viewModel.examPage.observe(getViewLifecycleOwner(), new Observer<PageBean<EduExamListBean>>() {
             @Override
             public void onChanged(PageBean<EduExamListBean> result) {
                 binding.refreshLayout.finishRefresh();
