@@ -123,7 +123,7 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
     }
 
     public final void observeData() {
-        viewModel.archives.observe(this, new Observer<EduArchivesBean>() {
+        viewModel.archives.observe(getViewLifecycleOwner(), new Observer<EduArchivesBean>() {
             @Override
             public void onChanged(EduArchivesBean eduArchivesBean) {
                 // Both refresh and load-more indicators are finished on every result, so a null
