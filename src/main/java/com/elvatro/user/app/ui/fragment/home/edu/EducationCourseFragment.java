@@ -329,7 +329,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
     public final void observeViewModel() {
         //已经选完的课程
-        viewModel.chosenCourses.observe(getActivity(), new Observer<ChoosingCourseesBean>() {
+        viewModel.chosenCourses.observe(getViewLifecycleOwner(), new Observer<ChoosingCourseesBean>() {
             @Override
             public void onChanged(ChoosingCourseesBean result) {
                 // Both refresh animations are stopped before the null check, so a null result does
@@ -366,7 +366,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 选择支付
-        viewModel.payInfo.observe(getActivity(), new Observer<ToPayBean>() {
+        viewModel.payInfo.observe(getViewLifecycleOwner(), new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean orderParams) {
 
@@ -397,7 +397,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.observe(getActivity(), new Observer<OrderBean>() {
+        viewModel.orderInfo.observe(getViewLifecycleOwner(), new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
