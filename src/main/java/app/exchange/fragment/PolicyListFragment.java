@@ -63,7 +63,7 @@ public class PolicyListFragment extends BaseFragment<BaseRecyclerBinding, HomeVi
     }
 
     private void observePolicies() {
-        viewModel.policyList.observe(this, new Observer<List<PolicyListBean>>() {
+        viewModel.policyList.observe(getViewLifecycleOwner(), new Observer<List<PolicyListBean>>() {
             @Override
             public void onChanged(List<PolicyListBean> data) {
                 // The whole list is handed to the adapter at once; there is no paging.
