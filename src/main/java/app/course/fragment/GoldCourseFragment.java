@@ -106,7 +106,7 @@ public class GoldCourseFragment extends BaseFragment<RefreshRecyclerBinding7, Co
 
 
   public final void observeData(){
-    viewModel.coursePages.observe(this,bean -> {
+    viewModel.coursePages.observe(getViewLifecycleOwner(),bean -> {
       onCoursesLoaded(bean);
     });
   }
