@@ -26,7 +26,7 @@ public class LectureDescFragment extends BaseFragment<WebViewBinding3, HomeViewM
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        viewModel.lectureDetails.observe(this, new Observer<LectureDetailsBean>() {
+        viewModel.lectureDetails.observe(getViewLifecycleOwner(), new Observer<LectureDetailsBean>() {
             @Override
             public void onChanged(LectureDetailsBean lectureDetailsBean) {
                 final String lectureDesc = lectureDetailsBean.getLectureDesc();
