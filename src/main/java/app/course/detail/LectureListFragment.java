@@ -54,7 +54,7 @@ public class LectureListFragment extends BaseFragment<RecyclerBinding3, HomeView
         // view is rebuilt.
         EventBus.getDefault().register(this);
 
-        viewModel.lectureDetails.observe(this, new Observer<LectureDetailsBean>() {
+        viewModel.lectureDetails.observe(getViewLifecycleOwner(), new Observer<LectureDetailsBean>() {
             @Override
             public void onChanged(LectureDetailsBean lectureDetailsBean) {
 
