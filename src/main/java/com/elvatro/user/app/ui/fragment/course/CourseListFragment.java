@@ -258,9 +258,9 @@ public class CourseListFragment extends BaseFragment<HomeRefreshBinding, CourseV
     }
 
     private void observeViewModel() {
-        viewModel.tabs.observe(this,this::addCategoryTabs);
-        viewModel.coursePages.observe(this,courseBean -> showCourses(courseBean));
-        viewModel.classTypeChildren.observe(this,classTypeBeans -> showCourseClasses(classTypeBeans));
+        viewModel.tabs.observe(getViewLifecycleOwner(),this::addCategoryTabs);
+        viewModel.coursePages.observe(getViewLifecycleOwner(),courseBean -> showCourses(courseBean));
+        viewModel.classTypeChildren.observe(getViewLifecycleOwner(),classTypeBeans -> showCourseClasses(classTypeBeans));
     }
 
 
