@@ -60,7 +60,7 @@ public class CategoryCourseFragment extends BaseFragment<RecyclerRefreshBinding6
     }
 
     public final void observeCourseList() {
-        viewModel.courseList.observe(this, this::onListLoaded);
+        viewModel.courseList.observe(getViewLifecycleOwner(), this::onListLoaded);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
