@@ -83,7 +83,7 @@ public class SoftwareFragment extends BaseFragment<RecyclerRefreshBinding6, Home
     }
 
     public final void observeSoftwareInfo() {
-        viewModel.homeInfo.observe(this, new Observer<HomeInfoDetailBean>() {
+        viewModel.homeInfo.observe(getViewLifecycleOwner(), new Observer<HomeInfoDetailBean>() {
             @Override
             public void onChanged(HomeInfoDetailBean homeInfoBean) {
                 // fragmentType selects the category by index, so it has to be inside the software
