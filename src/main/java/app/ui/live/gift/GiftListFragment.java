@@ -74,7 +74,7 @@ public class GiftListFragment extends BaseFragment<RecyclerBinding5, LiveViewMod
     }
 
     public final void observeGifts() {
-        viewModel.giftList.observe(this, new Observer<List<GiftBean>>() {
+        viewModel.giftList.observe(getViewLifecycleOwner(), new Observer<List<GiftBean>>() {
             @Override
             public void onChanged(List<GiftBean> gifts) {
                 giftList = gifts;
