@@ -329,7 +329,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
 
     public final void observeViewModel() {
         //已经选完的课程
-        viewModel.chosenCourses.observe(getActivity(), new Observer<ChoosingCourseesBean>() {
+        viewModel.chosenCourses.observe(getViewLifecycleOwner(), new Observer<ChoosingCourseesBean>() {
             @Override
             public void onChanged(ChoosingCourseesBean result) {
                 // Both refresh animations are stopped before the null check, so a null result does
@@ -356,6 +356,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
                         // This relies on pageNo still holding the value used for the request.
                         if (pageNo == 1) {
                             courseAdapter.setNewData(result.getCourseRes().getData());
+                            updateTotalPrice();
                         } else {
                             courseAdapter.addData(result.getCourseRes().getData());
                         }
@@ -365,7 +366,7 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 选择支付
-        viewModel.payInfo.observe(getActivity(), new Observer<ToPayBean>() {
+        viewModel.payInfo.observe(getViewLifecycleOwner(), new Observer<ToPayBean>() {
             @Override
             public void onChanged(ToPayBean orderParams) {
 
@@ -396,17 +397,17 @@ public class EducationCourseFragment extends BaseFragment<CheckListBinding, EduV
         });
 
         // 创建订单
-        viewModel.orderInfo.observe(getActivity(), new Observer<OrderBean>() {
+        viewModel.orderInfo.observe(getViewLifecycleOwner(), new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean orderInfo) {
                 if (orderInfo == null) return;
 
-                // A free order needs no payment. Passing the key "PayStatus" to clickSignin does
-                // not equal "success", so no reload happens here.
+                // A free order needs no payment. Passing "success" to clickSignin reloads the
+                // list.
                 if (orderInfo.getIs_free().equals("1")) {
                     //免费订单
                     ToastUtils.showShort("免费订单提交成功");
-                    clickSignin(PS_PayStatus);
+                    clickSignin("success");
                 } else {
                     if (3 == payType) {
                         // 线下支付
