@@ -38,7 +38,7 @@ import app.ui.helper.RefreshHelper;
 import stub.server.StubServer;
 
 /**
- * J07: 课程标签页按一级分类、二级分类筛选课程，分页加载，点课程进入详情；行业、系列筛选从它们的标签打开
+ * 课程标签页按一级分类、二级分类筛选课程，分页加载，点课程进入详情；行业、系列筛选从它们的标签打开
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabFragmentTest {

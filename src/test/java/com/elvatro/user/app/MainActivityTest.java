@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J31: 启动主页时按服务器的版本检查更新并弹出更新框；设置页与主页检查更新，确认后打开下载地址
+ * 启动主页时按服务器的版本检查更新并弹出更新框；设置页与主页检查更新，确认后打开下载地址
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -34,7 +34,7 @@ import io.rong.push.notification.PushNotificationMessage;
 import stub.server.StubServer;
 
 /**
- * J32: 推送广播交给 MyPushMessageReceiver：到达的推送由应用自己处理（不出系统通知）；
+ * 推送广播交给 MyPushMessageReceiver：到达的推送由应用自己处理（不出系统通知）；
  * 点击私聊推送打开会话，群聊推送由接收器拦下；同意隐私协议时注册的 SC:push 是状态消息，不列在会话里
  */
 @RunWith(RobolectricTestRunner.class)

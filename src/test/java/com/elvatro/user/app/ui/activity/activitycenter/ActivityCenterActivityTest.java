@@ -28,7 +28,7 @@ import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J24: 活动中心用积分兑换礼品：新建收货地址、选中后提交兑换，积分扣减，兑换记录里有这件礼品；再兑换一门课程，积分扣减，记录里有这门课
+ * 活动中心用积分兑换礼品：新建收货地址、选中后提交兑换，积分扣减，兑换记录里有这件礼品；再兑换一门课程，积分扣减，记录里有这门课
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterActivityTest {

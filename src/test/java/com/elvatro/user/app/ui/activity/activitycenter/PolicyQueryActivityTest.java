@@ -25,7 +25,7 @@ import app.exchange.fragment.PolicyListFragment;
 import stub.server.StubServer;
 
 /**
- * J22: 从首页宫格进入政策查询，财税政策列表由后端填充，站内政策打开详情页
+ * 从首页宫格进入政策查询，财税政策列表由后端填充，站内政策打开详情页
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyQueryActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J16: 咨询标签 → 专家咨询：列表、按行业筛选、关注（存到服务端）、进入专家详情开群聊，在群聊里取消、再关注；次数不足（1010）时提示购买
+ * 咨询标签 → 专家咨询：列表、按行业筛选、关注（存到服务端）、进入专家详情开群聊，在群聊里取消、再关注；次数不足（1010）时提示购买
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertListActivityTest {

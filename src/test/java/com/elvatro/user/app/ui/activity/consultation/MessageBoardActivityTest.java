@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.StubServer;
 
 /**
- * J17: 咨询标签 → 热门问答；留言板 → 发布留言，留言存到服务端并出现在留言板里
+ * 咨询标签 → 热门问答；留言板 → 发布留言，留言存到服务端并出现在留言板里
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoardActivityTest {

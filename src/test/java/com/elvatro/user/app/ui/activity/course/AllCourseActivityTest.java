@@ -19,7 +19,7 @@ import java.util.List;
 import stub.server.StubServer;
 
 /**
- * J07: 全部课程页列出一级分类，右上角进搜索页，按关键词搜出课程
+ * 全部课程页列出一级分类，右上角进搜索页，按关键词搜出课程
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllCourseActivityTest {

@@ -28,7 +28,7 @@ import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
- * J08: 线上课程详情：收藏切换、免费报名后播放、发表评论；付费课程去确认订单，未支付的订单挡住再次下单
+ * 线上课程详情：收藏切换、免费报名后播放、发表评论；付费课程去确认订单，未支付的订单挡住再次下单
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldCourseDetailActivityTest {

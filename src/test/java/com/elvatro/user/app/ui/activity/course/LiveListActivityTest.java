@@ -28,7 +28,7 @@ import app.inject.ViewInjector;
 import stub.server.StubServer;
 
 /**
- * J09: 名家讲堂列表进详情，订阅讲师（再次进入仍是已订阅），免费讲堂加入学习后观看，付费讲堂去确认订单
+ * 名家讲堂列表进详情，订阅讲师（再次进入仍是已订阅），免费讲堂加入学习后观看，付费讲堂去确认订单
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {

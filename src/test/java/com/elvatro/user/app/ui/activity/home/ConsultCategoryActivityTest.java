@@ -29,7 +29,7 @@ import ext.client.app.core.dialog.ConsultFormDialog;
 import stub.server.StubServer;
 
 /**
- * J19: 从首页宫格进入行业服务页，页面由后端内容填充；提交咨询表单后转到在线客服；劳务派遣页联系在线客服
+ * 从首页宫格进入行业服务页，页面由后端内容填充；提交咨询表单后转到在线客服；劳务派遣页联系在线客服
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultCategoryActivityTest {

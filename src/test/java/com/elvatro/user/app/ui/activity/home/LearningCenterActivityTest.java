@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J20: 学习天地：看资讯、点赞、收藏、评论（审核后可见），重新打开后状态仍在；发布资讯后撤销
+ * 学习天地：看资讯、点赞、收藏、评论（审核后可见），重新打开后状态仍在；发布资讯后撤销
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearningCenterActivityTest {

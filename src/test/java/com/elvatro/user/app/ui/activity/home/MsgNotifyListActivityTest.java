@@ -21,7 +21,7 @@ import app.ui.fragment.MsgNotifyListFragment;
 import stub.server.StubServer;
 
 /**
- * J06: 消息通知列表：阅读、删除、清空都改变后端的数据，列表随之变化
+ * 消息通知列表：阅读、删除、清空都改变后端的数据，列表随之变化
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgNotifyListActivityTest {

@@ -35,7 +35,7 @@ import app.ui.helper.VideoPlayerHelper;
 import stub.server.StubServer;
 
 /**
- * J21: 财税早班车：首页进入，列表里点播放，悬浮条进入播放页；暂停、继续、下一条、上一条
+ * 财税早班车：首页进入，列表里点播放，悬浮条进入播放页；暂停、继续、下一条、上一条
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsEarlyCarActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J06: 公告：登录后首页弹出未读的弹窗公告；从首页公告栏进入公告列表并打开详情
+ * 公告：登录后首页弹出未读的弹窗公告；从首页公告栏进入公告列表并打开详情
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {

@@ -31,7 +31,7 @@ import app.ui.fragment.OfflineCourseFragment;
 import stub.server.StubServer;
 
 /**
- * J12: 线下课程 — 浏览、报名（本人或单位员工）、支付：报名订单建在服务器上，付款后每个参训人有入场券
+ * 线下课程 — 浏览、报名（本人或单位员工）、支付：报名订单建在服务器上，付款后每个参训人有入场券
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineCourseActivityTest {

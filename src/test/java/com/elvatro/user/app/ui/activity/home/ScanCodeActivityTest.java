@@ -36,7 +36,7 @@ import app.ui.dialog.PersonSelectDialog;
 import stub.server.StubServer;
 
 /**
- * J13: 会场扫码 → 参会门票 → 蓝牙打印：打印机（Robolectric 的蓝牙影子）收到写着参会人的门票
+ * 会场扫码 → 参会门票 → 蓝牙打印：打印机（Robolectric 的蓝牙影子）收到写着参会人的门票
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
@@ -52,7 +52,7 @@ public class ScanCodeActivityTest {
         StubServer.stop();
     }
 
-    /** 先像 J12 那样报名免费线下课 202，得到门票 */
+    /** 先像线下课程报名那样报名免费线下课 202，得到门票 */
     private static void signUpFreeCourse() throws Exception {
         OfflineCourseDetailsActivity detail = AppRun.open(OfflineCourseDetailsActivity.class, new Intent().putExtra("course_id", "202"));
         AppRun.await(() -> detail.courseDetail != null);

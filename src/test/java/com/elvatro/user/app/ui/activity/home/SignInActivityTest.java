@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.StubServer;
 
 /**
- * J25: 每日签到（从首页签到入口打开，点今天的格子签到；连续天数、本周格子、签到日历与排行随之刷新）
+ * 每日签到（从首页签到入口打开，点今天的格子签到；连续天数、本周格子、签到日历与排行随之刷新）
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {

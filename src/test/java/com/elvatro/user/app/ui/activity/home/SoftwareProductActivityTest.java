@@ -27,7 +27,7 @@ import app.ui.fragment.SoftwareFragment;
 import stub.server.StubServer;
 
 /**
- * J19: 软件产品页：分类与软件由后端填充；咨询表单四项按页面转交的顺序填写，提交后转到在线客服
+ * 软件产品页：分类与软件由后端填充；咨询表单四项按页面转交的顺序填写，提交后转到在线客服
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareProductActivityTest {

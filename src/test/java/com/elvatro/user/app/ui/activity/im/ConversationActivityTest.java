@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSettings;
 import stub.server.StubServer;
 
 /**
- * J18: 首页的客服悬浮按钮 → “在线客服”会话 → “客服电话” → 带号码的拨号页
+ * 首页的客服悬浮按钮 → “在线客服”会话 → “客服电话” → 带号码的拨号页
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {

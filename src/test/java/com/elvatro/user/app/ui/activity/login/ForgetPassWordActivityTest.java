@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J04: 从登录页进入忘记密码，凭短信验证码重设密码，新密码可登录
+ * 从登录页进入忘记密码，凭短信验证码重设密码，新密码可登录
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPassWordActivityTest {

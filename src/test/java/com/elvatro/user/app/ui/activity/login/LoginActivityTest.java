@@ -26,7 +26,7 @@ import java.util.Collections;
 import stub.server.StubServer;
 
 /**
- * J02: 手机号 + 密码登录（经登录拦截进入登录页）；第三方授权后绑定手机号登录；以及空手机号的表单检查
+ * 手机号 + 密码登录（经登录拦截进入登录页）；第三方授权后绑定手机号登录；以及空手机号的表单检查
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.StubServer;
 
 /**
- * J03: 从登录页进入注册，收短信验证码注册，注册后即登录；新密码可再登录
+ * 从登录页进入注册，收短信验证码注册，注册后即登录；新密码可再登录
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {

@@ -37,7 +37,7 @@ import app.ui.helper.AppConfig;
 import stub.server.StubServer;
 
 /**
- * J26: 会员中心 → 选财税会员 → 同意权益 → 个人会员表单（套餐、地区、顾问）→ 会员订单；支付宝替身答未支付；
+ * 会员中心 → 选财税会员 → 同意权益 → 个人会员表单（套餐、地区、顾问）→ 会员订单；支付宝替身答未支付；
  * 单位会员表单 → 会员订单，支付平台回调后“我的”显示到期日
  */
 @RunWith(RobolectricTestRunner.class)

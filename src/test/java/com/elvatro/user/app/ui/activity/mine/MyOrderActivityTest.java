@@ -30,7 +30,7 @@ import app.ui.fragment.list.OrderListFragment;
 import stub.server.StubServer;
 
 /**
- * J28: 我的订单列表 → 订单详情 → 付款选线下支付 → 上传凭证提交 → 待审核
+ * 我的订单列表 → 订单详情 → 付款选线下支付 → 上传凭证提交 → 待审核
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {

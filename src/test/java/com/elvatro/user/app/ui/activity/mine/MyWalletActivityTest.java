@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J27: 钱包充值（套餐、勾选协议、下单走支付宝替身＝未支付；测试自己确认支付后余额与充值记录）
+ * 钱包充值（套餐、勾选协议、下单走支付宝替身＝未支付；测试自己确认支付后余额与充值记录）
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {

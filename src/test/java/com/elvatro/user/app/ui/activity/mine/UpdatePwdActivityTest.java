@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J04: 个人资料页进入修改密码，验证码 + 新密码，新密码可登录
+ * 个人资料页进入修改密码，验证码 + 新密码，新密码可登录
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePwdActivityTest {

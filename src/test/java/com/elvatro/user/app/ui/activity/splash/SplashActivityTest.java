@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J01：首次启动 同意隐私协议 -> 广告 -> 引导页 -> 首页（数据来自后端替身）；不同意则退出
+ * 首次启动 同意隐私协议 -> 广告 -> 引导页 -> 首页（数据来自后端替身）；不同意则退出
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

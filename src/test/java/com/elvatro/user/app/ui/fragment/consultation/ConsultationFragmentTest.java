@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * J15: 咨询标签 → 基础咨询：显示剩余次数，确认后打开与顾问的私聊；次数为 0 时提示购买
+ * 咨询标签 → 基础咨询：显示剩余次数，确认后打开与顾问的私聊；次数为 0 时提示购买
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.StubServer;
 
 /**
- * J05: 首页各栏目由后端填充，城市经城市选择页选定
+ * 首页各栏目由后端填充，城市经城市选择页选定
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.StubServer;
 
 /**
- * J30: 我的 → 个人资料改昵称、联系我们 → 意见反馈、设置 → 退出登录、注销账号
+ * 我的 → 个人资料改昵称、联系我们 → 意见反馈、设置 → 退出登录、注销账号
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {

@@ -48,7 +48,7 @@ import app.ui.helper.CourseDao;
 import stub.server.StubServer;
 
 /**
- * J29: 报名、收藏、分享、下载之后，学习页、我的课程、我的收藏、我的分享列出服务端的记录，我的下载列出下载好的视频
+ * 报名、收藏、分享、下载之后，学习页、我的课程、我的收藏、我的分享列出服务端的记录，我的下载列出下载好的视频
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyFragmentTest {

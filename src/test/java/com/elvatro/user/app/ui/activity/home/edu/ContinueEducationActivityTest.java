@@ -38,7 +38,7 @@ import app.ui.dialog.PayTypeDialog;
 import stub.server.StubServer;
 
 /**
- * J14: 继续教育 — 选课、支付、网上学习、考试、档案：学习进度、考试成绩与档案存在服务器上
+ * 继续教育 — 选课、支付、网上学习、考试、档案：学习进度、考试成绩与档案存在服务器上
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueEducationActivityTest {

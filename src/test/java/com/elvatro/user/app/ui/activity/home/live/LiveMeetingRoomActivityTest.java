@@ -59,7 +59,7 @@ import io.rong.imlib.model.Message;
 import stub.server.StubServer;
 
 /**
- * J11: 预约会议并进入会议室（经 RTC 替身入会），看到后来的人及他在聊天室送的礼物并踢出，结束会议后看到报告；加入别人的会议，被关麦、离开，再加入时被踢出
+ * 预约会议并进入会议室（经 RTC 替身入会），看到后来的人及他在聊天室送的礼物并踢出，结束会议后看到报告；加入别人的会议，被关麦、离开，再加入时被踢出
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMeetingRoomActivityTest {

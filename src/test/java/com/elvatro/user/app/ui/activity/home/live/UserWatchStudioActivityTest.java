@@ -33,7 +33,7 @@ import app.widget.user.UserListDialog;
 import stub.server.StubServer;
 
 /**
- * J10: 从直播详情报名（免费）进入直播间，房间人数、聊天消息与送出的礼物显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
+ * 从直播详情报名（免费）进入直播间，房间人数、聊天消息与送出的礼物显示在直播间里；接受主播的连麦邀请后经 RTC 替身入会
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserWatchStudioActivityTest {

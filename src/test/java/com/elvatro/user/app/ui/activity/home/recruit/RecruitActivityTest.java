@@ -40,7 +40,7 @@ import app.ui.recruit.list.RecruitListFragment;
 import stub.server.StubServer;
 
 /**
- * J23: 从“我的”进入招聘：单位会员看自己发布的职位、可发布、不可投递；个人会员不可发布，在“找工作”里用各项选择做好简历，投递且投递被保存
+ * 从“我的”进入招聘：单位会员看自己发布的职位、可发布、不可投递；个人会员不可发布，在“找工作”里用各项选择做好简历，投递且投递被保存
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitActivityTest {
