@@ -417,9 +417,9 @@ public class CourseOfflineDetailBean implements Serializable {
          * the Java API.
          */
         @SerializedName("user_introduce")
-        private String userStringroduce;
+        private String userIntroduce;
         @SerializedName("user_introduce_details")
-        private String userStringroduceDetails;
+        private String userIntroduceDetails;
         @SerializedName("member_type")
         private String memberType;
         @SerializedName("member_limit_num")
@@ -464,20 +464,20 @@ public class CourseOfflineDetailBean implements Serializable {
             this.teacherLevel = teacherLevel;
         }
 
-        public String getUserStringroduce() {
-            return userStringroduce;
+        public String getUserIntroduce() {
+            return userIntroduce;
         }
 
-        public void setUserStringroduce(String userStringroduce) {
-            this.userStringroduce = userStringroduce;
+        public void setUserIntroduce(String userIntroduce) {
+            this.userIntroduce = userIntroduce;
         }
 
-        public String getUserStringroduceDetails() {
-            return userStringroduceDetails;
+        public String getUserIntroduceDetails() {
+            return userIntroduceDetails;
         }
 
-        public void setUserStringroduceDetails(String userStringroduceDetails) {
-            this.userStringroduceDetails = userStringroduceDetails;
+        public void setUserIntroduceDetails(String userIntroduceDetails) {
+            this.userIntroduceDetails = userIntroduceDetails;
         }
 
         public String getMemberType() {

@@ -55,12 +55,12 @@ public class LectureListInfoBean {
      * unchanged; changing the annotation string changes which key fills it.
      */
     @SerializedName("user_introduce")
-    private String userStringroduce;
+    private String userIntroduce;
     /**
      * Same rule: this key must match exactly, or the field stays null.
      */
     @SerializedName("user_introduce_details")
-    private String userStringroduceDetails;
+    private String userIntroduceDetails;
 
     public String getCreateTime() {
         return createTime;
@@ -148,12 +148,12 @@ public class LectureListInfoBean {
         return lectureIsFree;
     }
 
-    public String getUserStringroduce() {
-        return userStringroduce;
+    public String getUserIntroduce() {
+        return userIntroduce;
     }
 
-    public String getUserStringroduceDetails() {
-        return userStringroduceDetails;
+    public String getUserIntroduceDetails() {
+        return userIntroduceDetails;
     }
 
     public void setAvatar(String avatar) {
@@ -240,11 +240,11 @@ public class LectureListInfoBean {
         this.updateTime = updateTime;
     }
 
-    public void setUserStringroduce(String userStringroduce) {
-        this.userStringroduce = userStringroduce;
+    public void setUserIntroduce(String userIntroduce) {
+        this.userIntroduce = userIntroduce;
     }
 
-    public void setUserStringroduceDetails(String userStringroduceDetails) {
-        this.userStringroduceDetails = userStringroduceDetails;
+    public void setUserIntroduceDetails(String userIntroduceDetails) {
+        this.userIntroduceDetails = userIntroduceDetails;
     }
 }
