@@ -952,35 +952,27 @@ public class RTCEngineImpl {
         audioManager.setCaptureEnabled(enabled);
     }
 
-    /**
-     * The engine's public names differ from the source methods they call. The mapping shown here
-     * is what actually runs, so read it rather than the names: flash state comes from
-     * quitCaptureThread, and zoom limits come from the exposure-compensation getters.
-     */
-    public boolean isCameraFlashOn() {
+    public boolean turnCameraLightOn() {
         return cameraManager.turnLightOn();
     }
 
-    public void setCameraFlashOn(boolean cameraFlashOn) {
-        cameraManager.setMirror(cameraFlashOn);
+    public void setCameraMirror(boolean mirror) {
+        cameraManager.setMirror(mirror);
     }
 
     public void setCameraPreviewEnabled(boolean enabled) {
         cameraManager.setPreviewEnabled(enabled);
     }
 
-    public boolean isCameraFocusLocked() {
+    public boolean turnCameraLightOff() {
         return cameraManager.turnLightOff();
     }
 
-    /**
-     * Returns getMaxExposureCompensation; getCameraMaxZoom returns the min.
-     */
-    public int getCameraMinZoom() {
+    public int getCameraMaxExposureCompensation() {
         return cameraManager.getMaxExposureCompensation();
     }
 
-    public int getCameraMaxZoom() {
+    public int getCameraMinExposureCompensation() {
         return cameraManager.getMinExposureCompensation();
     }
 
@@ -1061,16 +1053,12 @@ public class RTCEngineImpl {
         cameraManager.manualFocus(x, y, imageWidth, imageHeight);
     }
 
-    /**
-     * Passes the index to setExposureCompensation, while setCameraExposure below passes the ratio
-     * to setZoom.
-     */
-    public void setCameraZoom(int index) {
-        cameraManager.setExposureCompensation(index);
+    public void setCameraExposureCompensation(int compensation) {
+        cameraManager.setExposureCompensation(compensation);
     }
 
-    public void setCameraExposure(float ratio) {
-        cameraManager.setZoom(ratio);
+    public void setCameraZoom(float zoom) {
+        cameraManager.setZoom(zoom);
     }
 
     /**

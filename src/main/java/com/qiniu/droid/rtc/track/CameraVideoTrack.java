@@ -45,22 +45,22 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public void setZoom(float zoom) {
-        manager.setCameraExposure(zoom);
+        manager.setCameraZoom(zoom);
     }
 
     @Override
     public int getMinExposureCompensation() {
-        return manager.getCameraMaxZoom();
+        return manager.getCameraMinExposureCompensation();
     }
 
     @Override
     public int getMaxExposureCompensation() {
-        return manager.getCameraMinZoom();
+        return manager.getCameraMaxExposureCompensation();
     }
 
     @Override
     public void setExposureCompensation(int compensation) {
-        manager.setCameraZoom(compensation);
+        manager.setCameraExposureCompensation(compensation);
     }
 
     @Override
@@ -86,12 +86,12 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public boolean turnLightOn() {
-        return manager.isCameraFlashOn();
+        return manager.turnCameraLightOn();
     }
 
     @Override
     public boolean turnLightOff() {
-        return manager.isCameraFocusLocked();
+        return manager.turnCameraLightOff();
     }
 
     @Override
@@ -116,6 +116,6 @@ public class CameraVideoTrack extends LocalVideoTrack implements QNCameraVideoTr
 
     @Override
     public void setMirror(boolean mirror) {
-        manager.setCameraFlashOn(mirror);
+        manager.setCameraMirror(mirror);
     }
 }
