@@ -1159,7 +1159,7 @@ public class RTCEngineImpl {
      * is built muted.
      */
     public QNMicrophoneAudioTrack createMicrophoneAudioTrack(QNMicrophoneAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getSubscribedTracks();
+        List<QNTrack> tracks = peerManager.getPublishedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {
@@ -1184,7 +1184,7 @@ public class RTCEngineImpl {
      * Same single-audio-track rule as the microphone track; the builder is marked as recording.
      */
     public QNCustomAudioTrack createCustomAudioTrack(QNCustomAudioTrackConfig config) {
-        List<QNTrack> tracks = peerManager.getSubscribedTracks();
+        List<QNTrack> tracks = peerManager.getPublishedTracks();
         if (tracks != null) {
             for (QNTrack item : tracks) {
                 if (item.isAudio()) {

@@ -1585,16 +1585,16 @@ public class RTCRoom extends TokenProcessor implements RpcCallback, NotifyListen
      *
      * @return tracks of local pub transports.
      */
-    public List<QNTrack> getSubscribedTracks() {
+    public List<QNTrack> getPublishedTracks() {
         // Collects producers from publish transports only, into a new list on each call.
-        List<QNTrack> subscribedProducerList = new ArrayList<>();
+        List<QNTrack> publishedProducerList = new ArrayList<>();
         for (BasePeerConnection peer : copyTransports()) {
             if (peer instanceof PubTransport) {
-                subscribedProducerList.addAll(((PubTransport) peer).getProducers());
+                publishedProducerList.addAll(((PubTransport) peer).getProducers());
             }
         }
 
-        return new ArrayList<>(subscribedProducerList);
+        return new ArrayList<>(publishedProducerList);
     }
 
     /**
