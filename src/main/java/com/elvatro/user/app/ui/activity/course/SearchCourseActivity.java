@@ -104,7 +104,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
                 // The check is skipped while the cursor is at position 0 or 1, so charAt never
                 // gets a negative index.
                 if (selectionEnd > 0) {
-                    if (isAllowedChar(s.charAt(selectionEnd))) {
+                    if (isEmojiChar(s.charAt(selectionEnd))) {
                         mBinding.searchInput.getText().delete(s.length() - 2, s.length());
                         AppHelper.showToast(SearchCourseActivity.this, "不支持输入表情符号");
                     }
@@ -253,7 +253,7 @@ public class SearchCourseActivity extends BaseActivity<SearchListBinding2, EduVi
     }
 
     // Returns true for characters that the search input rejects
-    public static boolean isAllowedChar(char c) {
+    public static boolean isEmojiChar(char c) {
         return c != 0x0 && c != 0x9 && c != 0xA && c != 0xD && (c < 0x20 || (c > 0xD7FF && c < 0xE000))
                 || (c >= 0xE000 && c <= 0xF8FF)
                 || (c >= 0x10000 && c <= 0x10FFFF);
