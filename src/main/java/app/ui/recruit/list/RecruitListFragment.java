@@ -49,8 +49,8 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
 
     public int page = 1;
     public int pageSize = 10;
-    public int workTypeIndex;
-    public int educationLevel;
+    public int schoolRecord;
+    public int workSeniority;
     public int sortType = 0;
     public int payIndex;
     public RecruitAdapter recruitAdapter;
@@ -126,10 +126,9 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
                 e.printStackTrace();
                 params.put("city_id", "150600");
             }
-            // Each field is sent as stored: educationLevel goes into work_seniority and
-            // workTypeIndex into school_record. Index 0 is the default and is not sent.
-            ParamUtil.addIfNotZero(params, "work_seniority", educationLevel);
-            ParamUtil.addIfNotZero(params, "school_record", workTypeIndex);
+            // Index 0 of each filter is the default and is not sent.
+            ParamUtil.addIfNotZero(params, "work_seniority", workSeniority);
+            ParamUtil.addIfNotZero(params, "school_record", schoolRecord);
 
             // The keyword is set only by the search result and is sent only if it is not empty.
             ParamUtil.addIfNotEmpty(params, "keyword", keyword);
@@ -250,7 +249,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         for (int i = 0; i < AppConstants.educationLevels.length; i++) {
             TabBean educationType = new TabBean();
             educationType.setName(AppConstants.educationLevels[i]);
-            if (i == workTypeIndex) {
+            if (i == schoolRecord) {
                 educationType.setSelect(true);
             }
             typeTabs.add(educationType);
@@ -260,7 +259,7 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
         for (int i = 0; i < AppConstants.workYearOptions.length; i++) {
             TabBean payType = new TabBean();
             payType.setName(AppConstants.workYearOptions[i]);
-            if (i == educationLevel) {
+            if (i == workSeniority) {
                 payType.setSelect(true);
             }
             payTabs.add(payType);
@@ -276,8 +275,8 @@ public class RecruitListFragment extends HalfLazyFragment<LoadingListBinding3, R
                         new RecruitFilterTypeNewDialog.OnFilterNewActionListener() {
                             @Override
                             public void onConfirm(int educationLevelIndex, int payIndex, int workYearIndex) {
-                                workTypeIndex = educationLevelIndex;
-                                educationLevel = workYearIndex;
+                                schoolRecord = educationLevelIndex;
+                                workSeniority = workYearIndex;
                                 // The field has to be qualified here because the parameter of the
                                 // same name hides it.
                                 RecruitListFragment.this.payIndex = payIndex;
