@@ -166,7 +166,6 @@ public class ChatRoomFragment extends BaseFragment<RecyclerRefreshBinding5, Base
 
             @Override
             public void onError(IRongCoreEnum.CoreErrorCode coreErrorCode) {
-                String errorText = "coreErrorCode: ===" + coreErrorCode.msg;
             }
         });
         // Replaces any earlier sender; a newer ChatRoomFragment overrides this one, and onDestroy

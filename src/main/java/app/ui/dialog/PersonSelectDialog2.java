@@ -120,7 +120,6 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
 
                 binding.cbAction.setSelected(isSelectAll);
                 binding.tvEdit.setText("确认选择（" + selectedCount + "）");
-                String logMessage = "initRecycleView: " + selectedPersons.toString();
             }
         });
 
@@ -187,7 +186,6 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
                     // check flags.
                     listener.onConfirm(personAdapter.getData(), selectedPersons, selectedCount);
                 }
-                String logMessage = "initRecycleView: " + selectedPersons.toString();
                 this.dismiss();
 
                 break;

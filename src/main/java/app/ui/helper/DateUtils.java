@@ -106,7 +106,6 @@ public class DateUtils {
 	}
 
 	public static long parseDateTimeToMillis(String dateTime) {
-		String logMessage = "dateTime="+dateTime;
 		if (TextUtils.isEmpty(dateTime))
 			return 0;
 		// Expects dots as separators, e.g. "2020.04.07 08:30:00"; other inputs make parseDate

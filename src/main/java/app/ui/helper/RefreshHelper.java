@@ -23,11 +23,9 @@ public class RefreshHelper {
                 adapter.setNewData(newData);
                 //是否是正常一页，如果是就打开上拉刷新
                 if(adapter.getItemCount() == pageSize){
-                    String logMessage = "onrefresh***正常刷新满一页"+adapter.getItemCount();
                     pullRefreshLayout.finishRefresh();// 设置数据之后 停止刷新
                     pullRefreshLayout.setEnableLoadMore(true);
                 }else{
-                    String logMessage = "onrefresh***不满一页"+adapter.getItemCount();
                     pullRefreshLayout.finishRefresh();// 设置数据之后 停止刷新
                     pullRefreshLayout.setEnableLoadMore(false);
 

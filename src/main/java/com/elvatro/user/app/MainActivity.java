@@ -169,7 +169,6 @@ public class MainActivity extends BaseActivity<BottomTabBarBinding, HomeViewMode
         // This fills the shared MyApp.floatingImagePosition array with x at index 0 and y at index
         // 1. It is called from the 2 s delayed task so the tab bar has been laid out first.
         mBinding.tabLayout.getLocationInWindow(MyApp.floatingImagePosition);
-        String location = "----->LocationInWindow" + MyApp.floatingImagePosition[0] + "-->y" + MyApp.floatingImagePosition[1];
     }
 
     /**

@@ -61,7 +61,6 @@ public class ShowFileActivity extends BaseActivity<FrameTopBarBinding, BaseViewM
         filePath=getIntent().getStringExtra("path");
         fileName=getIntent().getStringExtra("name");
         requestStoragePermissions();
-        String data="path:   "+filePath+"  name:   "+fileName;
         mBinding.topBar.setCenterText(fileName);
         // Extension is the text after the last dot; a name without a dot yields the whole name,
         // and a null name throws here.

@@ -539,7 +539,6 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
-                String message = "onStateChanged state=" + state;
 
                 // 暂停、完成或出错
                 if (state == 6 || state == 5 || state == 7) {
@@ -555,7 +554,6 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         mBinding.videoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
             public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
-                String message = "progress=" + progress + ",secProgress=" + secProgress + ",currentPosition=" + currentPosition + ",duration=" + duration;
 
                 String tryMin = lectureDetails!=null?lectureDetails.getLectureTryMin():"";
                 long tryMax = 0;

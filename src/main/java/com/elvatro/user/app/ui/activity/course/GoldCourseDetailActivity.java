@@ -856,7 +856,6 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
-                String message = "onStateChanged state="+state;
                 // Pause (5), completion (6) and error (7) all end the study session. State 2
                 // starts it. The same event is posted so that list items can mark the current
                 // index.
@@ -1259,20 +1258,17 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     super.onClosed(webSocket, code, reason);
                     socketConnected = false;
-                    String message = "onClosed: =====reason===="+reason;
                 }
 
                 @Override
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     socketConnected = false;
-                    String message = "onFailure: =====throwable===="+t;
                 }
 
                 @Override
                 public void onMessage(WebSocket webSocket, final String text) {
                     super.onMessage(webSocket, text);
-                    String message = "onMessage: =====text===="+text;
 
                     // Socket callbacks run off the main thread, so message handling is moved to
                     // the UI thread.
@@ -1287,7 +1283,6 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
                 @Override
                 public void onMessage(WebSocket webSocket, ByteString bytes) {
                     super.onMessage(webSocket, bytes);
-                    String message = "onMessage: =====bytes===="+bytes;
                 }
 
                 @Override
@@ -1326,19 +1321,10 @@ public class GoldCourseDetailActivity extends BaseActivity<HomeMainBinding, Home
         socketMsgBean.setType(type);
         String jsonMessage =  GsonUtils.toJson(socketMsgBean);
 
-        boolean isSendSuccess = webSocket.send(jsonMessage);
-
-        if(isSendSuccess){
-            String message = "type="+type+",isSendSuccess: =======true====";
-        }else {
-            String message = "type="+type+",isSendSuccess: =======false====";
-
-        }
-        return isSendSuccess;
+        return webSocket.send(jsonMessage);
     }
 
     private void onSocketMessage(String jsonString){
-        String message = "receive socketOnMessage() jsonString=" + jsonString;
 
 
         socketResponse = GsonUtils.fromJson(jsonString, SocketReceiveResponse.class);

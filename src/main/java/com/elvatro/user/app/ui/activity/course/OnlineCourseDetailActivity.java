@@ -458,7 +458,6 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         mBinding.videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
-                String message = "onStateChanged state=" + state;
                 // 7: error, 6: completed, 5: paused, 2: playing
                 if (state == 7 || state == 6 || state == 5) {
                     EventBus.getDefault().post(new CountFlag(currentIndex, false));

@@ -91,8 +91,6 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
      * input gives "".
      */
     public final String formatDateTime(String dateTime) {
-        // text is built but never used.
-        String text = "dateTime=" + dateTime;
         if (TextUtils.isEmpty(dateTime)) {
             return "";
         }
@@ -270,9 +268,6 @@ public class MeetingActivity extends BaseActivity<RecyclerRefreshTopBarBinding, 
                         long startTimeMill = DateUtils.parseDateTimeToMillis(startTime + ":00");
                         long endTimeMill = DateUtils.parseDateTimeToMillis(endTime + ":00");
 
-                        // startTime2 and endTime2 are built but never used.
-                        String startTime2 = "start_time=" + startTime + "," + "end_time=" + endTime;
-                        String endTime2 = "startTime=" + startTimeDateStr2 + "," + "endTime=" + endTimeDateStr2;
 
                         long nowMill = Calendar.getInstance().getTimeInMillis();
 

@@ -181,7 +181,6 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
                 }
             }
 
-            String xxd = weekSignins.size() + "";
         }
     }
 

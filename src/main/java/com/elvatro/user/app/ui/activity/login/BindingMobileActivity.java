@@ -419,7 +419,6 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
             //连接融云失败
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
-                String errorString = "onError: " + errorCode;
                 AppHelper.showToast(BindingMobileActivity.this , "onError: " + errorCode.toString());
                 // A wrong-token error gets no handling beyond the toast above.
                 if (errorCode.equals(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT)) {

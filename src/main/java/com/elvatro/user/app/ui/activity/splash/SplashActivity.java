@@ -166,7 +166,6 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
         RongUserInfoManager.getInstance().setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String userId) {
-                String s = "userId:=== " + userId;
                 return null;
             }
         }, true);

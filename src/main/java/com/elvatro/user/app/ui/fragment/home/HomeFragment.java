@@ -247,7 +247,6 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
         if (result == null) {
             return;
         }
-        String msg = "location Error, ErrCode:" + result.getErrorCode() + ", errInfo:" + result.getErrorInfo();
         // An error code of 0 marks a successful fix. Only then are the shown city, the shared
         // selectedCity and the city history updated.
         if (result.getErrorCode() == 0) {
@@ -255,7 +254,6 @@ public class HomeFragment extends BaseFragment<HomePageBinding, HomeViewModel> i
             AppConstants.selectedCity.setName(result.getCity());
             AppConstants.selectedCity.setId(result.getAdCode());
             AppConstants.saveHistoryCity(result.getCity());
-            String res = result.toString();
         }
     }
 

@@ -82,11 +82,9 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
         // chartData is kept so the page-ready callback can draw the chart if
         // the data arrives before the page has loaded.
         chartData = GsonUtils.toJson(lineChartBean);
-        String observerLog = "observerData: " + chartData;
         // The chart is drawn here only once the page has finished loading; otherwise the
         // page-ready callback draws it from chartData.
         if (webChartLoaded) {
-            String evaluateLog = "evaluateJavascript:  " + chartData;
             binding.echartsView.getWebView()
                     .evaluateJavascript("javascript:showLineChart('" + chartData + "')", new ValueCallback<String>() {
                         @Override
@@ -171,7 +169,6 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
                 // Draws data that arrived before the page finished loading; if none has arrived,
                 // showStudyTime will draw it later.
                 if (!TextUtils.isEmpty(chartData)) {
-                    String evaluateLog = "setOnPreFinishListener:  " + chartData;
                     binding.echartsView.getWebView()
                             .evaluateJavascript("javascript:showLineChart('" + chartData + "')", new ValueCallback<String>() {
                                 @Override

@@ -894,7 +894,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                String errorText="joinChatRoom:onError"+errorCode.toString();
 
             }
         });
@@ -903,7 +902,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         RongIMClient.setConnectionStatusListener(new RongIMClient.ConnectionStatusListener() {
             @Override
             public void onChanged(RongIMClient.ConnectionStatusListener.ConnectionStatus connectionStatus) {
-                String errorText="ConnectionStatus:onChanged"+connectionStatus.toString();
             }
         });
 
@@ -911,7 +909,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             messageListener = new OnReceiveMessageWrapperListener() {
                 @Override
                 public void onReceivedMessage(Message message, ReceivedProfile profile) {
-                    String errorText="onReceived: "+ message.getContent();
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
@@ -955,7 +952,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                String errorText="joinChatRoom:onError"+errorCode.toString();
             }
         });
 
@@ -963,7 +959,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
             messageListener = new OnReceiveMessageWrapperListener() {
                 @Override
                 public void onReceivedMessage(Message message, ReceivedProfile profile) {
-                    String errorText="onReceived: "+ message.getContent();
                     MessageContent content = message.getContent();
                     if (content instanceof ChatroomGift ) {
                         ChatroomGift gift=  (ChatroomGift)content;
@@ -1111,13 +1106,11 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                     RongIMClient.getInstance().sendMessage(message, null,null, new IRongCallback.ISendMessageCallback() {
                         @Override
                         public void onAttached(Message message) {
-                            String errorText="sendMessage: onAttached"+message;
                         }
 
                         @Override
                         public void onSuccess(Message message) {
 
-                            String errorText="sendMessage: onSuccess"+message;
                             MessageContent content = message.getContent();
                             if (content instanceof ChatroomGift ) {
                                 ChatroomGift gift=  (ChatroomGift)content;
@@ -1141,7 +1134,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
                         @Override
                         public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                            String errorText="sendMessage: onError"+errorCode;
                             if(errorCode!=null) ToastUtils.showShort(errorCode.toString());
                             joinChatRoom();//判断后在加入,避免加入异常
                         }
@@ -1282,7 +1274,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
     private final QNClientEventListener clientEventListener = new QNClientEventListener() {
         @Override
         public void onConnectionStateChanged(QNConnectionState state, QNConnectionDisconnectedInfo info) {
-            String stateText = "onRoomStateChanged:" + state.name();
             switch (state) {
                 case CONNECTING:
                     String connectTip = getString(R.string.connect_room_text, roomId);
@@ -1666,19 +1657,16 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                 public void onClosed(WebSocket webSocket, int code, String reason) {
                     super.onClosed(webSocket, code, reason);
                     isReconnecting = false;
-                    String text = "onClosed: =====reason====" + reason;
                 }
 
                 @Override
                 public void onMessage(WebSocket webSocket, ByteString bytes) {
                     super.onMessage(webSocket, bytes);
-                    String text = "onMessage: =====bytes====" + bytes;
                 }
 
                 @Override
                 public void onMessage(WebSocket webSocket, String text) {
                     super.onMessage(webSocket, text);
-                    String errText = "onMessage: =====text====" + text;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1691,7 +1679,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     isReconnecting = false;
-                    String text = "onFailure: =====throwable====" + t;
                 }
             });
         }
@@ -1721,13 +1708,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         bean.setUserId(liveUserId);
         bean.setType(instructions);
         String message = GsonUtils.toJson(bean);
-        boolean sent = webSocket.send(message);
-        if (sent) {
-            String text = "type" + instructions + ",isSendSuccess: " + "=======true====";
-        } else {
-            String text = "type" + instructions + ",isSendSuccess: " + "=======false====";
-        }
-        return sent;
+        return webSocket.send(message);
     }
 
 
@@ -1779,8 +1760,6 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         }else if (socketResponse.getType().equals("changeHomeOwner")) { //转移房主
             claimOwnership();
         } else if(socketResponse.getType().equals("getRoomOwner")){
-            String errText= "receive user_id=" + socketResponse.getData();
-            errText= "receive id=" + String.valueOf(((Double) socketResponse.getData()).intValue())+",mLiveUserId="+liveUserId;
             if(liveUserId.equals(String.valueOf(((Double) socketResponse.getData()).intValue()) )){
                 claimOwnership();
             }

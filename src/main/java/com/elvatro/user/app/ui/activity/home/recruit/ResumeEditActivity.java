@@ -387,8 +387,6 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                     if (!TextUtils.isEmpty(startTime) && DateUtils.parseDate(startTime, "yyyy.MM") != null) {
                         long startTimeLong = DateUtils.parseDate(startTime, "yyyy.MM").getTime();
                         long endTimeLong = DateUtils.parseDate(end_time, "yyyy.MM").getTime();
-                        String strData = "start_time=" + startTime+",end_time="+end_time;
-                        String numberData = "startTime=" + startTimeLong + ",endTime=" + endTimeLong;
                         if (endTimeLong < startTimeLong) {
                             toast("结束时间应大于开始时间");
                         } else {
@@ -405,8 +403,6 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                     if (!TextUtils.isEmpty(endTime) && DateUtils.parseDate(endTime, "yyyy.MM") != null) {
                         long startTimeLong = DateUtils.parseDate(start_time, "yyyy.MM").getTime();
                         long endTimeLong = DateUtils.parseDate(endTime, "yyyy.MM").getTime();
-                        String strData = "start_time=" + start_time+",end_time="+endTime;
-                        String numberData = "startTime=" + startTimeLong + ",endTime=" + endTimeLong;
                         if (endTimeLong < startTimeLong) {
                             toast("结束时间应大于开始时间");
                         } else {
