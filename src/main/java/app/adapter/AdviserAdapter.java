@@ -19,7 +19,7 @@ public class AdviserAdapter extends BaseQuickAdapter<GetAdviserBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, GetAdviserBean item) {
-        AbstractRelativeTextBinding binding = (AbstractRelativeTextBinding) DataBindingUtil.bind(helper.itemView);
+        AbstractRelativeTextBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.executePendingBindings();
         // getSelected() must not return a null Boolean, or unboxing throws.
         binding.relativeLayout.setSelected(item.getSelected());

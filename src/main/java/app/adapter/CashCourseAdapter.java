@@ -36,7 +36,7 @@ public class CashCourseAdapter extends BaseQuickAdapter<CashCourseBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, CashCourseBean bean) {
-        UserCard2Binding binding = (UserCard2Binding) DataBindingUtil.bind(holder.itemView);
+        UserCard2Binding binding = DataBindingUtil.bind(holder.itemView);
         // Child clicks are registered on the scoreText cell, which holds the tv_exchange button.
         holder.addOnClickListener(R.id.scoreText);
 

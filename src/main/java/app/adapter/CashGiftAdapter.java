@@ -30,7 +30,7 @@ public class CashGiftAdapter extends BaseQuickAdapter<CashGiftBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, CashGiftBean item) {
-        UserCardBinding3 binding = (UserCardBinding3) DataBindingUtil.bind(helper.itemView);
+        UserCardBinding3 binding = DataBindingUtil.bind(helper.itemView);
         helper.addOnClickListener(R.id.TextView);
         binding.genderText.setText(item.getGiftName());
         binding.signText.setText(item.getGiftDesc());

@@ -26,7 +26,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder holder, ChatBean bean) {
-        BaseThreeTextBinding binding = (BaseThreeTextBinding) DataBindingUtil.bind(holder.itemView);
+        BaseThreeTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.secondText.setText(bean.getName() + ":");
         binding.firstText.setText(bean.getContent());
 

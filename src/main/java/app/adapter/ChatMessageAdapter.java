@@ -22,7 +22,7 @@ public class ChatMessageAdapter extends BaseQuickAdapter<ChatBean, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder holder, ChatBean bean) {
-        TwoPanelBinding binding = (TwoPanelBinding) DataBindingUtil.bind(holder.itemView);
+        TwoPanelBinding binding = DataBindingUtil.bind(holder.itemView);
 
         // Type 0 is selected and activated, type 1 adds "(助理)" and is selected only, type 2 is
         // neither. Other types change nothing, so recycled rows keep old content.

@@ -27,7 +27,7 @@ public class ChatMessageAdapter2 extends BaseQuickAdapter<Message, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder helper, Message item) {
-        TitleValueBinding binding = (TitleValueBinding) DataBindingUtil.bind(helper.itemView);
+        TitleValueBinding binding = DataBindingUtil.bind(helper.itemView);
         // Messages that are not text keep the texts from the row bound before.
         if (item.getContent() instanceof TextMessage) {
             binding.titleView.setText(((TextMessage) item.getContent()).getContent());

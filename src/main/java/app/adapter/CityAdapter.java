@@ -26,7 +26,7 @@ public class CityAdapter extends BaseQuickAdapter<CityInfoBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, CityInfoBean item) {
-        BaseTextBinding binding = (BaseTextBinding) DataBindingUtil.bind(helper.itemView);
+        BaseTextBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.textView.setText(item.getName());
         binding.textView.setSelected(item.isSelect());
     }

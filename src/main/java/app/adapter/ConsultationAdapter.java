@@ -28,7 +28,7 @@ public class ConsultationAdapter extends BaseQuickAdapter<ConsultationBean, Base
 
     @Override
     public void convert(BaseViewHolder helper, ConsultationBean item) {
-        AvatarInfoBinding2 binding = (AvatarInfoBinding2) DataBindingUtil.bind(helper.itemView);
+        AvatarInfoBinding2 binding = DataBindingUtil.bind(helper.itemView);
         ImageLoader.loadImageWithPlaceholder(context, item.getAvatar(), binding.avatarImage);
         helper.addOnClickListener(R.id.time_text);
         helper.addOnClickListener(R.id.badge_image);

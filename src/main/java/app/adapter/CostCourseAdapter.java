@@ -21,7 +21,7 @@ public class CostCourseAdapter extends BaseQuickAdapter<CostCourseBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, CostCourseBean item) {
-        AvatarInfoBinding binding = (AvatarInfoBinding) DataBindingUtil.bind(helper.itemView);
+        AvatarInfoBinding binding = DataBindingUtil.bind(helper.itemView);
         helper.addOnClickListener(R.id.TextView);
         binding.textView2.setText(item.getCourseTitle());
         binding.textView3.setText(DateUtils.formatSlashDateString(item.getCreateTime()));

@@ -21,7 +21,7 @@ public class CostGiftAdapter extends BaseQuickAdapter<CostGiftBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, CostGiftBean item) {
-        AvatarInfoBinding binding = (AvatarInfoBinding) DataBindingUtil.bind(helper.itemView);
+        AvatarInfoBinding binding = DataBindingUtil.bind(helper.itemView);
         helper.addOnClickListener(R.id.TextView);
         binding.textView2.setText(item.getGiftName());
         binding.textView3.setText(DateUtils.formatSlashDateString(item.getCreateTime()));

@@ -25,7 +25,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder holder, CourseBean bean) {
-        BaseProfileHeaderBinding binding = (BaseProfileHeaderBinding) DataBindingUtil.bind(holder.itemView);
+        BaseProfileHeaderBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.label2.setText(bean.getCourseTitle());
         binding.label6.setText("讲师:" + bean.getTeacherName());
         binding.nameView.setText(bean.getTeacherLevel());

@@ -22,7 +22,7 @@ public class EduStudyAdapter extends BaseQuickAdapter<EduStudyBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, EduStudyBean bean) {
-        ProfileDetail4Binding binding = (ProfileDetail4Binding) DataBindingUtil.bind(holder.itemView);
+        ProfileDetail4Binding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView2.setText(bean.getCourseFamilyName());
         binding.textView4.setText(bean.getCourseName());
         binding.textView6.setText("学习期限: " + bean.getTerm() + "天");

@@ -34,7 +34,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder holder, ExamBean bean) {
-        RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.bind(holder.itemView);
+        RecyclerTextBinding binding = DataBindingUtil.bind(holder.itemView);
         // 设置内容
         binding.textB.setText(bean.getSubject() + "(" + bean.getScore() + "分)");
         // Concatenating with "" turns the index into text, so setText does not read it as a

@@ -24,7 +24,7 @@ public class ExamAdapter2 extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, ExamBean item) {
-        AbstractThreeTextListBinding binding = (AbstractThreeTextListBinding) DataBindingUtil.bind(helper.itemView);
+        AbstractThreeTextListBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvDate.setText(item.getSubject() + "(" + item.getScore() + "分)");
         binding.tvSecond.setText(item.getIndex() + "");
         // The option list is rebuilt on every bind and replaces whatever the item held, so

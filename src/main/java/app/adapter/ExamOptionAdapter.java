@@ -19,7 +19,7 @@ public class ExamOptionAdapter extends BaseQuickAdapter<ExamOptionsBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, ExamOptionsBean bean) {
-        BaseImageText2Binding binding = (BaseImageText2Binding) DataBindingUtil.bind(holder.itemView);
+        BaseImageText2Binding binding = DataBindingUtil.bind(holder.itemView);
         // The background follows isSelect on every bind, so refreshing the list redraws the
         // selection.
         if (bean.isSelect()) {

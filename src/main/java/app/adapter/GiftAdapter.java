@@ -20,7 +20,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, GiftBean item) {
-        IconTitleBinding binding = (IconTitleBinding) DataBindingUtil.bind(helper.itemView);
+        IconTitleBinding binding = DataBindingUtil.bind(helper.itemView);
         ImageLoader.loadImage(binding.icon, item.getGiftPic());
         // setText with the coin value needs it to be text; an int would be read as a resource id.
         binding.subtitleText.setText(item.getGiftCoin());

@@ -25,7 +25,7 @@ public class LiveRoomPersonAdapter extends BaseQuickAdapter<LiveRoomPersonBean, 
 
     @Override
     public void convert(BaseViewHolder helper, LiveRoomPersonBean item) {
-        AbstractFourImageBinding binding = (AbstractFourImageBinding) DataBindingUtil.bind(helper.itemView);
+        AbstractFourImageBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvDelete.setText(item.getName());
         // Type 0 hides the second icon; any other type shows it and makes it clickable.
         if (item.getType() == 0) {

@@ -19,7 +19,7 @@ public class MeetingAdapter extends BaseQuickAdapter<MeetingBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, MeetingBean item) {
-        ImageTextOverlayBinding binding = (ImageTextOverlayBinding) DataBindingUtil.bind(helper.itemView);
+        ImageTextOverlayBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.executePendingBindings();
         binding.textTwo.setText(item.getRoom_sn());
         // Concatenating with "" lets the end time be a non-string and still renders null as

@@ -25,7 +25,7 @@ public class MemberLevelAdapter extends BaseQuickAdapter<MemberPackageBean, Base
 
     @Override
     public void convert(BaseViewHolder holder, MemberPackageBean bean) {
-        StatsCardBinding binding = (StatsCardBinding) DataBindingUtil.bind(holder.itemView);
+        StatsCardBinding binding = DataBindingUtil.bind(holder.itemView);
         LinearLayout rootLayout = binding.rootLayout;
         rootLayout.setSelected(bean.isSelected());
 

@@ -23,7 +23,7 @@ public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageBean, Ba
 
     @Override
     public void convert(BaseViewHolder holder, MemberPackageBean bean) {
-        LinearTwoTextBinding binding = (LinearTwoTextBinding) DataBindingUtil.bind(holder.itemView);
+        LinearTwoTextBinding binding = DataBindingUtil.bind(holder.itemView);
 
         LinearLayout linearLayout = binding.leftLayout;
         linearLayout.setSelected(bean.isSelected());

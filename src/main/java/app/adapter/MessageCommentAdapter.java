@@ -27,7 +27,7 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MessageListBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, MessageListBean item) {
-        DetailContentBinding binding = (DetailContentBinding) DataBindingUtil.bind(helper.itemView);
+        DetailContentBinding binding = DataBindingUtil.bind(helper.itemView);
         Glide.with(binding.cover.getContext()).load(item.getAvatar()).into(binding.cover);
         binding.actionText.setText(item.getNickName());
         binding.dateText.setText(item.getCreateAt());

@@ -25,7 +25,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, MessageListBean item) {
-        AvatarInfoBinding3 binding = (AvatarInfoBinding3) DataBindingUtil.bind(helper.itemView);
+        AvatarInfoBinding3 binding = DataBindingUtil.bind(helper.itemView);
         ImageLoader.loadImageWithPlaceholder(context, item.getAvatar(), binding.avatarImage);
         binding.infoText.setText(item.getNickName());
         binding.nameText.setText(item.getMessageContent());

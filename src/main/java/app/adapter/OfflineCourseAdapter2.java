@@ -22,7 +22,7 @@ public class OfflineCourseAdapter2 extends BaseQuickAdapter<OfflineCourseSignUpB
 
     @Override
     public void convert(BaseViewHolder holder, OfflineCourseSignUpBean bean) {
-        SignUpItemBinding binding = (SignUpItemBinding) DataBindingUtil.bind(holder.itemView);
+        SignUpItemBinding binding = DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before new data is set, as the other data-bound adapters here do.
         binding.executePendingBindings();
 

@@ -20,7 +20,7 @@ public class OrderAttendeeAdapter extends BaseQuickAdapter<OrderAttendeeBean, Ba
 
     @Override
     public void convert(BaseViewHolder holder, OrderAttendeeBean bean) {
-        AttendeeBinding attendeeBinding = (AttendeeBinding) DataBindingUtil.bind(holder.itemView);
+        AttendeeBinding attendeeBinding = DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the attendee is bound.
         attendeeBinding.executePendingBindings();
         attendeeBinding.bindAttendee(bean);

@@ -19,7 +19,7 @@ public class PersonAdapter extends BaseQuickAdapter<PersonBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder holder, PersonBean bean) {
-        PersonNameBinding binding = (PersonNameBinding) DataBindingUtil.bind(holder.itemView);
+        PersonNameBinding binding = DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new person is set.
         binding.executePendingBindings();
         binding.setPerson(bean);

@@ -19,7 +19,7 @@ public class PolicyAdapter extends BaseQuickAdapter<PolicyListBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, PolicyListBean item) {
-        HeaderBarBinding binding = (HeaderBarBinding) DataBindingUtil.bind(helper.itemView);
+        HeaderBarBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.subtitleText.setText(item.getTitle());
         binding.actionText.setText(item.getCreateTime());
     }

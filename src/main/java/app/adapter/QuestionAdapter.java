@@ -27,7 +27,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionAndAnswerBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, QuestionAndAnswerBean item) {
-        ImageTextListBinding binding = (ImageTextListBinding) DataBindingUtil.bind(helper.itemView);
+        ImageTextListBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.executePendingBindings();
         ConsultationBean user_data = item.getUser_data();
         // A missing asker leaves the avatar and name from whatever row was bound before.

@@ -20,7 +20,7 @@ public class RewardRankAdapter extends BaseQuickAdapter<GetRewardBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, GetRewardBean item) {
-        ImageTextBinding3 binding = (ImageTextBinding3) DataBindingUtil.bind(helper.itemView);
+        ImageTextBinding3 binding = DataBindingUtil.bind(helper.itemView);
         // Rank comes from adapter position, so the list must already be sorted by reward.
         binding.titleText.setText("");
         binding.titleText.setBackgroundResource(0);

@@ -30,7 +30,7 @@ public class RoomListAdapter2 extends BaseQuickAdapter<RoomInfoBean, BaseViewHol
     public void convert(BaseViewHolder holder, RoomInfoBean bean) {
         // The binding is looked up from the row view, so it is shared by every item that reuses
         // this holder.
-        UserCard4Binding binding = (UserCard4Binding) DataBindingUtil.bind(holder.itemView);
+        UserCard4Binding binding = DataBindingUtil.bind(holder.itemView);
         binding.textView6.setText(bean.getRoomName());
         binding.textView7.setText("讲师:" + bean.getTeacherData().getNickName());
         binding.textView8.setText(bean.getTeacherData().getTeacherLevel());

@@ -19,7 +19,7 @@ public class SponsorAudienceAdapter extends BaseQuickAdapter<SponsorAudienceBean
 
     @Override
     public void convert(BaseViewHolder holder, SponsorAudienceBean bean) {
-        SponsorItemBinding binding = (SponsorItemBinding) DataBindingUtil.bind(holder.itemView);
+        SponsorItemBinding binding = DataBindingUtil.bind(holder.itemView);
         // Runs the binding's J() before the new bean is set.
         binding.executePendingBindings();
         binding.setSponsorAudience(bean);

@@ -20,7 +20,7 @@ public class TabSelectAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, TabBean item) {
-        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.bind(helper.itemView);
+        ImageTextBinding2 binding = DataBindingUtil.bind(helper.itemView);
         // Always loads the selected-state icon, whatever isSelect() says.
         ImageLoader.loadResourceImage(binding.leftIcon, item.getLocalImageSel());
         binding.titleText.setText(item.getName());

@@ -19,7 +19,7 @@ public class TabTextAdapter extends BaseQuickAdapter<TabBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, TabBean item) {
-        SingleTextBinding9 binding = (SingleTextBinding9) DataBindingUtil.bind(helper.itemView);
+        SingleTextBinding9 binding = DataBindingUtil.bind(helper.itemView);
         binding.textView.setText(item.getName());
         if (item.isSelect()) {
             binding.textView.setSelected(true);

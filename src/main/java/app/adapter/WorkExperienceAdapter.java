@@ -21,7 +21,7 @@ public class WorkExperienceAdapter extends BaseQuickAdapter<WorkExperienceBean, 
 
     @Override
     public void convert(BaseViewHolder holder, WorkExperienceBean bean) {
-        QuadTextBinding binding = (QuadTextBinding) DataBindingUtil.bind(holder.itemView);
+        QuadTextBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.executePendingBindings();
 
         // Title is the entry number and company joined by a space, e.g. "1 Acme".

@@ -24,7 +24,7 @@ public class WorkExperienceEditAdapter extends BaseQuickAdapter<WorkExperienceEd
 
     @Override
     public void convert(BaseViewHolder holder, WorkExperienceEditBean bean) {
-        AbstractEditImageBinding binding = (AbstractEditImageBinding) DataBindingUtil.bind(holder.itemView);
+        AbstractEditImageBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.executePendingBindings();
 
         // The first row hides its separator and image; every other row shows them.

@@ -31,7 +31,7 @@ public class ChoiceDialog extends BaseDialog implements View.OnClickListener{
     public final void initView() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_action, null);
         setContentView(inflate);
-        binding = (ItemActionBinding) DataBindingUtil.bind(inflate);
+        binding = DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
 
     }

@@ -53,7 +53,7 @@ public class PersonSelectDialog2 extends BaseDialog implements View.OnClickListe
     public final void initView(List<PersonBean> datas) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.abstract_check_list, null);
         setContentView(inflate);
-        binding = (AbstractCheckListBinding) DataBindingUtil.bind(inflate);
+        binding = DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
 
         initRecycleView(datas);

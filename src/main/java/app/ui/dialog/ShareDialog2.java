@@ -44,7 +44,7 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
         setContentView(inflate);
         // The binding is created from the inflated view after setContentView, so the click
         // listener attaches to the views that are shown.
-        binding = (LinkGridBinding) DataBindingUtil.bind(inflate);
+        binding = DataBindingUtil.bind(inflate);
         binding.setClickListener(this::onClick);
 
         // 初始化RecyclerView

@@ -107,7 +107,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
     public final void initView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.image_list, null);
         setContentView(inflate);
-        binding = (ImageListBinding) DataBindingUtil.bind(inflate);
+        binding = DataBindingUtil.bind(inflate);
         binding.setListener(this::onClick);
         ImageView imageView=inflate.findViewById(R.id.imageView);
         
@@ -161,7 +161,7 @@ public class TabPopupWindow extends PopupWindow implements View.OnClickListener 
 
         @Override
         public void convert(BaseViewHolder helper, TabBean item) {
-            TitleCardBinding bind = (TitleCardBinding) DataBindingUtil.bind(helper.itemView);
+            TitleCardBinding bind = DataBindingUtil.bind(helper.itemView);
             bind.titleText.setText(item.getName());
             if (item.isSelect()) {
                 bind.titleText.setTextColor(Color.parseColor("#FFA21D"));
