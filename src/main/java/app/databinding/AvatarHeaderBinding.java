@@ -41,7 +41,7 @@ public class AvatarHeaderBinding extends AvatarTextBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) objs[0];
         // The root's tag is cleared only after it has been read into the array.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

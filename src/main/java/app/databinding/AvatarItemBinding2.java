@@ -46,7 +46,7 @@ public class AvatarItemBinding2 extends AvatarBinding {
         // The flags stay at -1 until invalidateAll() sets them to 1.
         this.dirtyFlags = -1;
         // infoLayout is the slot-0 root.
-        this.infoLayout.setTag((Object) null);
+        this.infoLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

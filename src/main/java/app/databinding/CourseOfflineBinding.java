@@ -47,16 +47,16 @@ public class CourseOfflineBinding extends CourseItemBinding {
         // The flags stay at -1 until invalidateAll() sets them to 2.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) objs[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Each field is assigned from its slot, and its tag is cleared after being read.
         this.titleText2 = (TextView) objs[1];
-        this.titleText2.setTag((Object) null);
+        this.titleText2.setTag(null);
         this.teacherNameText = (TextView) objs[2];
-        this.teacherNameText.setTag((Object) null);
+        this.teacherNameText.setTag(null);
         this.teacherLevelText = (TextView) objs[3];
-        this.teacherLevelText.setTag((Object) null);
+        this.teacherLevelText.setTag(null);
         this.addressText = (TextView) objs[4];
-        this.addressText.setTag((Object) null);
+        this.addressText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -85,7 +85,7 @@ public class FormEditBinding extends EditFormBinding {
         this.rootLayout = (RelativeLayout) objs[0];
         // Clears the root's tag once it has been read into the array, so the tag is no longer on
         // the view after binding.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

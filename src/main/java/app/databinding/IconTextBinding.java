@@ -51,7 +51,7 @@ public class IconTextBinding extends ImageTextBinding3 {
         // The root is kept here rather than in the superclass, and its tag is cleared after the
         // read.
         this.rootLayout = (LinearLayout) objs[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
         this.iconView = (ImageView) objs[2];

@@ -39,7 +39,7 @@ public class ImageTextBinding4 extends ImageLinearBinding2 {
         this.dirtyFlags = -1;
         // container is the root held by the superclass. Its tag is cleared after the array has
         // been built.
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

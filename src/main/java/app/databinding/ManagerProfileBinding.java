@@ -62,7 +62,7 @@ public class ManagerProfileBinding extends UserCardBinding2 {
         // Every bit stays set until invalidateAll() lowers the flags to 1.
         this.dirtyFlags = -1;
         // headerLayout is slot 0, the root.
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

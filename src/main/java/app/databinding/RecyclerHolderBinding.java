@@ -38,7 +38,7 @@ public class RecyclerHolderBinding extends ListDividerBinding {
         // The flags stay at -1 until invalidateAll() runs.
         this.dirtyFlags = -1;
         // headerLayout is the slot-0 root passed to the superclass.
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

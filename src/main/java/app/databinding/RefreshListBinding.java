@@ -40,7 +40,7 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
         this.dirtyFlags = -1;
         // Slot 0 is the refresh layout, passed as the superclass's root field, so its tag is
         // cleared through that field.
-        this.refreshLayout.setTag((Object) null);
+        this.refreshLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
         this.recyclerView = (RecyclerView) objs[1];

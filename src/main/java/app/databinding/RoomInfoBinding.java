@@ -69,10 +69,10 @@ public class RoomInfoBinding extends RoomDetailBinding {
         );
         // Every bit stays set until invalidateAll() sets the value to 2, the full-rebind bit.
         this.dirtyFlags = -1;
-        this.middleLayout.setTag((Object) null);
+        this.middleLayout.setTag(null);
         // hostText and nameText are slots 1 and 2, the views that have no id.
-        this.hostText.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        this.hostText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public class SettingsItemBinding extends RelativeInfoBinding {
         // Every bit stays set until invalidateAll() replaces the value with 1.
         this.dirtyFlags = -1;
         // bottomLayout is the root at slot 0.
-        this.bottomLayout.setTag((Object) null);
+        this.bottomLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

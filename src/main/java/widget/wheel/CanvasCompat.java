@@ -23,11 +23,11 @@ public class CanvasCompat {
         // Any failed lookup is rethrown unchecked, so class initialization fails and every later
         // use of this class throws NoClassDefFoundError.
         try {
-            matrixSaveFlag = (Integer) Canvas.class.getField("MATRIX_SAVE_FLAG").get((Object) null);
-            clipSaveFlag = (Integer) Canvas.class.getField("CLIP_SAVE_FLAG").get((Object) null);
-            hasAlphaLayerSaveFlag = (Integer) Canvas.class.getField("HAS_ALPHA_LAYER_SAVE_FLAG").get((Object) null);
-            fullColorLayerSaveFlag = (Integer) Canvas.class.getField("FULL_COLOR_LAYER_SAVE_FLAG").get((Object) null);
-            clipToLayerSaveFlag = (Integer) Canvas.class.getField("CLIP_TO_LAYER_SAVE_FLAG").get((Object) null);
+            matrixSaveFlag = (Integer) Canvas.class.getField("MATRIX_SAVE_FLAG").get(null);
+            clipSaveFlag = (Integer) Canvas.class.getField("CLIP_SAVE_FLAG").get(null);
+            hasAlphaLayerSaveFlag = (Integer) Canvas.class.getField("HAS_ALPHA_LAYER_SAVE_FLAG").get(null);
+            fullColorLayerSaveFlag = (Integer) Canvas.class.getField("FULL_COLOR_LAYER_SAVE_FLAG").get(null);
+            clipToLayerSaveFlag = (Integer) Canvas.class.getField("CLIP_TO_LAYER_SAVE_FLAG").get(null);
             saveLayerMethod = Canvas.class.getMethod("saveLayer", new Class[]{Float.TYPE, Float.TYPE, Float.TYPE, Float.TYPE, Paint.class, Integer.TYPE});
         } catch (Throwable throwable) {
             throw toRuntimeException(throwable);

@@ -345,7 +345,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
         int screenHeight = ScreenUtils.getScreenHeight(activity);
         
         //减去titleBar高度
-        int titleBarHeight = ScreenUtils.dp2px((float)44);
+        int titleBarHeight = ScreenUtils.dp2px(44);
         
         // 动态设置footer_layout高度为屏幕高度减去状态栏和标题栏高度
         int footerHeight = screenHeight - statusBarHeight - titleBarHeight ;

@@ -1573,7 +1573,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            nameLabel = (CircleTextView) itemView.findViewById(R.id.nameLabel);
+            nameLabel = itemView.findViewById(R.id.nameLabel);
         }
     }
 
