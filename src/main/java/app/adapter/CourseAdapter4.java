@@ -10,6 +10,7 @@ import com.elvatro.user.app.bean.CourseBean;
 
 import app.databinding.AvatarTextBinding;
 import app.util.ImageLoader;
+import com.elvatro.user.app.R;
 
 /**
  * 课程列表适配器
@@ -27,7 +28,7 @@ public class CourseAdapter4 extends BaseQuickAdapter<CourseBean, BaseViewHolder>
      * the adapter lives.
      */
     public CourseAdapter4(Context context) {
-        super(2131558791);
+        super(R.layout.item_study_course);
         this.context = context;
     }
 

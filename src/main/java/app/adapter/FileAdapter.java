@@ -19,7 +19,7 @@ import io.rong.callkit.R;
 public class FileAdapter extends BaseQuickAdapter<EduStudyInfoBean.File, BaseViewHolder> {
 
     public FileAdapter() {
-        super(2131558737);
+        super(R.layout.item_gold_course_data_list);
     }
 
     @Override
@@ -38,12 +38,12 @@ public class FileAdapter extends BaseQuickAdapter<EduStudyInfoBean.File, BaseVie
         if ("pdf".equalsIgnoreCase(model.getExt())) {
 
             Glide.with(binding.avatarImage.getContext())
-                    .load(2131231195)
+                    .load(R.drawable.icon_pdf)
                     .into(binding.avatarImage);
 
         } else {
             Glide.with(binding.avatarImage.getContext())
-                    .load(2131231308)
+                    .load(R.drawable.icon_word)
                     .into(binding.avatarImage);
         }
 

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.JobWantedBean;
 
 import app.databinding.StatsBinding;
+import com.elvatro.user.app.R;
 
 /**
  * 求职列表
@@ -14,7 +15,7 @@ import app.databinding.StatsBinding;
 public class JobWantedAdapter extends BaseQuickAdapter<JobWantedBean, BaseViewHolder> {
 
     public JobWantedAdapter() {
-        super(2131558748);
+        super(R.layout.item_job_wanted);
     }
 
     @Override

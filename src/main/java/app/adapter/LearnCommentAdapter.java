@@ -23,7 +23,7 @@ import java.util.List;
 public class LearnCommentAdapter extends BaseQuickAdapter<LearnCommentBean.DataInfo, BaseViewHolder> {
 
     public LearnCommentAdapter() {
-        super(2131558746);
+        super(R.layout.item_information_comment_layout);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class LearnCommentAdapter extends BaseQuickAdapter<LearnCommentBean.DataI
 
         // Argument order differs from ImageLoader.loadImage: URL first, then the view, then the
         // placeholder resource.
-        ImageLoader.loadImageWithHolder(binding.iconImage, model.getAvatar(), 2131231345);
+        ImageLoader.loadImageWithHolder(binding.iconImage, model.getAvatar(), R.drawable.morentouxiang);
         binding.timeText.setText(model.getNick_name()); // 名字
         binding.countText.setText(model.getCreate_time()); // 时间
         binding.titleText.setText(model.getComment_content()); // 内容
@@ -47,11 +47,11 @@ public class LearnCommentAdapter extends BaseQuickAdapter<LearnCommentBean.DataI
         // Collapses the comment to 3 lines with a "  展开" suffix unless the model is marked
         // expanded; this overwrites the text set a few lines above.
         TextStyleHelper.setCollapsibleText(mContext, binding.titleText, 3, model.getComment_content(),
-                "  展开", 2131099821, model.isExpandDescripe());
+                "  展开", R.color.color_5F76A7, model.isExpandDescripe());
 
 
-        holder.addOnClickListener(2131363783);
-        holder.addOnClickListener(2131363622);
+        holder.addOnClickListener(R.id.fifth_text);
+        holder.addOnClickListener(R.id.text_one_2);
         holder.addOnClickListener(R.id.iv_reply);
 
         // 子评论列表

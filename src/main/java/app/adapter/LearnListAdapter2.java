@@ -11,6 +11,7 @@ import com.elvatro.user.app.bean.LearnListInfoBean;
 import app.databinding.StatsItemBinding;
 import app.ui.helper.HtmlUtils;
 import app.util.ImageLoader;
+import com.elvatro.user.app.R;
 
 /**
  * 带审核状态的学习列表适配器
@@ -22,7 +23,7 @@ public class LearnListAdapter2 extends BaseQuickAdapter<LearnListInfoBean, BaseV
     public int selectedIndex = 0;
 
     public LearnListAdapter2() {
-        super(2131558747);
+        super(R.layout.item_information_layout);
     }
 
     @Override

@@ -8,11 +8,12 @@ import com.elvatro.user.app.bean.LearnCommentBean;
 
 import app.databinding.SingleTextBinding7;
 import app.ui.helper.TextStyleHelper;
+import com.elvatro.user.app.R;
 
 public class LearnReplyAdapter extends BaseQuickAdapter<LearnCommentBean.TowCommentInfo, BaseViewHolder> {
 
     public LearnReplyAdapter() {
-        super(2131558745);
+        super(R.layout.item_information_comment_child_layout);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MyCollectionAdapter2 extends BaseMultiItemQuickAdapter<MyCollection
         super(models);
         // Each type maps to its own layout; the binding class read in convert must belong to that
         // layout.
-        addItemType(COLLECTION_TYPE_1, 2131558707);
+        addItemType(COLLECTION_TYPE_1, R.layout.item_collect_news_layout);
         addItemType(COLLECTION_TYPE, R.layout.collection_item4);
     }
 

@@ -10,6 +10,7 @@ import app.databinding.InfoGridBinding;
 import app.ui.helper.DateUtils;
 
 import java.util.Date;
+import com.elvatro.user.app.R;
 
 /**
  * 知识栏目
@@ -23,7 +24,7 @@ import java.util.Date;
 public class NewestTaxAdapter extends BaseQuickAdapter<LearnIndexBean.NewestTax, BaseViewHolder> {
 
     public NewestTaxAdapter() {
-        super(2131558749);
+        super(R.layout.item_learning_center_list);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class OrderListAdapter extends BaseQuickAdapter<GetOrderListBean, BaseVie
 
 
     public OrderListAdapter() {
-        super(2131558765);
+        super(R.layout.item_my_order_layout);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class OrderListAdapter extends BaseQuickAdapter<GetOrderListBean, BaseVie
         // line.
         SonOrderListBean dataInfo = model.getSonOrderList();
 
-        ImageLoader.loadImageWithHolder(binding.avatar, dataInfo.getCourse_img(), 2131100019);
+        ImageLoader.loadImageWithHolder(binding.avatar, dataInfo.getCourse_img(), R.color.gray_9c);
         binding.levelText.setText(dataInfo.getCourse_title());// 标题
         binding.genderText.setText("讲师:" + dataInfo.getTeacher_name()); //讲师
         binding.ageText.setText(dataInfo.getTeacher_level());// 标签

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.PackageBean;
 
 import app.databinding.BasePackageBinding;
+import com.elvatro.user.app.R;
 
 /**
  * 套餐列表
@@ -16,7 +17,7 @@ import app.databinding.BasePackageBinding;
 public class PackageAdapter extends BaseQuickAdapter<PackageBean, BaseViewHolder> {
 
     public PackageAdapter() {
-        super(2131558767);
+        super(R.layout.item_my_wallet_layout);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class PackageAdapter extends BaseQuickAdapter<PackageBean, BaseViewHolder
         // Background and title colour follow isChoose, so single-selection depends on the caller
         // clearing the other items and refreshing.
         binding.root.setBackgroundResource(
-                model.isChoose() ? 2131231300 : 2131232076);
+                model.isChoose() ? R.drawable.icon_wallet_money_set : R.drawable.shape_gray4_white_bg);
         binding.titleText.setTextColor(Color.parseColor(model.isChoose() ? "#FFA21D" : "#333336"));
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.ParticipantBean;
 
 import app.databinding.TwoTextBinding3;
+import com.elvatro.user.app.R;
 
 /**
  * 参与者列表适配器
@@ -14,7 +15,7 @@ import app.databinding.TwoTextBinding3;
 public class ParticipantAdapter extends BaseQuickAdapter<ParticipantBean, BaseViewHolder> {
 
     public ParticipantAdapter() {
-        super(2131558766);
+        super(R.layout.item_my_order_participant);
     }
 
     @Override

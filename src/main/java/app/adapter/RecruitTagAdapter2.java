@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.RecruitTagBean;
 
 import app.databinding.SingleTextBinding5;
+import com.elvatro.user.app.R;
 
 /**
  * 招聘标签列表
@@ -14,7 +15,7 @@ import app.databinding.SingleTextBinding5;
 public class RecruitTagAdapter2 extends BaseQuickAdapter<RecruitTagBean, BaseViewHolder> {
 
     public RecruitTagAdapter2() {
-        super(2131558793);
+        super(R.layout.item_tag_normal);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.EduStudyCommetBean;
 
 import app.databinding.HeadColorTextBinding;
+import com.elvatro.user.app.R;
 
 /**
  * 评论回复列表适配器
@@ -14,7 +15,7 @@ import app.databinding.HeadColorTextBinding;
 public class ReplyAdapter extends BaseQuickAdapter<EduStudyCommetBean.TowComment, BaseViewHolder> {
 
     public ReplyAdapter() {
-        super(2131558735);
+        super(R.layout.item_gold_course_comments_child_list);
     }
 
     @Override
@@ -22,7 +23,7 @@ public class ReplyAdapter extends BaseQuickAdapter<EduStudyCommetBean.TowComment
         HeadColorTextBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // The nickname with ": " appended is drawn in the colour resource, followed by the
         // content; the final false is passed to the helper unchanged.
-        binding.headText.setColoredPrefix(mContext.getResources().getColor(2131099861),
+        binding.headText.setColoredPrefix(mContext.getResources().getColor(R.color.color_FFA21D),
                 model.getNickName() + ": ", model.getCommentContent(), false);
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvatro.user.app.bean.HomeInfoDetailBean;
 
 import app.databinding.HeaderBarBinding;
+import com.elvatro.user.app.R;
 
 /**
  * 软件列表适配器
@@ -14,7 +15,7 @@ import app.databinding.HeaderBarBinding;
 public class SoftwareAdapter extends BaseQuickAdapter<HomeInfoDetailBean.SoftwareInfo.Software, BaseViewHolder> {
 
     public SoftwareAdapter() {
-        super(2131558779);
+        super(R.layout.item_policy_rule_list);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.databinding.ArticleItemBinding;
 public class StudyCommentAdapter extends BaseQuickAdapter<EduStudyCommetBean, BaseViewHolder> {
 
     public StudyCommentAdapter() {
-        super(2131558736);
+        super(R.layout.item_gold_course_comments_list);
     }
 
     @Override
@@ -42,16 +42,16 @@ public class StudyCommentAdapter extends BaseQuickAdapter<EduStudyCommetBean, Ba
         }
 
         holder.addOnClickListener(R.id.iv_like);
-        holder.addOnClickListener(2131363629);
+        holder.addOnClickListener(R.id.content_text);
         holder.addOnClickListener(R.id.top_text);
 
         // A liked comment hides headerLayout here, but the reply branch below may make it visible
         // again, so the reply check must come after this one.
         if (model.getIsLike().equals("1")) {
             binding.headerLayout.setVisibility(View.GONE);
-            binding.iconImage.setImageResource(2131231210);
+            binding.iconImage.setImageResource(R.drawable.icon_praise_sel);
         } else {
-            binding.iconImage.setImageResource(2131231209);
+            binding.iconImage.setImageResource(R.drawable.icon_praise_nor);
             binding.headerLayout.setVisibility(View.VISIBLE);
         }
         if (model.getTowComment() != null && model.getTowComment().size() > 0) {

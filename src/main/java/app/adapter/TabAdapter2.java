@@ -15,6 +15,7 @@ import com.elvatro.user.app.bean.TabBean;
 
 import app.databinding.BaseDividerTextBinding;
 import app.ui.helper.ScreenUtils;
+import com.elvatro.user.app.R;
 
 /**
  * tab列表
@@ -29,11 +30,11 @@ public class TabAdapter2 extends BaseQuickAdapter<TabBean, BaseViewHolder> {
     public boolean bold = false;
 
     public TabAdapter2() {
-        super(2131558740);
+        super(R.layout.item_gold_course_tab);
     }
 
     public TabAdapter2(int size, boolean fullWidth, boolean bold) {
-        super(2131558740);
+        super(R.layout.item_gold_course_tab);
         this.textSize = size;
         this.fullWidth = fullWidth;
         this.bold = bold;

@@ -27,7 +27,7 @@ public class VideoAdapter extends BaseQuickAdapter<EduStudyInfoBean.VideoRes, Ba
 
 
     public VideoAdapter(int mode) {
-        super(2131558738);
+        super(R.layout.item_gold_course_directory_list);
         this.mode = mode;
     }
 
@@ -54,13 +54,13 @@ public class VideoAdapter extends BaseQuickAdapter<EduStudyInfoBean.VideoRes, Ba
                     binding.nameText.setTextColor(Color.parseColor("#FFA21D"));
                     binding.timeText.setTextColor(Color.parseColor("#FFA21D"));
                     Glide.with(binding.avatar.getContext())
-                            .load(2131231199)
+                            .load(R.drawable.icon_play_y)
                             .into(binding.avatar);
                 } else { // 暂停
                     binding.nameText.setTextColor(Color.parseColor("#FFA21D"));
                     binding.timeText.setTextColor(Color.parseColor("#FFA21D"));
                     Glide.with(binding.avatar.getContext())
-                            .load(2131231069)
+                            .load(R.drawable.icon_course_directroy_play)
                             .into(binding.avatar);
                 }
             } else {
@@ -69,14 +69,14 @@ public class VideoAdapter extends BaseQuickAdapter<EduStudyInfoBean.VideoRes, Ba
                 binding.nameText.setTextColor(Color.parseColor("#FF333336"));
                 binding.timeText.setTextColor(Color.parseColor("#FF99999c"));
                 Glide.with(binding.avatar.getContext())
-                        .load(2131231198)
+                        .load(R.drawable.icon_play_nosel)
                         .into(binding.avatar);
             }
         } else {
             binding.nameText.setTextColor(Color.parseColor("#333336"));
             binding.timeText.setTextColor(Color.parseColor("#333336"));
             Glide.with(binding.avatar.getContext())
-                    .load(2131231068)
+                    .load(R.drawable.icon_course_directroy_loc)
                     .into(binding.avatar);
         }
 

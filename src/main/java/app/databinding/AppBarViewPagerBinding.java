@@ -15,8 +15,8 @@ public class AppBarViewPagerBinding extends CollapsingHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 are absent from the id table because those views are tagged for binding.
-        sViewsWithIds.put(2131361897, 4);
-        sViewsWithIds.put(2131362017, 5);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 5);
         sViewsWithIds.put(R.id.viewpager, 6);
     }
     public final LinearLayout rootLayout;

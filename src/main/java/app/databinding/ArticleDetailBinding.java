@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.EaseImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 public class ArticleDetailBinding extends ProfileDetailBinding8 {
 
@@ -22,26 +23,26 @@ public class ArticleDetailBinding extends ProfileDetailBinding8 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363365, 1);
-        sViewsWithIds.put(2131362491, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.avatar_image_6, 2);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 3);
-        sViewsWithIds.put(2131363959, 4);
-        sViewsWithIds.put(2131363623, 5);
-        sViewsWithIds.put(2131363756, 6);
-        sViewsWithIds.put(2131363892, 7);
-        sViewsWithIds.put(2131362530, 8);
-        sViewsWithIds.put(2131363999, 9);
-        sViewsWithIds.put(2131364105, 10);
-        sViewsWithIds.put(2131362611, 11);
-        sViewsWithIds.put(2131363627, 12);
-        sViewsWithIds.put(2131362735, 13);
-        sViewsWithIds.put(2131362667, 14);
-        sViewsWithIds.put(2131363601, 15);
-        sViewsWithIds.put(2131362720, 16);
-        sViewsWithIds.put(2131362174, 17);
-        sViewsWithIds.put(2131362474, 18);
-        sViewsWithIds.put(2131362418, 19);
-        sViewsWithIds.put(2131362515, 20);
+        sViewsWithIds.put(R.id.price_text_4, 4);
+        sViewsWithIds.put(R.id.level_text_2, 5);
+        sViewsWithIds.put(R.id.price_text_2, 6);
+        sViewsWithIds.put(R.id.count_text_4, 7);
+        sViewsWithIds.put(R.id.share_image, 8);
+        sViewsWithIds.put(R.id.tag_text, 9);
+        sViewsWithIds.put(R.id.webView, 10);
+        sViewsWithIds.put(R.id.layout_one, 11);
+        sViewsWithIds.put(R.id.timeText, 12);
+        sViewsWithIds.put(R.id.list_view, 13);
+        sViewsWithIds.put(R.id.layout_two, 14);
+        sViewsWithIds.put(R.id.name_text_6, 15);
+        sViewsWithIds.put(R.id.leftLayout, 16);
+        sViewsWithIds.put(R.id.search_input_2, 17);
+        sViewsWithIds.put(R.id.close_image, 18);
+        sViewsWithIds.put(R.id.back_image, 19);
+        sViewsWithIds.put(R.id.more_image, 20);
     }
     public final LinearLayout rootLayout;
 

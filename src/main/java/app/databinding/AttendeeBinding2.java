@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvatro.user.app.bean.OrderAttendeeBean;
+import com.elvatro.user.app.R;
 
 /**
  * Shows an attendee's name and phones; the image in slot 3 comes from the id table, the two texts
@@ -28,7 +29,7 @@ public class AttendeeBinding2 extends AttendeeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362455, 3);
+        sViewsWithIds.put(R.id.avatar_image_5, 3);
     }
 
     public AttendeeBinding2(DataBindingComponent component, View root) {

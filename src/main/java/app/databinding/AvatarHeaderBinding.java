@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds an avatar image in slot 1 and a text view in slot 2 under a root layout held in this
@@ -23,8 +24,8 @@ public class AvatarHeaderBinding extends AvatarTextBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(2131362518, 1);
-        viewsWithIds.put(2131363924, 2);
+        viewsWithIds.put(R.id.avatar_image_7, 1);
+        viewsWithIds.put(R.id.name_text_15, 2);
     }
 
     public AvatarHeaderBinding(DataBindingComponent component, View view) {

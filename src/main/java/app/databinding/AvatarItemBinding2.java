@@ -24,9 +24,9 @@ public class AvatarItemBinding2 extends AvatarBinding {
     static {
         // One id comes from another package's R class and the others are literal ids.
         viewsWithIds.put(R.id.iv_image, 1);
-        viewsWithIds.put(2131362439, 2);
-        viewsWithIds.put(2131363696, 3);
-        viewsWithIds.put(2131364055, 4);
+        viewsWithIds.put(R.id.name_text, 2);
+        viewsWithIds.put(R.id.desc_text, 3);
+        viewsWithIds.put(R.id.divider, 4);
     }
 
     public AvatarItemBinding2(DataBindingComponent component, View view) {

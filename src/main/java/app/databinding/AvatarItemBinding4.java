@@ -20,11 +20,11 @@ public class AvatarItemBinding4 extends AvatarItemBinding3 {
     static {
         // The highest slot is 6, so mapBindings is sized 7.
         viewIdMap.put(R.id.iv_image, 1);
-        viewIdMap.put(2131362427, 2);
-        viewIdMap.put(2131363676, 3);
-        viewIdMap.put(2131363851, 4);
-        viewIdMap.put(2131363713, 5);
-        viewIdMap.put(2131364055, 6);
+        viewIdMap.put(R.id.icon_view, 2);
+        viewIdMap.put(R.id.name_text_12, 3);
+        viewIdMap.put(R.id.time_text_5, 4);
+        viewIdMap.put(R.id.content_text_2, 5);
+        viewIdMap.put(R.id.divider, 6);
     }
     /**
      * -1 makes the binding pending until its first bind.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Avatar-and-name row binding with no bound variables.
@@ -24,8 +25,8 @@ public class AvatarItemBinding5 extends AvatarTextBinding2 {
 
     static {
         // Avatar and text are found by id in slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(2131362445, 1);
-        sViewsWithIds.put(2131363818, 2);
+        sViewsWithIds.put(R.id.avatar_image_4, 1);
+        sViewsWithIds.put(R.id.time_text_4, 2);
     }
 
     public AvatarItemBinding5(DataBindingComponent bindingComponent, View root) {

@@ -25,8 +25,8 @@ public class AvatarItemBinding6 extends AvatarPairBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Raw resource id keys. They must match the image views' ids in the layout.
-        viewIdMap.put(2131362401, 1);
-        viewIdMap.put(2131362499, 2);
+        viewIdMap.put(R.id.left_icon_2, 1);
+        viewIdMap.put(R.id.right_icon_3, 2);
         viewIdMap.put(R.id.avatarTitle, 3);
         viewIdMap.put(R.id.avatarSubtitle, 4);
     }

@@ -29,9 +29,9 @@ public class BannerDialogBinding extends BannerIndicatorBinding implements Posit
 		// Slots start at 3; slots 1 and 2 hold mTwo and mFour, found through their cleared tags.
 		sViewsWithIds.put(R.id.tv_cancel,3);
 		sViewsWithIds.put(io.rong.imkit.R.id.tv_title,4);
-		sViewsWithIds.put(2131363818,5);
-		sViewsWithIds.put(2131364077,6);
-		sViewsWithIds.put(2131362009,7);
+		sViewsWithIds.put(R.id.time_text_4,5);
+		sViewsWithIds.put(R.id.view_pager,6);
+		sViewsWithIds.put(R.id.indicator,7);
 	}
 
 	public final View.OnClickListener mCallback6, mCallback5;

@@ -22,17 +22,17 @@ public class BannerListBinding extends HomeBannerBinding {
     static {
         // Each entry maps a view id to a slot in the array from mapBindings. Slot 0 is the root,
         // so the highest slot here (11) fixes the array size at 12 below.
-        viewIdMap.put(2131361918, 1);
-        viewIdMap.put(2131363244, 2);
+        viewIdMap.put(R.id.banner, 1);
+        viewIdMap.put(R.id.footer_layout_3, 2);
         viewIdMap.put(R.id.tv_title, 3);
-        viewIdMap.put(2131363724, 4);
-        viewIdMap.put(2131363213, 5);
-        viewIdMap.put(2131362490, 6);
-        viewIdMap.put(2131363595, 7);
-        viewIdMap.put(2131363594, 8);
-        viewIdMap.put(2131363932, 9);
-        viewIdMap.put(2131363367, 10);
-        viewIdMap.put(2131362735, 11);
+        viewIdMap.put(R.id.count_text_2, 4);
+        viewIdMap.put(R.id.header_layout_6, 5);
+        viewIdMap.put(R.id.message_icon, 6);
+        viewIdMap.put(R.id.more_text, 7);
+        viewIdMap.put(R.id.title_text_11, 8);
+        viewIdMap.put(R.id.name_text_16, 9);
+        viewIdMap.put(R.id.refresh_layout_3, 10);
+        viewIdMap.put(R.id.list_view, 11);
     }
     public final RelativeLayout rootLayout;
 

@@ -20,11 +20,11 @@ public class BannerWebBinding extends WebDetailBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131361918, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(R.id.webView, 3);
-        sViewsWithIds.put(2131362588, 4);
-        sViewsWithIds.put(2131363566, 5);
+        sViewsWithIds.put(R.id.container_layout, 4);
+        sViewsWithIds.put(R.id.title_text_7, 5);
     }
     public final LinearLayout rootLayout;
 

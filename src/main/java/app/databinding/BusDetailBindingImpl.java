@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class BusDetailBindingImpl extends BusItemBinding  {
 
@@ -13,8 +14,8 @@ public class BusDetailBindingImpl extends BusItemBinding  {
     static {
         // Slots 3 and 4 come from ids; slots 1 and 2 are tagged text views and slot 0 the root,
         // giving a count of 5.
-        sViewsWithIds.put(2131363698, 3);
-        sViewsWithIds.put(2131364072, 4);
+        sViewsWithIds.put(R.id.textB, 3);
+        sViewsWithIds.put(R.id.divider_5, 4);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;

@@ -14,9 +14,9 @@ public class CallItemBindingImpl extends TwoPanelBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots must stay below the count of 4; slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(2131362591, 1);
+        sViewsWithIds.put(R.id.layout_a, 1);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131363798, 2);
+        sViewsWithIds.put(R.id.textView2, 2);
     }
 
     public CallItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Detail row binding over an image, layouts, four texts and a plain divider view; no values are
@@ -25,13 +26,13 @@ public class CardItemBinding extends DetailRowBinding {
         sIncludes = null;
         // Seven ids fill slots 1 to 7 and the root slot 0, giving 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364072, 1);
-        sViewsWithIds.put(2131362401, 2);
-        sViewsWithIds.put(2131362733, 3);
-        sViewsWithIds.put(2131363614, 4);
-        sViewsWithIds.put(2131363925, 5);
-        sViewsWithIds.put(2131363802, 6);
-        sViewsWithIds.put(2131363857, 7);
+        sViewsWithIds.put(R.id.divider_5, 1);
+        sViewsWithIds.put(R.id.left_icon_2, 2);
+        sViewsWithIds.put(R.id.body_layout_2, 3);
+        sViewsWithIds.put(R.id.first_text_2, 4);
+        sViewsWithIds.put(R.id.fourth_text_2, 5);
+        sViewsWithIds.put(R.id.second_text_3, 6);
+        sViewsWithIds.put(R.id.tv_four, 7);
     }
 
     public CardItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Five views forward clicks through PositionClickListener with positions 1 to 5, all ending in the
@@ -23,9 +24,9 @@ public class CheckableItemBinding extends AbstractCheckListBinding implements ap
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131362654, 6);
+		sViewsWithIds.put(R.id.ll_shop_name, 6);
 		// Slots 6 and 7 come from ids; slots 1 to 5 are tagged views, giving an array of 8.
-		sViewsWithIds.put(2131362735, 7);
+		sViewsWithIds.put(R.id.list_view, 7);
 	}
 
 	public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {

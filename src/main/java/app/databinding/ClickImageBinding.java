@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * This binding has one bound value: the click listener applied to titleLayout.
@@ -25,12 +26,12 @@ public class ClickImageBinding extends ImageButtonsBinding {
     static {
         // The table starts at 2. Slot 1, titleLayout, is not in it, so mapBindings fills that slot
         // from the view's tag instead.
-        sViewsWithIds.put(2131363209, 2);
-        sViewsWithIds.put(2131364089, 3);
-        sViewsWithIds.put(2131363312, 4);
-        sViewsWithIds.put(2131364079, 5);
-        sViewsWithIds.put(2131362509, 6);
-        sViewsWithIds.put(2131361915, 7);
+        sViewsWithIds.put(R.id.frameLayout, 2);
+        sViewsWithIds.put(R.id.bottomDivider, 3);
+        sViewsWithIds.put(R.id.close_icon_2, 4);
+        sViewsWithIds.put(R.id.top_divider, 5);
+        sViewsWithIds.put(R.id.right_icon_4, 6);
+        sViewsWithIds.put(R.id.left_icon, 7);
     }
 
     public final FrameLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class ClickableHeaderBindingImpl extends ListenerItemBinding  {
 
@@ -13,7 +14,7 @@ public class ClickableHeaderBindingImpl extends ListenerItemBinding  {
     static {
         // Only the image uses an id; text views 1 to 4 are tagged, so with the root the count is
         // 6.
-        sViewsWithIds.put(2131362525, 5);
+        sViewsWithIds.put(R.id.image_view, 5);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -33,10 +33,10 @@ public class CollectionItemBinding7 extends CollectionItemBinding6 {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 3 are not in viewIdMap. They come from binding tags in the layout.
         viewIdMap.put(R.id.avatarView, 4);
-        viewIdMap.put(2131362648, 5);
+        viewIdMap.put(R.id.item_param_view, 5);
         viewIdMap.put(R.id.view11, 6);
         viewIdMap.put(R.id.view, 7);
-        viewIdMap.put(2131363551, 8);
+        viewIdMap.put(R.id.tv_consult, 8);
     }
 
     @Override

@@ -27,11 +27,11 @@ public class ConfirmDialogBinding extends HtmlDetailBinding  {
         // Slots 2, 4 and 6 use library R ids. The others are literal ids from this app's
         // resources.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362690, 1);
+        sViewsWithIds.put(R.id.container_4, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131364104, 3);
+        sViewsWithIds.put(R.id.content_text_4, 3);
         sViewsWithIds.put(io.rong.callkit.R.id.tv_cancel, 4);
-        sViewsWithIds.put(2131364090, 5);
+        sViewsWithIds.put(R.id.divider_8, 5);
         sViewsWithIds.put(io.rong.callkit.R.id.tv_confirm, 6);
     }
 

@@ -26,8 +26,8 @@ public class ContentItemBinding2 extends ImageActionBinding implements PositionC
     static {
         // Slots 2 to 4 are found by id; slots 0 and 1 come from layout tags, which is why only
         // container and titleText get their tags cleared.
-        sViewsWithIds.put(2131362458, 2);
-        sViewsWithIds.put(2131363970, 3);
+        sViewsWithIds.put(R.id.icon_image_6, 2);
+        sViewsWithIds.put(R.id.action_text_5, 3);
         sViewsWithIds.put(R.id.tv_content, 4);
     }
 

@@ -31,15 +31,15 @@ public class ContentScrollBinding extends ContentListBinding {
 
     static {
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131363781, 2);
-        sViewsWithIds.put(2131362656, 3);
-        sViewsWithIds.put(2131363844, 4);
-        sViewsWithIds.put(2131362735, 5);
-        sViewsWithIds.put(2131363833, 6);
-        sViewsWithIds.put(2131364064, 7);
-        sViewsWithIds.put(2131362745, 8);
-        sViewsWithIds.put(2131363562, 9);
-        sViewsWithIds.put(2131363835, 10);
+        sViewsWithIds.put(R.id.subtitle_text_8, 2);
+        sViewsWithIds.put(R.id.header_layout_3, 3);
+        sViewsWithIds.put(R.id.tv_five, 4);
+        sViewsWithIds.put(R.id.list_view, 5);
+        sViewsWithIds.put(R.id.price_text_3, 6);
+        sViewsWithIds.put(R.id.divider_4, 7);
+        sViewsWithIds.put(R.id.grid_view, 8);
+        sViewsWithIds.put(R.id.title_text_6, 9);
+        sViewsWithIds.put(R.id.dateText, 10);
     }
 
     public ContentScrollBinding(DataBindingComponent bindingComponent, View root) {

@@ -23,7 +23,7 @@ public class ContentTextBinding extends TitleValueBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the array from mapBindings; slot 0 is the root.
-        sViewsWithIds.put(2131363999, 1);
+        sViewsWithIds.put(R.id.tag_text, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
     }
 

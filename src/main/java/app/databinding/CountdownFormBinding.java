@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.CountDownButton;
+import com.elvatro.user.app.R;
 
 /**
  * Form layout with a countdown button. Ten child views are mapped by id, with nothing bound.
@@ -26,16 +27,16 @@ public class CountdownFormBinding extends LoginFormBinding {
     // view ids and their index in the bindings array
     static {
         // The values are slot indices 1 to 10 into the bindings array. The root takes slot 0.
-        sViewsWithIds.put(2131362643, 1);
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362600, 3);
-        sViewsWithIds.put(2131362150, 4);
-        sViewsWithIds.put(2131361962, 5);
-        sViewsWithIds.put(2131362657, 6);
-        sViewsWithIds.put(2131362151, 7);
-        sViewsWithIds.put(2131362658, 8);
-        sViewsWithIds.put(2131362152, 9);
-        sViewsWithIds.put(2131361960, 10);
+        sViewsWithIds.put(R.id.rowTwo, 1);
+        sViewsWithIds.put(R.id.phoneEdit, 2);
+        sViewsWithIds.put(R.id.list_container, 3);
+        sViewsWithIds.put(R.id.code_edit, 4);
+        sViewsWithIds.put(R.id.code_button, 5);
+        sViewsWithIds.put(R.id.rowFour, 6);
+        sViewsWithIds.put(R.id.codeEdit, 7);
+        sViewsWithIds.put(R.id.confirm_layout, 8);
+        sViewsWithIds.put(R.id.confirm_edit, 9);
+        sViewsWithIds.put(R.id.text_title, 10);
     }
 
     public final LinearLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Slots 1 to 3 are tagged text views filled from the course; slots 4 to 8 come from ids, giving 9
@@ -18,11 +19,11 @@ public class CourseItemBinding2 extends AbstractCourseItemBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131362455, 4);
-		sViewsWithIds.put(2131362607, 5);
-		sViewsWithIds.put(2131364072, 6);
-		sViewsWithIds.put(2131363781, 7);
-		sViewsWithIds.put(2131363736, 8);
+		sViewsWithIds.put(R.id.avatar_image_5, 4);
+		sViewsWithIds.put(R.id.linearLayout, 5);
+		sViewsWithIds.put(R.id.divider_5, 6);
+		sViewsWithIds.put(R.id.subtitle_text_8, 7);
+		sViewsWithIds.put(R.id.tv_collect_state, 8);
 	}
 
 	public CourseItemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -30,9 +30,9 @@ public class CourseItemBinding3 extends CourseOfflineItemBinding {
     static {
         // Slots 2 to 5 are found by id; slots 0 and 1 are tagged in the layout and have their tags
         // cleared.
-        sViewsWithIds.put(2131362455, 2);
-        sViewsWithIds.put(2131362633, 3);
-        sViewsWithIds.put(2131363959, 4);
+        sViewsWithIds.put(R.id.avatar_image_5, 2);
+        sViewsWithIds.put(R.id.container_3, 3);
+        sViewsWithIds.put(R.id.price_text_4, 4);
         sViewsWithIds.put(R.id.tv_content, 5);
     }
 

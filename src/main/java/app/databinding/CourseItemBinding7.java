@@ -33,10 +33,10 @@ public class CourseItemBinding7 extends CourseItemBinding6 {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 3 have no key here. They are found through binding tags in the layout.
         viewIdMap.put(R.id.avatarView, 4);
-        viewIdMap.put(2131362648, 5);
+        viewIdMap.put(R.id.item_param_view, 5);
         viewIdMap.put(R.id.view11, 6);
         viewIdMap.put(R.id.view, 7);
-        viewIdMap.put(2131363913, 8);
+        viewIdMap.put(R.id.item_action_view, 8);
     }
 
     @Override

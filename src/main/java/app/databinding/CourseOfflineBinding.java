@@ -12,6 +12,7 @@ import com.elvatro.user.app.bean.CourseOfflineBean;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elvatro.user.app.R;
 
 /**
  * Binds an offline course row. Four text views in slots 1 to 4 are filled from the course bean.
@@ -30,8 +31,8 @@ public class CourseOfflineBinding extends CourseItemBinding {
     static {
         // Only slots 5 and 6 are mapped by id. Slots 1 to 4 are filled through their tags and are
         // kept in this class's own fields.
-        viewsWithIds.put(2131362455, 5);
-        viewsWithIds.put(2131363959, 6);
+        viewsWithIds.put(R.id.avatar_image_5, 5);
+        viewsWithIds.put(R.id.price_text_4, 6);
     }
 
     public CourseOfflineBinding(DataBindingComponent component, View view) {

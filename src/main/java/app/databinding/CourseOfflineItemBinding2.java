@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.CourseOfflineBean;
+import com.elvatro.user.app.R;
 
 /**
  * Binding that shows one CourseOfflineBean; slots 1 to 5 have no id in the map and are filled only
@@ -23,13 +24,13 @@ public class CourseOfflineItemBinding2 extends CourseOfflineBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Mapping starts at slot 6, since slots 1 to 5 hold the views that take bound text.
-        sViewsWithIds.put(2131363243, 6);
-        sViewsWithIds.put(2131362455, 7);
-        sViewsWithIds.put(2131362607, 8);
-        sViewsWithIds.put(2131364072, 9);
-        sViewsWithIds.put(2131363781, 10);
-        sViewsWithIds.put(2131363861, 11);
-        sViewsWithIds.put(2131363986, 12);
+        sViewsWithIds.put(R.id.headLayout, 6);
+        sViewsWithIds.put(R.id.avatar_image_5, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.divider_5, 9);
+        sViewsWithIds.put(R.id.subtitle_text_8, 10);
+        sViewsWithIds.put(R.id.tv_number, 11);
+        sViewsWithIds.put(R.id.submit_text_4, 12);
     }
 
     public final RelativeLayout mRoot;

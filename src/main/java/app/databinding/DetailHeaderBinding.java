@@ -20,21 +20,21 @@ public class DetailHeaderBinding extends ProfileDetailBinding2 {
 
     static {
         // The slots run from 1 to 16, so mapBindings needs an array of 17.
-        viewIdMap.put(2131362455, 1);
-        viewIdMap.put(2131362682, 2);
+        viewIdMap.put(R.id.avatar_image_5, 1);
+        viewIdMap.put(R.id.action_layout, 2);
         viewIdMap.put(R.id.tv_title, 3);
-        viewIdMap.put(2131363986, 4);
-        viewIdMap.put(2131363950, 5);
-        viewIdMap.put(2131363948, 6);
-        viewIdMap.put(2131362646, 7);
-        viewIdMap.put(2131363857, 8);
-        viewIdMap.put(2131362611, 9);
-        viewIdMap.put(2131363610, 10);
-        viewIdMap.put(2131363546, 11);
-        viewIdMap.put(2131362589, 12);
-        viewIdMap.put(2131363670, 13);
-        viewIdMap.put(2131363833, 14);
-        viewIdMap.put(2131363621, 15);
+        viewIdMap.put(R.id.submit_text_4, 4);
+        viewIdMap.put(R.id.name_text_17, 5);
+        viewIdMap.put(R.id.time_text_6, 6);
+        viewIdMap.put(R.id.stat_layout, 7);
+        viewIdMap.put(R.id.tv_four, 8);
+        viewIdMap.put(R.id.layout_one, 9);
+        viewIdMap.put(R.id.levelText, 10);
+        viewIdMap.put(R.id.name_text_3, 11);
+        viewIdMap.put(R.id.headerLayout, 12);
+        viewIdMap.put(R.id.ageText, 13);
+        viewIdMap.put(R.id.price_text_3, 14);
+        viewIdMap.put(R.id.gender_text, 15);
         viewIdMap.put(R.id.comment_text, 16);
     }
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for the detail layout; it maps view ids to slots and hands the typed views to
@@ -27,22 +28,22 @@ public class DetailInfoBinding extends PageContentBinding {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 1);
-		sViewsWithIds.put(2131363781, 2);
-		sViewsWithIds.put(2131363845, 3);
-		sViewsWithIds.put(2131363950, 4);
-		sViewsWithIds.put(2131363948, 5);
-		sViewsWithIds.put(2131363959, 6);
-		sViewsWithIds.put(2131363967, 7);
-		sViewsWithIds.put(2131363541, 8);
-		sViewsWithIds.put(2131363230, 9);
-		sViewsWithIds.put(2131363631, 10);
-		sViewsWithIds.put(2131362735, 11);
-        sViewsWithIds.put(2131362600, 12);
-        sViewsWithIds.put(2131362736, 13);
-        sViewsWithIds.put(2131363841, 14);
-        sViewsWithIds.put(2131363560, 15);
-        sViewsWithIds.put(2131363840, 16);
-        sViewsWithIds.put(2131363835, 17);
+		sViewsWithIds.put(R.id.subtitle_text_8, 2);
+		sViewsWithIds.put(R.id.count_text_3, 3);
+		sViewsWithIds.put(R.id.name_text_17, 4);
+		sViewsWithIds.put(R.id.time_text_6, 5);
+		sViewsWithIds.put(R.id.price_text_4, 6);
+		sViewsWithIds.put(R.id.detailText, 7);
+		sViewsWithIds.put(R.id.title_text_4, 8);
+		sViewsWithIds.put(R.id.header_layout_9, 9);
+		sViewsWithIds.put(R.id.valueText, 10);
+		sViewsWithIds.put(R.id.list_view, 11);
+        sViewsWithIds.put(R.id.list_container, 12);
+        sViewsWithIds.put(R.id.second_recycler_view, 13);
+        sViewsWithIds.put(R.id.status_text_2, 14);
+        sViewsWithIds.put(R.id.subtitle_text_2, 15);
+        sViewsWithIds.put(R.id.action_text_2, 16);
+        sViewsWithIds.put(R.id.dateText, 17);
 	}
 	// 非0表示存在待执行的绑定
 	public long mDirtyFlags = -1;

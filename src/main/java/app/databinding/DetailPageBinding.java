@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Root slot 0 is the CoordinatorLayout, passed to the superclass rather than kept as a separate
@@ -16,15 +17,15 @@ public class DetailPageBinding extends AbstractEchartsAppBarBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131361902, 1);
-		sViewsWithIds.put(2131362018, 2);
-		sViewsWithIds.put(2131363965, 3);
-		sViewsWithIds.put(2131363980, 4);
-		sViewsWithIds.put(2131361996, 5);
-		sViewsWithIds.put(2131363285, 6);
-		sViewsWithIds.put(2131363290, 7);
+		sViewsWithIds.put(R.id.app_bar_layout, 1);
+		sViewsWithIds.put(R.id.collapsingToolbar, 2);
+		sViewsWithIds.put(R.id.first_text_view, 3);
+		sViewsWithIds.put(R.id.second_text_view, 4);
+		sViewsWithIds.put(R.id.echarts_view, 5);
+		sViewsWithIds.put(R.id.first_recycler_view, 6);
+		sViewsWithIds.put(R.id.secondRecyclerView, 7);
 		// Ids fill slots 1 to 8, so mapBindings is given 9 slots.
-		sViewsWithIds.put(2131363293, 8);
+		sViewsWithIds.put(R.id.third_recycler_view, 8);
 	}
 
 	public DetailPageBinding(DataBindingComponent bindingComponent, View root) {

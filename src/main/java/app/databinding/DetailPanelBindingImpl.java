@@ -14,18 +14,18 @@ public class DetailPanelBindingImpl extends DetailPanelBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Twelve id views occupy slots 1 to 12 and the root is slot 0, so mapBindings is given 13.
-        sViewsWithIds.put(2131364061, 1);
-        sViewsWithIds.put(2131363253, 2);
-        sViewsWithIds.put(2131362493, 3);
-        sViewsWithIds.put(2131362494, 4);
-        sViewsWithIds.put(2131364058, 5);
-        sViewsWithIds.put(2131363959, 6);
-        sViewsWithIds.put(2131363919, 7);
-        sViewsWithIds.put(2131362610, 8);
+        sViewsWithIds.put(R.id.view_b, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.iconA, 3);
+        sViewsWithIds.put(R.id.icon_b, 4);
+        sViewsWithIds.put(R.id.view_a, 5);
+        sViewsWithIds.put(R.id.price_text_4, 6);
+        sViewsWithIds.put(R.id.text_a_3, 7);
+        sViewsWithIds.put(R.id.layoutA, 8);
         sViewsWithIds.put(R.id.tv_title, 9);
-        sViewsWithIds.put(2131362733, 10);
-        sViewsWithIds.put(2131363946, 11);
-        sViewsWithIds.put(2131363947, 12);
+        sViewsWithIds.put(R.id.body_layout_2, 10);
+        sViewsWithIds.put(R.id.descText, 11);
+        sViewsWithIds.put(R.id.textThree, 12);
     }
 
     public DetailPanelBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -27,14 +27,14 @@ public class DialogBinding extends OrderListBinding {
 
     // view ids and their index in the bindings array
     static {
-        sViewsWithIds.put(2131362639, 1);
+        sViewsWithIds.put(R.id.body_layout, 1);
         // Ids are mixed from two library R classes and literals. Each must match a view in this
         // dialog layout.
         sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 3);
-        sViewsWithIds.put(2131363294, 4);
-        sViewsWithIds.put(2131362585, 5);
-        sViewsWithIds.put(2131363615, 6);
+        sViewsWithIds.put(R.id.itemList, 4);
+        sViewsWithIds.put(R.id.top_row, 5);
+        sViewsWithIds.put(R.id.second_text, 6);
         sViewsWithIds.put(R.id.tv_confirm, 7);
     }
 

@@ -19,13 +19,13 @@ public class EaseImageItemBinding extends AvatarItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362445, 1);
+        sViewsWithIds.put(R.id.avatar_image_4, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(2131362456, 3);
-        sViewsWithIds.put(2131363956, 4);
-        sViewsWithIds.put(2131362457, 5);
-        sViewsWithIds.put(2131363957, 6);
-        sViewsWithIds.put(2131363639, 7);
+        sViewsWithIds.put(R.id.left_icon_3, 3);
+        sViewsWithIds.put(R.id.date_text_2, 4);
+        sViewsWithIds.put(R.id.rightIcon, 5);
+        sViewsWithIds.put(R.id.remark_text, 6);
+        sViewsWithIds.put(R.id.name_text_9, 7);
     }
 
     public final LinearLayout rootLayout;

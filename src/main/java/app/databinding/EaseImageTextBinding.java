@@ -27,10 +27,10 @@ public class EaseImageTextBinding extends UserCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Two ids come from another library's R class and must match the ids in this layout.
         sViewsWithIds.put(R.id.iv_image, 1);
-        sViewsWithIds.put(2131363798, 2);
+        sViewsWithIds.put(R.id.textView2, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
         // Four ids plus the root at slot 0 give 5 slots.
-        sViewsWithIds.put(2131363967, 4);
+        sViewsWithIds.put(R.id.detailText, 4);
     }
 
     public EaseImageTextBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a layout of 30 id-bearing views plus the root; it holds no variables, so it only
@@ -23,36 +24,36 @@ public class EditFormBinding4 extends FormEditBinding4 {
         // Keys are view ids, values are slots in the array passed to the three-argument
         // constructor; each slot must match the cast used there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362652, 1);
-        sViewsWithIds.put(2131362161, 2);
-        sViewsWithIds.put(2131362580, 3);
-        sViewsWithIds.put(2131362134, 4);
-        sViewsWithIds.put(2131362574, 5);
-        sViewsWithIds.put(2131362130, 6);
-        sViewsWithIds.put(2131362575, 7);
-        sViewsWithIds.put(2131362131, 8);
-        sViewsWithIds.put(2131363550, 9);
-        sViewsWithIds.put(2131363547, 10);
-        sViewsWithIds.put(2131362649, 11);
-        sViewsWithIds.put(2131362158, 12);
-        sViewsWithIds.put(2131362689, 13);
-        sViewsWithIds.put(2131362184, 14);
-        sViewsWithIds.put(2131362679, 15);
-        sViewsWithIds.put(2131362176, 16);
-        sViewsWithIds.put(2131362662, 17);
-        sViewsWithIds.put(2131362166, 18);
-        sViewsWithIds.put(2131362616, 19);
-        sViewsWithIds.put(2131362143, 20);
-        sViewsWithIds.put(2131362651, 21);
-        sViewsWithIds.put(2131362160, 22);
-        sViewsWithIds.put(2131362680, 23);
-        sViewsWithIds.put(2131362177, 24);
-        sViewsWithIds.put(2131362661, 25);
-        sViewsWithIds.put(2131362165, 26);
-        sViewsWithIds.put(2131362615, 27);
-        sViewsWithIds.put(2131362142, 28);
-        sViewsWithIds.put(2131363299, 29);
-        sViewsWithIds.put(2131363931, 30);
+        sViewsWithIds.put(R.id.layout_eight, 1);
+        sViewsWithIds.put(R.id.eighth_edit, 2);
+        sViewsWithIds.put(R.id.layout_three, 3);
+        sViewsWithIds.put(R.id.third_edit, 4);
+        sViewsWithIds.put(R.id.row_one, 5);
+        sViewsWithIds.put(R.id.name_input, 6);
+        sViewsWithIds.put(R.id.row_two, 7);
+        sViewsWithIds.put(R.id.phone_input, 8);
+        sViewsWithIds.put(R.id.label_four, 9);
+        sViewsWithIds.put(R.id.submit_text, 10);
+        sViewsWithIds.put(R.id.layout_six, 11);
+        sViewsWithIds.put(R.id.sixth_edit, 12);
+        sViewsWithIds.put(R.id.layout_thirteen, 13);
+        sViewsWithIds.put(R.id.thirteenth_edit, 14);
+        sViewsWithIds.put(R.id.layout_eleven, 15);
+        sViewsWithIds.put(R.id.eleventh_edit, 16);
+        sViewsWithIds.put(R.id.layout_ten, 17);
+        sViewsWithIds.put(R.id.tenth_edit, 18);
+        sViewsWithIds.put(R.id.layout_five, 19);
+        sViewsWithIds.put(R.id.fifth_edit, 20);
+        sViewsWithIds.put(R.id.layout_seven, 21);
+        sViewsWithIds.put(R.id.seventh_edit, 22);
+        sViewsWithIds.put(R.id.layout_twelve, 23);
+        sViewsWithIds.put(R.id.twelfth_edit, 24);
+        sViewsWithIds.put(R.id.layout_nine, 25);
+        sViewsWithIds.put(R.id.ninth_edit, 26);
+        sViewsWithIds.put(R.id.layout_four, 27);
+        sViewsWithIds.put(R.id.fourth_edit, 28);
+        sViewsWithIds.put(R.id.recycler_view_6, 29);
+        sViewsWithIds.put(R.id.action_text_4, 30);
     }
 
     public final RelativeLayout mRoot;

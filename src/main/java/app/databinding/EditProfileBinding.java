@@ -28,19 +28,19 @@ public class EditProfileBinding extends FormBinding2  {
         // Each slot must match its cast below. For example slots 3, 5 and 11 are EditTexts and
         // slot 1 is the TopBar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363977, 2);
-        sViewsWithIds.put(2131364006, 3);
-        sViewsWithIds.put(2131363978, 4);
-        sViewsWithIds.put(2131364007, 5);
-        sViewsWithIds.put(2131363225, 6);
-        sViewsWithIds.put(2131363975, 7);
-        sViewsWithIds.put(2131364004, 8);
-        sViewsWithIds.put(2131362390, 9);
-        sViewsWithIds.put(2131363976, 10);
-        sViewsWithIds.put(2131364005, 11);
-        sViewsWithIds.put(2131363669, 12);
-        sViewsWithIds.put(2131362405, 13);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.unit_text, 2);
+        sViewsWithIds.put(R.id.input_phone, 3);
+        sViewsWithIds.put(R.id.submit_text_3, 4);
+        sViewsWithIds.put(R.id.input_code, 5);
+        sViewsWithIds.put(R.id.header_layout_8, 6);
+        sViewsWithIds.put(R.id.hint_text_3, 7);
+        sViewsWithIds.put(R.id.cancelText, 8);
+        sViewsWithIds.put(R.id.back_icon, 9);
+        sViewsWithIds.put(R.id.tip_text_4, 10);
+        sViewsWithIds.put(R.id.input_name, 11);
+        sViewsWithIds.put(R.id.subtitle_text_5, 12);
+        sViewsWithIds.put(R.id.close_icon, 13);
         // Slot 14 uses a library R id. It is cast to TextView, so the view with that id must be a
         // TextView.
         sViewsWithIds.put(R.id.tv_confirm, 14);

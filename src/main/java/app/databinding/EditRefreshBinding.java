@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with six id-mapped views and no expressions, so a rebind only clears the dirty flags.
@@ -23,12 +24,12 @@ public class EditRefreshBinding extends SearchRefreshBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131363611, 2);
-        sViewsWithIds.put(2131362172, 3);
-        sViewsWithIds.put(2131363895, 4);
-        sViewsWithIds.put(2131363366, 5);
-        sViewsWithIds.put(2131363175, 6);
+        sViewsWithIds.put(R.id.clear_button, 1);
+        sViewsWithIds.put(R.id.left_label, 2);
+        sViewsWithIds.put(R.id.searchInput, 3);
+        sViewsWithIds.put(R.id.count_text_5, 4);
+        sViewsWithIds.put(R.id.refresh_layout_2, 5);
+        sViewsWithIds.put(R.id.recycler_view_3, 6);
     }
 
     public final LinearLayout rootLayout;

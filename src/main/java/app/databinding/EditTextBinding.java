@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class EditTextBinding extends TextInputBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -15,8 +16,8 @@ public class EditTextBinding extends TextInputBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362162, 1);
-        sViewsWithIds.put(2131361963, 2);
+        sViewsWithIds.put(R.id.inputEdit, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     public final LinearLayout rootLayout;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Search-input style screen. It has four mapped views and no bound values.
@@ -27,10 +28,10 @@ public class EditTitleBinding extends SearchInputBinding {
     static {
         // The slots 1 to 4 are fixed positions. The constructor casts each slot to the class of
         // the view with that id.
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131362139, 2);
-        sViewsWithIds.put(2131363654, 3);
-        sViewsWithIds.put(2131363929, 4);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.input_edit, 2);
+        sViewsWithIds.put(R.id.title_text_13, 3);
+        sViewsWithIds.put(R.id.submit_text_2, 4);
     }
 
     public final LinearLayout rootLayout;

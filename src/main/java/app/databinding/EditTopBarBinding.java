@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Search-style layout with no bound variables. The rebind only resets the flags.
@@ -25,11 +26,11 @@ public class EditTopBarBinding extends ActivitySearchBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131363497, 1);
-        viewsWithIds.put(2131362139, 2);
-        viewsWithIds.put(2131363654, 3);
-        viewsWithIds.put(2131362163, 4);
-        viewsWithIds.put(2131363176, 5);
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.input_edit, 2);
+        viewsWithIds.put(R.id.title_text_13, 3);
+        viewsWithIds.put(R.id.remark_input, 4);
+        viewsWithIds.put(R.id.list, 5);
     }
 
     @Override // androidx.databinding.ViewDataBinding

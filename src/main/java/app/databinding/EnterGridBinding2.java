@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EnterLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for five EnterLayouts, an image and a header over eight slots.
@@ -21,13 +22,13 @@ public class EnterGridBinding2 extends EnterLayoutBinding {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131363239, 1);
-        sViewsWithIds.put(2131362106, 2);
-        sViewsWithIds.put(2131362473, 3);
-        sViewsWithIds.put(2131362107, 4);
-        sViewsWithIds.put(2131362110, 5);
-        sViewsWithIds.put(2131362111, 6);
-        sViewsWithIds.put(2131362112, 7);
+        sViewsWithIds.put(R.id.m_container, 1);
+        sViewsWithIds.put(R.id.m_enter_one, 2);
+        sViewsWithIds.put(R.id.m_image_view, 3);
+        sViewsWithIds.put(R.id.m_enter_two, 4);
+        sViewsWithIds.put(R.id.m_enter_three, 5);
+        sViewsWithIds.put(R.id.m_enter_four, 6);
+        sViewsWithIds.put(R.id.m_enter_five, 7);
     }
 
     public EnterGridBinding2(androidx.databinding.DataBindingComponent dbc, View root) {

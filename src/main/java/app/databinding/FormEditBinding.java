@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds the form layout. Slot 0 of the view array is the root layout. Slots 1 to 18 are the views
@@ -28,24 +29,24 @@ public class FormEditBinding extends EditFormBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(2131362650, 1);
-        viewsWithIds.put(2131362159, 2);
-        viewsWithIds.put(2131362660, 3);
-        viewsWithIds.put(2131362164, 4);
-        viewsWithIds.put(2131362614, 5);
-        viewsWithIds.put(2131362141, 6);
-        viewsWithIds.put(2131362687, 7);
-        viewsWithIds.put(2131362180, 8);
-        viewsWithIds.put(2131362579, 9);
-        viewsWithIds.put(2131362133, 10);
-        viewsWithIds.put(2131362574, 11);
-        viewsWithIds.put(2131362130, 12);
-        viewsWithIds.put(2131362575, 13);
-        viewsWithIds.put(2131362131, 14);
-        viewsWithIds.put(2131363550, 15);
-        viewsWithIds.put(2131363547, 16);
-        viewsWithIds.put(2131363286, 17);
-        viewsWithIds.put(2131363930, 18);
+        viewsWithIds.put(R.id.row_five, 1);
+        viewsWithIds.put(R.id.address_input, 2);
+        viewsWithIds.put(R.id.row_six, 3);
+        viewsWithIds.put(R.id.remarkInput, 4);
+        viewsWithIds.put(R.id.row_four, 5);
+        viewsWithIds.put(R.id.card_input, 6);
+        viewsWithIds.put(R.id.row_seven, 7);
+        viewsWithIds.put(R.id.code_input, 8);
+        viewsWithIds.put(R.id.row_three, 9);
+        viewsWithIds.put(R.id.emailInput, 10);
+        viewsWithIds.put(R.id.row_one, 11);
+        viewsWithIds.put(R.id.name_input, 12);
+        viewsWithIds.put(R.id.row_two, 13);
+        viewsWithIds.put(R.id.phone_input, 14);
+        viewsWithIds.put(R.id.label_four, 15);
+        viewsWithIds.put(R.id.submit_text, 16);
+        viewsWithIds.put(R.id.photoList, 17);
+        viewsWithIds.put(R.id.tip_text_3, 18);
     }
 
     public FormEditBinding(DataBindingComponent component, View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Four views route their clicks through PositionClickListener instances that call back into
@@ -22,16 +23,16 @@ public class FormEditBinding2 extends AbstractFormBinding implements app.ui.clic
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131362654, 5);
+		sViewsWithIds.put(R.id.ll_shop_name, 5);
 		// Ids map to slots 5 to 13; slots 1 to 4 are tagged views, so the array size is 14.
-		sViewsWithIds.put(2131362735, 6);
-		sViewsWithIds.put(2131362631, 7);
-		sViewsWithIds.put(2131362185, 8);
-		sViewsWithIds.put(2131362186, 9);
-		sViewsWithIds.put(2131362183, 10);
-		sViewsWithIds.put(2131362632, 11);
-		sViewsWithIds.put(2131363606, 12);
-		sViewsWithIds.put(2131362737, 13);
+		sViewsWithIds.put(R.id.list_view, 6);
+		sViewsWithIds.put(R.id.ll_card, 7);
+		sViewsWithIds.put(R.id.bank_edit, 8);
+		sViewsWithIds.put(R.id.et_zone, 9);
+		sViewsWithIds.put(R.id.et_address, 10);
+		sViewsWithIds.put(R.id.ll_id_card, 11);
+		sViewsWithIds.put(R.id.tv_address_2, 12);
+		sViewsWithIds.put(R.id.m_recycler_view, 13);
 	}
 
 	public FormEditBinding2(DataBindingComponent bindingComponent, View root) {

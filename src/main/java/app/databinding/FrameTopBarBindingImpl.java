@@ -28,7 +28,7 @@ public class FrameTopBarBindingImpl extends FrameTopBarBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the top bar and slot 2 the container; with root slot 0, the array size is 3.
-        sViewsWithIds.put(2131363497, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
 

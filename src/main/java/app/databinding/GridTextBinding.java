@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Six id-mapped text views plus the root layout, with no bound variables.
@@ -21,12 +22,12 @@ public class GridTextBinding extends StatsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363854, 1);
-        sViewsWithIds.put(2131363665, 2);
-        sViewsWithIds.put(2131363903, 3);
-        sViewsWithIds.put(2131364013, 4);
-        sViewsWithIds.put(2131363887, 5);
-        sViewsWithIds.put(2131363541, 6);
+        sViewsWithIds.put(R.id.third_view, 1);
+        sViewsWithIds.put(R.id.second_view, 2);
+        sViewsWithIds.put(R.id.tip_text_2, 3);
+        sViewsWithIds.put(R.id.sixth_view, 4);
+        sViewsWithIds.put(R.id.fourth_view, 5);
+        sViewsWithIds.put(R.id.title_text_4, 6);
     }
 
     public GridTextBinding(DataBindingComponent component, View root) {

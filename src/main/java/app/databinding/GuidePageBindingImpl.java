@@ -39,7 +39,7 @@ public class GuidePageBindingImpl extends GuidePagerBinding implements PositionC
         // Slots 3 and 4 come from ids; slots 1 and 2 are the tagged texts; slot 0 is the root, so
         // the size is 5.
         sViewsWithIds.put(R.id.viewpager, 3);
-        sViewsWithIds.put(2131362366, 4);
+        sViewsWithIds.put(R.id.root_layout, 4);
     }
 
     public GuidePageBindingImpl(DataBindingComponent component, View view) {

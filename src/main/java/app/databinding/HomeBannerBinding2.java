@@ -31,19 +31,19 @@ public class HomeBannerBinding2 extends ActivityWebBinding {
     static {
         // Slot 1 is not listed here, because countText is reached by its layout tag rather than an
         // id.
-        viewsWithIds.put(2131363485, 2);
-        viewsWithIds.put(2131362412, 3);
-        viewsWithIds.put(2131361918, 4);
-        viewsWithIds.put(2131363545, 5);
-        viewsWithIds.put(2131363690, 6);
-        viewsWithIds.put(2131363630, 7);
-        viewsWithIds.put(2131363748, 8);
+        viewsWithIds.put(R.id.top_bar, 2);
+        viewsWithIds.put(R.id.avatar_image, 3);
+        viewsWithIds.put(R.id.banner, 4);
+        viewsWithIds.put(R.id.name_text_2, 5);
+        viewsWithIds.put(R.id.priceText, 6);
+        viewsWithIds.put(R.id.time_text_2, 7);
+        viewsWithIds.put(R.id.status_text, 8);
         viewsWithIds.put(R.id.webView, 9);
-        viewsWithIds.put(2131362456, 10);
-        viewsWithIds.put(2131363956, 11);
-        viewsWithIds.put(2131362457, 12);
-        viewsWithIds.put(2131363957, 13);
-        viewsWithIds.put(2131363638, 14);
+        viewsWithIds.put(R.id.left_icon_3, 10);
+        viewsWithIds.put(R.id.date_text_2, 11);
+        viewsWithIds.put(R.id.rightIcon, 12);
+        viewsWithIds.put(R.id.remark_text, 13);
+        viewsWithIds.put(R.id.contentText, 14);
     }
 
     @Override // androidx.databinding.ViewDataBinding

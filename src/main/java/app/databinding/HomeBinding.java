@@ -18,6 +18,7 @@ import com.elvatro.user.app.widget.TabRecyclerView;
 import com.elvatro.user.app.widget.pageView.indicator.CirclePageIndicator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.elvatro.user.app.R;
 
 /**
  * Home screen binding holding two included layouts, "header" and "mLayoutBottom", whose bindings
@@ -37,35 +38,35 @@ public class HomeBinding extends HomePageBinding {
         // The 29 slots must match the size given to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // Slot 1 holds the "layout_bottom" include, bound into slot 4.
-        sIncludes.setIncludes(1, new String[]{"layout_bottom"}, new int[]{4}, new int[]{2131558800});
+        sIncludes.setIncludes(1, new String[]{"layout_bottom"}, new int[]{4}, new int[]{R.layout.layout_bottom});
         // Slot 2 holds the "news_early_bus" include, bound into slot 3; that slot is passed to the
         // superclass as the header binding.
-        sIncludes.setIncludes(2, new String[]{"news_early_bus"}, new int[]{3}, new int[]{2131558840});
+        sIncludes.setIncludes(2, new String[]{"news_early_bus"}, new int[]{3}, new int[]{R.layout.news_early_bus});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363367, 5);
-        sViewsWithIds.put(2131363608, 6);
-        sViewsWithIds.put(2131362732, 7);
-        sViewsWithIds.put(2131362640, 8);
-        sViewsWithIds.put(2131363775, 9);
-        sViewsWithIds.put(2131362527, 10);
-        sViewsWithIds.put(2131361918, 11);
-        sViewsWithIds.put(2131364087, 12);
-        sViewsWithIds.put(2131362367, 13);
-        sViewsWithIds.put(2131362326, 14);
-        sViewsWithIds.put(2131363305, 15);
-        sViewsWithIds.put(2131362686, 16);
-        sViewsWithIds.put(2131362754, 17);
-        sViewsWithIds.put(2131363433, 18);
-        sViewsWithIds.put(2131363743, 19);
-        sViewsWithIds.put(2131363783, 20);
-        sViewsWithIds.put(2131362742, 21);
-        sViewsWithIds.put(2131363691, 22);
-        sViewsWithIds.put(2131363784, 23);
-        sViewsWithIds.put(2131362739, 24);
-        sViewsWithIds.put(2131363867, 25);
-        sViewsWithIds.put(2131363788, 26);
-        sViewsWithIds.put(2131362747, 27);
-        sViewsWithIds.put(2131362741, 28);
+        sViewsWithIds.put(R.id.refresh_layout_3, 5);
+        sViewsWithIds.put(R.id.firstText, 6);
+        sViewsWithIds.put(R.id.bottom_layout_3, 7);
+        sViewsWithIds.put(R.id.title_layout, 8);
+        sViewsWithIds.put(R.id.fourth_text, 9);
+        sViewsWithIds.put(R.id.icon_image_10, 10);
+        sViewsWithIds.put(R.id.banner, 11);
+        sViewsWithIds.put(R.id.pager, 12);
+        sViewsWithIds.put(R.id.page_indicator, 13);
+        sViewsWithIds.put(R.id.menu_list, 14);
+        sViewsWithIds.put(R.id.progress_bar, 15);
+        sViewsWithIds.put(R.id.top_layout, 16);
+        sViewsWithIds.put(R.id.notice_flipper, 17);
+        sViewsWithIds.put(R.id.tab_list_2, 18);
+        sViewsWithIds.put(R.id.thirdText, 19);
+        sViewsWithIds.put(R.id.fifth_text, 20);
+        sViewsWithIds.put(R.id.third_list, 21);
+        sViewsWithIds.put(R.id.second_text_2, 22);
+        sViewsWithIds.put(R.id.sixth_text, 23);
+        sViewsWithIds.put(R.id.first_list, 24);
+        sViewsWithIds.put(R.id.eighth_text, 25);
+        sViewsWithIds.put(R.id.seventh_text, 26);
+        sViewsWithIds.put(R.id.fourth_list, 27);
+        sViewsWithIds.put(R.id.second_list, 28);
     }
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {

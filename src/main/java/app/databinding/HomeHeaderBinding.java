@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.R;
 
 public class HomeHeaderBinding extends ListHeaderBinding  {
 
@@ -26,16 +27,16 @@ public class HomeHeaderBinding extends ListHeaderBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Ten ids map to slots 1 to 10; slot 0 is the root, which is why the count passed below is
 		// 11.
-		sViewsWithIds.put(2131364072, 1);
-		sViewsWithIds.put(2131362419, 2);
-		sViewsWithIds.put(2131363625, 3);
-		sViewsWithIds.put(2131363626, 4);
-		sViewsWithIds.put(2131363624, 5);
-		sViewsWithIds.put(2131363622, 6);
-		sViewsWithIds.put(2131362592, 7);
-		sViewsWithIds.put(2131362735, 8);
-		sViewsWithIds.put(2131364073, 9);
-		sViewsWithIds.put(2131363783, 10);
+		sViewsWithIds.put(R.id.divider_5, 1);
+		sViewsWithIds.put(R.id.icon_image_2, 2);
+		sViewsWithIds.put(R.id.subtitle_text_4, 3);
+		sViewsWithIds.put(R.id.time_text, 4);
+		sViewsWithIds.put(R.id.count_text, 5);
+		sViewsWithIds.put(R.id.text_one_2, 6);
+		sViewsWithIds.put(R.id.containerLayout, 7);
+		sViewsWithIds.put(R.id.list_view, 8);
+		sViewsWithIds.put(R.id.status_view, 9);
+		sViewsWithIds.put(R.id.fifth_text, 10);
 	}
 	/**
 	 * mDirtyFlags - generated

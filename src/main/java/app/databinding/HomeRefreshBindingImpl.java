@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Generated-style binding for a top bar plus refreshable list; it binds no variables, so a binding
@@ -31,16 +32,16 @@ public class HomeRefreshBindingImpl extends BaseRefreshBinding {
         // Maps view ids to slots 1 to 10 in the array from mapBindings. Slot 0 is the root, so the
         // array size is 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131362581, 2);
-        sViewsWithIds.put(2131362396, 3);
-        sViewsWithIds.put(2131363576, 4);
-        sViewsWithIds.put(2131362618, 5);
-        sViewsWithIds.put(2131362435, 6);
-        sViewsWithIds.put(2131363694, 7);
-        sViewsWithIds.put(2131363365, 8);
-        sViewsWithIds.put(2131363279, 9);
-        sViewsWithIds.put(2131363834, 10);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.llLeft, 2);
+        sViewsWithIds.put(R.id.leftImage, 3);
+        sViewsWithIds.put(R.id.leftText, 4);
+        sViewsWithIds.put(R.id.llRight, 5);
+        sViewsWithIds.put(R.id.rightImage, 6);
+        sViewsWithIds.put(R.id.rightText, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.rv_buy_times, 9);
+        sViewsWithIds.put(R.id.btnPayNow, 10);
     }
 
     public HomeRefreshBindingImpl(DataBindingComponent component, View view) {

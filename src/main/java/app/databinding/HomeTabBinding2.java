@@ -16,12 +16,12 @@ public class HomeTabBinding2 extends HomeTabBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363485, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131362685, 3);
-        sViewsWithIds.put(2131362412, 4);
-        sViewsWithIds.put(2131362683, 5);
-        sViewsWithIds.put(2131363181, 6);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.head_layout, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.left_layout, 5);
+        sViewsWithIds.put(R.id.tab_list, 6);
         // The last entry goes through a resource constant instead of a raw id; it still fills slot
         // 7.
         sViewsWithIds.put(R.id.container, 7);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Root RelativeLayout in slot 0 and six id-mapped views in slots 1 to 6, so 7 slots in all.
@@ -15,12 +16,12 @@ public class IconGridBinding extends AbstractFourImageBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131362398, 1);
-		sViewsWithIds.put(2131363798, 2);
-		sViewsWithIds.put(2131362584, 3);
-		sViewsWithIds.put(2131362537, 4);
-		sViewsWithIds.put(2131362534, 5);
-		sViewsWithIds.put(2131362460, 6);
+		sViewsWithIds.put(R.id.iv_first, 1);
+		sViewsWithIds.put(R.id.textView2, 2);
+		sViewsWithIds.put(R.id.ll_scan, 3);
+		sViewsWithIds.put(R.id.iv_third, 4);
+		sViewsWithIds.put(R.id.iv_second, 5);
+		sViewsWithIds.put(R.id.iv_fourth, 6);
 	}
 
 	public IconGridBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with one image view and one text view and no variables.
@@ -19,8 +20,8 @@ public class IconLabelBinding2 extends IconLabelBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The two ids go to slots 1 and 2; the super call reads them as image then text.
-        sViewsWithIds.put(2131362114, 1);
-        sViewsWithIds.put(2131362115, 2);
+        sViewsWithIds.put(R.id.icon_image, 1);
+        sViewsWithIds.put(R.id.label_text, 2);
     }
 
     public final RelativeLayout mRoot;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds an icon with three text views. Slot 0 is the root held in this class.
@@ -27,10 +28,10 @@ public class IconTextBinding extends ImageTextBinding3 {
     public final TextView valueView;
 
     static {
-        viewsWithIds.put(2131363873, 1);
-        viewsWithIds.put(2131362499, 2);
-        viewsWithIds.put(2131363874, 3);
-        viewsWithIds.put(2131363875, 4);
+        viewsWithIds.put(R.id.title_text_19, 1);
+        viewsWithIds.put(R.id.right_icon_3, 2);
+        viewsWithIds.put(R.id.subtitle_text_11, 3);
+        viewsWithIds.put(R.id.action_text_3, 4);
     }
 
     public IconTextBinding(DataBindingComponent component, View view) {

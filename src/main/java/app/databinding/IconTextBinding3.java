@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Icon-and-text row whose root is the container view in slot 0.
@@ -21,8 +22,8 @@ public class IconTextBinding3 extends IconRowBinding {
 
     static {
         // The icon and text are found by id in slots 1 and 2; only the container carries a tag.
-        sViewsWithIds.put(2131362447, 1);
-        sViewsWithIds.put(2131363715, 2);
+        sViewsWithIds.put(R.id.icon_image_4, 1);
+        sViewsWithIds.put(R.id.label_text_3, 2);
     }
 
     public IconTextBinding3(DataBindingComponent bindingComponent, View root) {

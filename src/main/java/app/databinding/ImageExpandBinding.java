@@ -33,16 +33,16 @@ public class ImageExpandBinding extends ArticleItemBinding {
         // One id comes from another library's R class; it must resolve to the same value that this
         // layout uses.
         sViewsWithIds.put(R.id.iv_image, 1);
-        sViewsWithIds.put(2131363229, 2);
-        sViewsWithIds.put(2131363999, 3);
-        sViewsWithIds.put(2131363967, 4);
-        sViewsWithIds.put(2131363856, 5);
-        sViewsWithIds.put(2131362495, 6);
-        sViewsWithIds.put(2131363629, 7);
-        sViewsWithIds.put(2131362721, 8);
-        sViewsWithIds.put(2131363180, 9);
-        sViewsWithIds.put(2131363603, 10);
-        sViewsWithIds.put(2131364055, 11);
+        sViewsWithIds.put(R.id.title_layout_2, 2);
+        sViewsWithIds.put(R.id.tag_text, 3);
+        sViewsWithIds.put(R.id.detailText, 4);
+        sViewsWithIds.put(R.id.first_text_6, 5);
+        sViewsWithIds.put(R.id.icon_image_9, 6);
+        sViewsWithIds.put(R.id.content_text, 7);
+        sViewsWithIds.put(R.id.header_layout_5, 8);
+        sViewsWithIds.put(R.id.item_list, 9);
+        sViewsWithIds.put(R.id.name_text_7, 10);
+        sViewsWithIds.put(R.id.divider, 11);
     }
 
     public ImageExpandBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,13 +20,13 @@ public class ImageInfoBinding extends UserCardBinding3 {
     static {
         // Highest slot is 8, so mapBindings below is asked for 9 entries; keep the two in step.
         viewIdMap.put(R.id.iv_image, 1);
-        viewIdMap.put(2131363798, 2);
-        viewIdMap.put(2131362733, 3);
-        viewIdMap.put(2131363915, 4);
-        viewIdMap.put(2131363857, 5);
-        viewIdMap.put(2131363863, 6);
-        viewIdMap.put(2131363737, 7);
-        viewIdMap.put(2131363596, 8);
+        viewIdMap.put(R.id.textView2, 2);
+        viewIdMap.put(R.id.body_layout_2, 3);
+        viewIdMap.put(R.id.sign_text, 4);
+        viewIdMap.put(R.id.tv_four, 5);
+        viewIdMap.put(R.id.coin_text, 6);
+        viewIdMap.put(R.id.level_text_3, 7);
+        viewIdMap.put(R.id.tv_exchange, 8);
     }
     /**
      * -1 keeps the binding pending until its first executeBindings.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with one image view and one text view and no variables.
@@ -19,8 +20,8 @@ public class ImageLabelBinding extends IconTextBinding4 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image and slot 2 the text, in the order the parent takes them.
-        sViewsWithIds.put(2131362455, 1);
-        sViewsWithIds.put(2131363798, 2);
+        sViewsWithIds.put(R.id.avatar_image_5, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
     }
 
     public final RelativeLayout mRoot;

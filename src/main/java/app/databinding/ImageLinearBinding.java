@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for an image and a text inside a linear root; nothing is bound from data.
@@ -25,8 +26,8 @@ public class ImageLinearBinding extends LinearImageTextBinding {
         sIncludes = null;
         // Two ids plus the root at slot 0 give 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364012, 1);
-        sViewsWithIds.put(2131362539, 2);
+        sViewsWithIds.put(R.id.title_text_20, 1);
+        sViewsWithIds.put(R.id.left_icon_5, 2);
     }
 
     public ImageLinearBinding(DataBindingComponent bindingComponent, View root) {

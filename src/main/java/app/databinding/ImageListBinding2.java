@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Row binding with avatar, image and four texts and no bound variables.
@@ -26,12 +27,12 @@ public class ImageListBinding2 extends AvatarInfoBinding2 {
     static {
         // All six children are found by id in slots 1 to 6, so only the root in slot 0 has a tag
         // to clear.
-        sViewsWithIds.put(2131362437, 1);
-        sViewsWithIds.put(2131363806, 2);
-        sViewsWithIds.put(2131362468, 3);
-        sViewsWithIds.put(2131363940, 4);
-        sViewsWithIds.put(2131363723, 5);
-        sViewsWithIds.put(2131363637, 6);
+        sViewsWithIds.put(R.id.avatar_image_2, 1);
+        sViewsWithIds.put(R.id.time_text_3, 2);
+        sViewsWithIds.put(R.id.badge_image, 3);
+        sViewsWithIds.put(R.id.count_text_6, 4);
+        sViewsWithIds.put(R.id.subtitle_text_6, 5);
+        sViewsWithIds.put(R.id.name_text_8, 6);
     }
 
     public ImageListBinding2(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with two images and a text under a relative root, with nothing bound from data.
@@ -23,9 +24,9 @@ public class ImageRelativeBinding extends ImageTextBinding2 {
         sIncludes = null;
         // Three ids plus the root at slot 0 need 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131363798, 2);
-        sViewsWithIds.put(2131362489, 3);
+        sViewsWithIds.put(R.id.left_icon_4, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.right_icon_2, 3);
     }
 
     public ImageRelativeBinding(DataBindingComponent bindingComponent, View root) {

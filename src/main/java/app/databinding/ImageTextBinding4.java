@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds a container in slot 0, an image in slot 1 and a text view in slot 2.
@@ -20,8 +21,8 @@ public class ImageTextBinding4 extends ImageLinearBinding2 {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(2131362449, 1);
-        viewsWithIds.put(2131363798, 2);
+        viewsWithIds.put(R.id.icon_image_5, 1);
+        viewsWithIds.put(R.id.textView2, 2);
     }
 
     public ImageTextBinding4(DataBindingComponent component, View view) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding whose root is kept by the parent as overlayLayout.
@@ -18,10 +19,10 @@ public class ImageTextBinding5 extends ImageTextOverlayBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131363767, 2);
+        sViewsWithIds.put(R.id.icon_image_7, 1);
+        sViewsWithIds.put(R.id.text_two_2, 2);
         // Ids are not put in slot order; the super call below reads slot 3 before slot 2.
-        sViewsWithIds.put(2131363766, 3);
+        sViewsWithIds.put(R.id.text_one_3, 3);
     }
 
     public long mDirtyFlags = -1L;

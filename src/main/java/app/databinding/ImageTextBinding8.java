@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * One image and three text views keyed by id, plus the root layout, with no bound variables.
@@ -22,10 +23,10 @@ public class ImageTextBinding8 extends IconTextBinding5 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363873, 1);
-        sViewsWithIds.put(2131362499, 2);
-        sViewsWithIds.put(2131363874, 3);
-        sViewsWithIds.put(2131363875, 4);
+        sViewsWithIds.put(R.id.title_text_19, 1);
+        sViewsWithIds.put(R.id.right_icon_3, 2);
+        sViewsWithIds.put(R.id.subtitle_text_11, 3);
+        sViewsWithIds.put(R.id.action_text_3, 4);
     }
 
     public ImageTextBinding8(DataBindingComponent component, View root) {

@@ -19,10 +19,10 @@ public class ImageTextItemBinding extends HeaderBarBinding {
 
     static {
         // The highest slot is 4, which gives the array size of 5.
-        viewIdMap.put(2131362556, 1);
+        viewIdMap.put(R.id.back_layout, 1);
         viewIdMap.put(R.id.iv_image, 2);
-        viewIdMap.put(2131363798, 3);
-        viewIdMap.put(2131363967, 4);
+        viewIdMap.put(R.id.textView2, 3);
+        viewIdMap.put(R.id.detailText, 4);
     }
     /**
      * Pending from the start, so the first bind is not skipped.

@@ -14,9 +14,9 @@ public class ImageTextItemBinding2 extends AvatarInfoBinding  {
         sViewsWithIds.put(R.id.iv_image, 1);
         // Slots 1 to 4 are filled from these view ids when the layout is scanned, so each slot
         // must keep matching the cast used for it in the constructor below.
-        sViewsWithIds.put(2131363798, 2);
-        sViewsWithIds.put(2131363967, 3);
-        sViewsWithIds.put(2131363719, 4);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.detailText, 3);
+        sViewsWithIds.put(R.id.fans_text, 4);
     }
 
     public ImageTextItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binds a row of four text views under a linear root; nothing reads model data.
@@ -21,10 +22,10 @@ public class LearningItemBinding2 extends StatsCardBinding {
         sIncludes = null;
         // Text views fill slots 1 to 4 and the root takes slot 0, giving 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363757, 1);
-        sViewsWithIds.put(2131363820, 2);
-        sViewsWithIds.put(2131363962, 3);
-        sViewsWithIds.put(2131363859, 4);
+        sViewsWithIds.put(R.id.title_text_16, 1);
+        sViewsWithIds.put(R.id.first_text_4, 2);
+        sViewsWithIds.put(R.id.third_text_3, 3);
+        sViewsWithIds.put(R.id.second_text_4, 4);
     }
 
     public LearningItemBinding2(DataBindingComponent bindingComponent, View root) {

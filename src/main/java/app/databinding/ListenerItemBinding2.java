@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Row binding that gives the same clickListener to its three texts.
@@ -23,7 +24,7 @@ public class ListenerItemBinding2 extends ClickableImageTextBinding {
 
     static {
         // Only the image is found by id; slots 1 to 3 are tagged texts whose tags are cleared.
-        sViewsWithIds.put(2131362525, 4);
+        sViewsWithIds.put(R.id.image_view, 4);
     }
 
     public ListenerItemBinding2(DataBindingComponent bindingComponent, View root) {

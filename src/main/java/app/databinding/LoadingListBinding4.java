@@ -25,10 +25,10 @@ public class LoadingListBinding4 extends LoadingRefreshBinding
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363497,1);
-		sViewsWithIds.put(2131363196,2);
+		sViewsWithIds.put(R.id.topBar,1);
+		sViewsWithIds.put(R.id.refresh_layout,2);
 		sViewsWithIds.put(R.id.loading,3);
-		sViewsWithIds.put(2131363175,4);
+		sViewsWithIds.put(R.id.recycler_view_3,4);
 	}
 	public final LinearLayout mboundView0;
 	public long mDirtyFlags = -1L;

@@ -15,11 +15,11 @@ public class LoadingRefreshBindingImpl extends LoadingListBinding3  {
     static {
         // Keys are layout view ids and values are slots in the bindings array; each slot must be
         // unique and below the count passed to mapBindings.
-        sViewsWithIds.put(2131362684, 5);
-        sViewsWithIds.put(2131362411, 6);
-        sViewsWithIds.put(2131363196, 7);
+        sViewsWithIds.put(R.id.layout_2, 5);
+        sViewsWithIds.put(R.id.icon_a, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
         sViewsWithIds.put(R.id.loading, 8);
-        sViewsWithIds.put(2131363175, 9);
+        sViewsWithIds.put(R.id.recycler_view_3, 9);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

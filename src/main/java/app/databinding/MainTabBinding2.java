@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.NoScrollViewPager;
 import com.elvatro.user.app.widget.TabRecyclerView;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a main tab screen with seventeen id-mapped views and no expressions, so rebinding
@@ -29,22 +30,22 @@ public class MainTabBinding2 extends MainTabBinding {
 
     static {
         // Slots 1 to 17, with 0 for the root; the array size of 18 follows from this.
-        sViewsWithIds.put(2131362035, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131362624, 3);
-        sViewsWithIds.put(2131362678, 4);
-        sViewsWithIds.put(2131363720, 5);
-        sViewsWithIds.put(2131363721, 6);
-        sViewsWithIds.put(2131362730, 7);
-        sViewsWithIds.put(2131362445, 8);
-        sViewsWithIds.put(2131363798, 9);
-        sViewsWithIds.put(2131363702, 10);
-        sViewsWithIds.put(2131363480, 11);
-        sViewsWithIds.put(2131362685, 12);
-        sViewsWithIds.put(2131362442, 13);
-        sViewsWithIds.put(2131362523, 14);
-        sViewsWithIds.put(2131362508, 15);
-        sViewsWithIds.put(2131363191, 16);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.bottomLayout, 4);
+        sViewsWithIds.put(R.id.rule_text, 5);
+        sViewsWithIds.put(R.id.tipText, 6);
+        sViewsWithIds.put(R.id.foot_layout, 7);
+        sViewsWithIds.put(R.id.avatar_image_4, 8);
+        sViewsWithIds.put(R.id.textView2, 9);
+        sViewsWithIds.put(R.id.header_text, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.head_layout, 12);
+        sViewsWithIds.put(R.id.clear_button, 13);
+        sViewsWithIds.put(R.id.id_text, 14);
+        sViewsWithIds.put(R.id.nameText, 15);
+        sViewsWithIds.put(R.id.tabList, 16);
         // This id comes from a library R class, so the layout's view must use that same id or slot
         // 17 stays null and a later use fails.
         sViewsWithIds.put(io.rong.callkit.R.id.container, 17);

@@ -14,16 +14,16 @@ public class ManagerItemBinding extends ManagerProfileBinding2  {
         // This is the only entry that uses a resource constant, and the others are raw ids, so
         // those must stay in step with the generated resource table.
         sViewsWithIds.put(R.id.iv_image, 1);
-        sViewsWithIds.put(2131362681, 2);
-        sViewsWithIds.put(2131363959, 3);
-        sViewsWithIds.put(2131363960, 4);
-        sViewsWithIds.put(2131363798, 5);
-        sViewsWithIds.put(2131362733, 6);
-        sViewsWithIds.put(2131363946, 7);
-        sViewsWithIds.put(2131363947, 8);
-        sViewsWithIds.put(2131363863, 9);
-        sViewsWithIds.put(2131363857, 10);
-        sViewsWithIds.put(2131363861, 11);
+        sViewsWithIds.put(R.id.linear_layout1, 2);
+        sViewsWithIds.put(R.id.price_text_4, 3);
+        sViewsWithIds.put(R.id.textView7, 4);
+        sViewsWithIds.put(R.id.textView2, 5);
+        sViewsWithIds.put(R.id.body_layout_2, 6);
+        sViewsWithIds.put(R.id.descText, 7);
+        sViewsWithIds.put(R.id.textThree, 8);
+        sViewsWithIds.put(R.id.coin_text, 9);
+        sViewsWithIds.put(R.id.tv_four, 10);
+        sViewsWithIds.put(R.id.tv_number, 11);
     }
 
     public ManagerItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

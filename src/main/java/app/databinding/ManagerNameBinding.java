@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callezo.framework.widget.EaseImageView;
 import com.callezo.framework.x5webview.X5WebView;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+import com.elvatro.user.app.R;
 
 /**
  * Web detail binding. Its only bound value is the click listener on backImage.
@@ -29,11 +30,11 @@ public class ManagerNameBinding extends WebDetailBinding {
     static {
         // Slot 1, backImage, is not in the table. It is resolved by tag, so the id entries start
         // at 2.
-        sViewsWithIds.put(2131362520, 2);
-        sViewsWithIds.put(2131363950, 3);
-        sViewsWithIds.put(2131364055, 4);
-        sViewsWithIds.put(2131363949, 5);
-        sViewsWithIds.put(2131364104, 6);
+        sViewsWithIds.put(R.id.avatar_image_8, 2);
+        sViewsWithIds.put(R.id.name_text_17, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.text_one_4, 5);
+        sViewsWithIds.put(R.id.content_text_4, 6);
     }
 
     public final LinearLayout rootLayout;

@@ -27,15 +27,15 @@ public class ManagerProfileBinding extends UserCardBinding2 {
         // One id comes from the R class of another package while the rest are literal ids. Both
         // kinds must resolve to ids that are present in the inflated layout.
         viewsWithIds.put(R.id.iv_image, 1);
-        viewsWithIds.put(2131363959, 2);
-        viewsWithIds.put(2131363798, 3);
-        viewsWithIds.put(2131362733, 4);
-        viewsWithIds.put(2131363946, 5);
-        viewsWithIds.put(2131363947, 6);
-        viewsWithIds.put(2131363857, 7);
-        viewsWithIds.put(2131363863, 8);
-        viewsWithIds.put(2131363737, 9);
-        viewsWithIds.put(2131363596, 10);
+        viewsWithIds.put(R.id.price_text_4, 2);
+        viewsWithIds.put(R.id.textView2, 3);
+        viewsWithIds.put(R.id.body_layout_2, 4);
+        viewsWithIds.put(R.id.descText, 5);
+        viewsWithIds.put(R.id.textThree, 6);
+        viewsWithIds.put(R.id.tv_four, 7);
+        viewsWithIds.put(R.id.coin_text, 8);
+        viewsWithIds.put(R.id.level_text_3, 9);
+        viewsWithIds.put(R.id.tv_exchange, 10);
     }
 
     public ManagerProfileBinding(DataBindingComponent component, View view) {

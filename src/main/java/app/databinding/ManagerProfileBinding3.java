@@ -22,17 +22,17 @@ public class ManagerProfileBinding3 extends UserInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131362733, 2);
-        sViewsWithIds.put(2131363946, 3);
-        sViewsWithIds.put(2131363947, 4);
-        sViewsWithIds.put(2131363857, 5);
-        sViewsWithIds.put(2131363861, 6);
+        sViewsWithIds.put(R.id.textView2, 1);
+        sViewsWithIds.put(R.id.body_layout_2, 2);
+        sViewsWithIds.put(R.id.descText, 3);
+        sViewsWithIds.put(R.id.textThree, 4);
+        sViewsWithIds.put(R.id.tv_four, 5);
+        sViewsWithIds.put(R.id.tv_number, 6);
         // One id comes from the imported R class rather than a literal, so this mapping depends on
         // that class's value.
         sViewsWithIds.put(R.id.iv_image, 7);
-        sViewsWithIds.put(2131363959, 8);
-        sViewsWithIds.put(2131363923, 9);
+        sViewsWithIds.put(R.id.price_text_4, 8);
+        sViewsWithIds.put(R.id.status_text_4, 9);
     }
 
     public long mDirtyFlags = -1L;

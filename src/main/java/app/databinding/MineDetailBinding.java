@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding that resolves twenty-five views of the mine detail layout.
@@ -19,30 +20,30 @@ public class MineDetailBinding extends ProfileDetailBinding7 {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131363258, 1);
-        sViewsWithIds.put(2131362442, 2);
-        sViewsWithIds.put(2131362583, 3);
+        sViewsWithIds.put(R.id.m_relative_two, 1);
+        sViewsWithIds.put(R.id.clear_button, 2);
+        sViewsWithIds.put(R.id.m_layout_one, 3);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 4);
-        sViewsWithIds.put(2131363950, 5);
-        sViewsWithIds.put(2131363672, 6);
-        sViewsWithIds.put(2131362497, 7);
-        sViewsWithIds.put(2131362698, 8);
-        sViewsWithIds.put(2131363811, 9);
-        sViewsWithIds.put(2131362703, 10);
-        sViewsWithIds.put(2131363814, 11);
-        sViewsWithIds.put(2131362696, 12);
-        sViewsWithIds.put(2131363800, 13);
-        sViewsWithIds.put(2131362699, 14);
-        sViewsWithIds.put(2131363812, 15);
-        sViewsWithIds.put(2131363798, 16);
-        sViewsWithIds.put(2131363779, 17);
-        sViewsWithIds.put(2131362702, 18);
-        sViewsWithIds.put(2131363898, 19);
-        sViewsWithIds.put(2131363541, 20);
-        sViewsWithIds.put(2131364000, 21);
-        sViewsWithIds.put(2131364002, 22);
-        sViewsWithIds.put(2131364001, 23);
-        sViewsWithIds.put(2131363864, 24);
+        sViewsWithIds.put(R.id.name_text_17, 5);
+        sViewsWithIds.put(R.id.m_text_two, 6);
+        sViewsWithIds.put(R.id.m_image_two, 7);
+        sViewsWithIds.put(R.id.m_layout_three, 8);
+        sViewsWithIds.put(R.id.mTextSix, 9);
+        sViewsWithIds.put(R.id.m_layout_six, 10);
+        sViewsWithIds.put(R.id.m_text_eight, 11);
+        sViewsWithIds.put(R.id.m_layout_two, 12);
+        sViewsWithIds.put(R.id.mTextFive, 13);
+        sViewsWithIds.put(R.id.m_layout_four, 14);
+        sViewsWithIds.put(R.id.mTextSeven, 15);
+        sViewsWithIds.put(R.id.textView2, 16);
+        sViewsWithIds.put(R.id.mTextThree, 17);
+        sViewsWithIds.put(R.id.m_layout_five, 18);
+        sViewsWithIds.put(R.id.m_text_ten, 19);
+        sViewsWithIds.put(R.id.title_text_4, 20);
+        sViewsWithIds.put(R.id.m_text_thirteen, 21);
+        sViewsWithIds.put(R.id.m_text_fifteen, 22);
+        sViewsWithIds.put(R.id.m_text_fourteen, 23);
+        sViewsWithIds.put(R.id.m_text_nine, 24);
     }
 
     public MineDetailBinding(androidx.databinding.DataBindingComponent dbc, View root) {

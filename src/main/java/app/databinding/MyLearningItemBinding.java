@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.MyLearningBean;
+import com.elvatro.user.app.R;
 
 /**
  * Learning item binding that fills three text views from a MyLearningBean.
@@ -28,8 +29,8 @@ public class MyLearningItemBinding extends LearningItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 4 and 5 have ids; slots 1 to 3 are tagged views that the binding fills with
         // text.
-        sViewsWithIds.put(2131362455, 4);
-        sViewsWithIds.put(2131363736, 5);
+        sViewsWithIds.put(R.id.avatar_image_5, 4);
+        sViewsWithIds.put(R.id.tv_collect_state, 5);
     }
 
     public MyLearningItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -29,7 +29,7 @@ public class MyRecyclerBinding2 extends RecyclerScrollBinding {
         viewIdMap.put(R.id.scrollView, 1);
         // A raw resource id key. It must match the recycler view's id in the layout, or slot 2
         // stays null.
-        viewIdMap.put(2131363175, 2);
+        viewIdMap.put(R.id.recycler_view_3, 2);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a refresh layout that wraps a custom RecyclerView; it binds no variables.
@@ -20,8 +21,8 @@ public class MyRecyclerRefreshBinding2 extends CustomRecyclerRefreshBinding
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363366,1);
-		sViewsWithIds.put(2131363175,2);
+		sViewsWithIds.put(R.id.refresh_layout_2,1);
+		sViewsWithIds.put(R.id.recycler_view_3,2);
 	}
 	public final LinearLayout mboundView0;
 	public long mDirtyFlags = -1L;

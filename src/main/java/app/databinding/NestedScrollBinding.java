@@ -30,16 +30,16 @@ public class NestedScrollBinding extends FragmentRecordBinding {
         // Each key is a view id and each value is its slot in the bindings array. Slot 0 is left
         // for the root.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131363781, 2);
-        sViewsWithIds.put(2131362656, 3);
-        sViewsWithIds.put(2131363798, 4);
-        sViewsWithIds.put(2131363846, 5);
-        sViewsWithIds.put(2131362735, 6);
-        sViewsWithIds.put(2131363833, 7);
-        sViewsWithIds.put(2131364064, 8);
-        sViewsWithIds.put(2131362745, 9);
-        sViewsWithIds.put(2131363562, 10);
-        sViewsWithIds.put(2131363835, 11);
+        sViewsWithIds.put(R.id.subtitle_text_8, 2);
+        sViewsWithIds.put(R.id.header_layout_3, 3);
+        sViewsWithIds.put(R.id.textView2, 4);
+        sViewsWithIds.put(R.id.status_text_3, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
+        sViewsWithIds.put(R.id.price_text_3, 7);
+        sViewsWithIds.put(R.id.divider_4, 8);
+        sViewsWithIds.put(R.id.grid_view, 9);
+        sViewsWithIds.put(R.id.title_text_6, 10);
+        sViewsWithIds.put(R.id.dateText, 11);
     }
 
     public final NestedScrollView scrollRoot;

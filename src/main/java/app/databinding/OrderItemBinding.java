@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class OrderItemBinding extends ImageTextListBinding  {
 
@@ -10,16 +11,16 @@ public class OrderItemBinding extends ImageTextListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Ten ids fill slots 1 to 10, and with the root at slot 0 that gives the array size of 11.
-        sViewsWithIds.put(2131362452, 1);
-        sViewsWithIds.put(2131363813, 2);
-        sViewsWithIds.put(2131363920, 3);
-        sViewsWithIds.put(2131363668, 4);
-        sViewsWithIds.put(2131363649, 5);
-        sViewsWithIds.put(2131362578, 6);
-        sViewsWithIds.put(2131362450, 7);
-        sViewsWithIds.put(2131363799, 8);
-        sViewsWithIds.put(2131363646, 9);
-        sViewsWithIds.put(2131363666, 10);
+        sViewsWithIds.put(R.id.image_view2, 1);
+        sViewsWithIds.put(R.id.text_view6, 2);
+        sViewsWithIds.put(R.id.text_view7, 3);
+        sViewsWithIds.put(R.id.text_view4, 4);
+        sViewsWithIds.put(R.id.text_view2, 5);
+        sViewsWithIds.put(R.id.linear_layout, 6);
+        sViewsWithIds.put(R.id.image_view1, 7);
+        sViewsWithIds.put(R.id.text_view5, 8);
+        sViewsWithIds.put(R.id.text_view1_2, 9);
+        sViewsWithIds.put(R.id.text_view3, 10);
     }
     // views
     @androidx.annotation.NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.EnterLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding that holds an included layout at slot 1, so invalidation, pending checks and execution
@@ -26,15 +27,15 @@ public class OrderListBinding2 extends EnterListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits under the root (index 0) at slot 1; slot numbers in the id map start at
         // 2 so they do not clash with it.
-        sIncludes.setIncludes(0, new String[]{"item_my_order_layout"}, new int[]{1}, new int[]{2131558765});
+        sIncludes.setIncludes(0, new String[]{"item_my_order_layout"}, new int[]{1}, new int[]{R.layout.item_my_order_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363832, 2);
-        sViewsWithIds.put(2131362735, 3);
-        sViewsWithIds.put(2131362102, 4);
-        sViewsWithIds.put(2131362108, 5);
-        sViewsWithIds.put(2131362105, 6);
-        sViewsWithIds.put(2131363560, 7);
-        sViewsWithIds.put(2131363839, 8);
+        sViewsWithIds.put(R.id.note_text, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
+        sViewsWithIds.put(R.id.name_layout, 4);
+        sViewsWithIds.put(R.id.address_layout, 5);
+        sViewsWithIds.put(R.id.phone_layout, 6);
+        sViewsWithIds.put(R.id.subtitle_text_2, 7);
+        sViewsWithIds.put(R.id.submitText, 8);
     }
 
     public final LinearLayout rootLayout;

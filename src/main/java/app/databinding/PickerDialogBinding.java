@@ -29,8 +29,8 @@ public class PickerDialogBinding extends ImageListBinding3 {
         // The ids come from several R classes. Each one must resolve to the id used in the layout.
         viewIdMap.put(io.rong.imkit.R.id.tv_title, 2);
         viewIdMap.put(R.id.tv_confirm, 3);
-        viewIdMap.put(2131362475, 4);
-        viewIdMap.put(2131362540, 5);
+        viewIdMap.put(R.id.iv_left, 4);
+        viewIdMap.put(R.id.iv_right, 5);
         viewIdMap.put(com.elvatro.user.app.R.id.numberPicker, 6);
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a profile screen with twenty-two id-mapped views and no expressions, so dirty flags
@@ -28,28 +29,28 @@ public class PlayerProfileBinding extends ProfileBinding2 {
 
     static {
         // Slots 1 to 22 in order; slot 0 is the root, which gives the array size of 23 used below.
-        sViewsWithIds.put(2131362877, 1);
-        sViewsWithIds.put(2131363264, 2);
-        sViewsWithIds.put(2131363266, 3);
-        sViewsWithIds.put(2131362445, 4);
-        sViewsWithIds.put(2131363798, 5);
-        sViewsWithIds.put(2131363818, 6);
-        sViewsWithIds.put(2131362748, 7);
-        sViewsWithIds.put(2131362506, 8);
-        sViewsWithIds.put(2131362434, 9);
-        sViewsWithIds.put(2131362751, 10);
-        sViewsWithIds.put(2131362740, 11);
-        sViewsWithIds.put(2131363238, 12);
-        sViewsWithIds.put(2131363705, 13);
-        sViewsWithIds.put(2131362642, 14);
-        sViewsWithIds.put(2131362743, 15);
-        sViewsWithIds.put(2131362675, 16);
-        sViewsWithIds.put(2131362187, 17);
-        sViewsWithIds.put(2131362533, 18);
-        sViewsWithIds.put(2131362532, 19);
-        sViewsWithIds.put(2131362531, 20);
-        sViewsWithIds.put(2131362529, 21);
-        sViewsWithIds.put(2131362622, 22);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.top_layout_2, 2);
+        sViewsWithIds.put(R.id.center_layout, 3);
+        sViewsWithIds.put(R.id.avatar_image_4, 4);
+        sViewsWithIds.put(R.id.textView2, 5);
+        sViewsWithIds.put(R.id.time_text_4, 6);
+        sViewsWithIds.put(R.id.comment_list, 7);
+        sViewsWithIds.put(R.id.icon_one, 8);
+        sViewsWithIds.put(R.id.cover_image, 9);
+        sViewsWithIds.put(R.id.gift_list, 10);
+        sViewsWithIds.put(R.id.tag_list, 11);
+        sViewsWithIds.put(R.id.bottom_layout_5, 12);
+        sViewsWithIds.put(R.id.name_text_13, 13);
+        sViewsWithIds.put(R.id.tag_layout, 14);
+        sViewsWithIds.put(R.id.photo_list, 15);
+        sViewsWithIds.put(R.id.bottomBar, 16);
+        sViewsWithIds.put(R.id.input_text, 17);
+        sViewsWithIds.put(R.id.moreIcon, 18);
+        sViewsWithIds.put(R.id.back_icon_3, 19);
+        sViewsWithIds.put(R.id.icon_three, 20);
+        sViewsWithIds.put(R.id.iconTwo, 21);
+        sViewsWithIds.put(R.id.info_layout, 22);
         sViewsWithIds.put(com.elvatro.user.app.R.id.welcome_text, 23);
     }
 

@@ -30,20 +30,20 @@ public class ProfileBinding extends ProfileEditBinding2 {
     static {
         // The slot numbers decide where each view lands in the bindings array. The constructor
         // casts depend on these exact indices.
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131362444, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.avatar_image_3, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131363986, 4);
-        sViewsWithIds.put(2131362606, 5);
-        sViewsWithIds.put(2131363652, 6);
-        sViewsWithIds.put(2131364055, 7);
-        sViewsWithIds.put(2131362605, 8);
-        sViewsWithIds.put(2131363651, 9);
-        sViewsWithIds.put(2131362637, 10);
-        sViewsWithIds.put(2131363752, 11);
-        sViewsWithIds.put(2131364056, 12);
-        sViewsWithIds.put(2131362638, 13);
-        sViewsWithIds.put(2131363753, 14);
+        sViewsWithIds.put(R.id.submit_text_4, 4);
+        sViewsWithIds.put(R.id.phoneLayout, 5);
+        sViewsWithIds.put(R.id.phone_text, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.nameLayout, 8);
+        sViewsWithIds.put(R.id.name_text_10, 9);
+        sViewsWithIds.put(R.id.email_layout, 10);
+        sViewsWithIds.put(R.id.email_text, 11);
+        sViewsWithIds.put(R.id.bottom_divider, 12);
+        sViewsWithIds.put(R.id.addressLayout, 13);
+        sViewsWithIds.put(R.id.address_text, 14);
     }
 
     public final LinearLayout rootLayout;

@@ -20,15 +20,15 @@ public class ProfileCardScreenBinding extends ProfileCardBinding {
 
     static {
         // Slots 1 to 8 go to the card views; slot 0 is the root container.
-        viewsWithIds.put(2131362455, 1);
+        viewsWithIds.put(R.id.avatar_image_5, 1);
         // This id comes from another module's R class, while the other entries are numeric.
         viewsWithIds.put(R.id.tv_title, 2);
-        viewsWithIds.put(2131363959, 3);
-        viewsWithIds.put(2131363540, 4);
-        viewsWithIds.put(2131364073, 5);
-        viewsWithIds.put(2131364074, 6);
-        viewsWithIds.put(2131363620, 7);
-        viewsWithIds.put(2131363911, 8);
+        viewsWithIds.put(R.id.price_text_4, 3);
+        viewsWithIds.put(R.id.title_view, 4);
+        viewsWithIds.put(R.id.status_view, 5);
+        viewsWithIds.put(R.id.thumb_view, 6);
+        viewsWithIds.put(R.id.subtitle_view, 7);
+        viewsWithIds.put(R.id.price_view, 8);
     }
 
     public final LinearLayout container;

@@ -21,18 +21,18 @@ public class ProfileDetailBinding3 extends ProfileBinding3 {
         // The slots reach 13, and slot 0 is the root, which gives the size 14 below. The same ids
         // appear in other bindings with their own slot numbers.
         viewIdMap.put(R.id.iv_image, 1);
-        viewIdMap.put(2131363798, 2);
-        viewIdMap.put(2131363720, 3);
-        viewIdMap.put(2131363719, 4);
-        viewIdMap.put(2131362733, 5);
-        viewIdMap.put(2131363946, 6);
-        viewIdMap.put(2131363947, 7);
-        viewIdMap.put(2131362522, 8);
-        viewIdMap.put(2131363746, 9);
-        viewIdMap.put(2131363863, 10);
-        viewIdMap.put(2131363857, 11);
-        viewIdMap.put(2131363861, 12);
-        viewIdMap.put(2131363923, 13);
+        viewIdMap.put(R.id.textView2, 2);
+        viewIdMap.put(R.id.rule_text, 3);
+        viewIdMap.put(R.id.fans_text, 4);
+        viewIdMap.put(R.id.body_layout_2, 5);
+        viewIdMap.put(R.id.descText, 6);
+        viewIdMap.put(R.id.textThree, 7);
+        viewIdMap.put(R.id.badge_icon, 8);
+        viewIdMap.put(R.id.genderText, 9);
+        viewIdMap.put(R.id.coin_text, 10);
+        viewIdMap.put(R.id.tv_four, 11);
+        viewIdMap.put(R.id.tv_number, 12);
+        viewIdMap.put(R.id.status_text_4, 13);
     }
     /**
      * Stays pending from construction until executeBindings sets it to 0.

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class ProfileDetailBinding5 extends ProfileDetailBinding4  {
 
@@ -11,17 +12,17 @@ public class ProfileDetailBinding5 extends ProfileDetailBinding4  {
     static {
         // Eleven ids map to slots 1 to 11, and slot 0 is the RelativeLayout root, which gives the
         // array size of 12.
-        sViewsWithIds.put(2131362722, 1);
-        sViewsWithIds.put(2131363614, 2);
-        sViewsWithIds.put(2131363925, 3);
-        sViewsWithIds.put(2131362723, 4);
-        sViewsWithIds.put(2131363802, 5);
-        sViewsWithIds.put(2131363926, 6);
-        sViewsWithIds.put(2131363587, 7);
-        sViewsWithIds.put(2131362724, 8);
-        sViewsWithIds.put(2131363689, 9);
-        sViewsWithIds.put(2131363927, 10);
-        sViewsWithIds.put(2131363922, 11);
+        sViewsWithIds.put(R.id.left_layout_2, 1);
+        sViewsWithIds.put(R.id.first_text_2, 2);
+        sViewsWithIds.put(R.id.fourth_text_2, 3);
+        sViewsWithIds.put(R.id.rightLayout, 4);
+        sViewsWithIds.put(R.id.second_text_3, 5);
+        sViewsWithIds.put(R.id.hint_text_2, 6);
+        sViewsWithIds.put(R.id.textView1, 7);
+        sViewsWithIds.put(R.id.linear_layout3, 8);
+        sViewsWithIds.put(R.id.textView3, 9);
+        sViewsWithIds.put(R.id.text_view8, 10);
+        sViewsWithIds.put(R.id.third_text_2, 11);
     }
 
     public ProfileDetailBinding5(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

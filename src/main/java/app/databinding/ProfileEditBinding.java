@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 public class ProfileEditBinding extends FormBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -21,28 +22,28 @@ public class ProfileEditBinding extends FormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 9);
+        sViewsWithIds.put(R.id.topBar, 9);
         sViewsWithIds.put(io.rong.imkit.R.id.scrollView, 10);
-        sViewsWithIds.put(2131362167, 11);
-        sViewsWithIds.put(2131362154, 12);
-        sViewsWithIds.put(2131362153, 13);
-        sViewsWithIds.put(2131364014, 14);
-        sViewsWithIds.put(2131362410, 15);
-        sViewsWithIds.put(2131362185, 16);
-        sViewsWithIds.put(2131362132, 17);
-        sViewsWithIds.put(2131363714, 18);
-        sViewsWithIds.put(2131363903, 19);
-        sViewsWithIds.put(2131362409, 20);
-        sViewsWithIds.put(2131362175, 21);
-        sViewsWithIds.put(2131363680, 22);
-        sViewsWithIds.put(2131362433, 23);
-        sViewsWithIds.put(2131362168, 24);
-        sViewsWithIds.put(2131362190, 25);
-        sViewsWithIds.put(2131363195, 26);
-        sViewsWithIds.put(2131362179, 27);
-        sViewsWithIds.put(2131362163, 28);
-        sViewsWithIds.put(2131362157, 29);
-        sViewsWithIds.put(2131362140, 30);
+        sViewsWithIds.put(R.id.id_edit, 11);
+        sViewsWithIds.put(R.id.address_edit, 12);
+        sViewsWithIds.put(R.id.email_edit, 13);
+        sViewsWithIds.put(R.id.error_text, 14);
+        sViewsWithIds.put(R.id.front_image, 15);
+        sViewsWithIds.put(R.id.bank_edit, 16);
+        sViewsWithIds.put(R.id.name_edit, 17);
+        sViewsWithIds.put(R.id.industry_text, 18);
+        sViewsWithIds.put(R.id.tip_text_2, 19);
+        sViewsWithIds.put(R.id.photo_image, 20);
+        sViewsWithIds.put(R.id.amount_edit, 21);
+        sViewsWithIds.put(R.id.areaText, 22);
+        sViewsWithIds.put(R.id.back_image_2, 23);
+        sViewsWithIds.put(R.id.code_edit_2, 24);
+        sViewsWithIds.put(R.id.card_edit, 25);
+        sViewsWithIds.put(R.id.image_list, 26);
+        sViewsWithIds.put(R.id.remark_edit, 27);
+        sViewsWithIds.put(R.id.remark_input, 28);
+        sViewsWithIds.put(R.id.company_edit, 29);
+        sViewsWithIds.put(R.id.phone_edit, 30);
     }
 
     public long dirtyFlags = -1;

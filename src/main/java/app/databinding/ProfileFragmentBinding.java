@@ -18,6 +18,7 @@ import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
 import com.elvatro.user.app.widget.LandLayoutVideo;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a layout whose 40 slots are filled by mapBindings: slot 0 is the root RelativeLayout
@@ -41,46 +42,46 @@ public class ProfileFragmentBinding extends FragmentHomeBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362035, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131363719, 3);
-        sViewsWithIds.put(2131363786, 4);
-        sViewsWithIds.put(2131362478, 5);
-        sViewsWithIds.put(2131363857, 6);
-        sViewsWithIds.put(2131363656, 7);
-        sViewsWithIds.put(2131363923, 8);
-        sViewsWithIds.put(2131363861, 9);
-        sViewsWithIds.put(2131363659, 10);
-        sViewsWithIds.put(2131362520, 11);
-        sViewsWithIds.put(2131363950, 12);
-        sViewsWithIds.put(2131364055, 13);
-        sViewsWithIds.put(2131363949, 14);
-        sViewsWithIds.put(2131362521, 15);
-        sViewsWithIds.put(2131363947, 16);
-        sViewsWithIds.put(2131362685, 17);
-        sViewsWithIds.put(2131363267, 18);
-        sViewsWithIds.put(2131364070, 19);
-        sViewsWithIds.put(2131362357, 20);
-        sViewsWithIds.put(2131363265, 21);
-        sViewsWithIds.put(2131362507, 22);
-        sViewsWithIds.put(2131363245, 23);
-        sViewsWithIds.put(2131363744, 24);
-        sViewsWithIds.put(2131362634, 25);
-        sViewsWithIds.put(2131363738, 26);
-        sViewsWithIds.put(2131363745, 27);
-        sViewsWithIds.put(2131362442, 28);
-        sViewsWithIds.put(2131362430, 29);
-        sViewsWithIds.put(2131362515, 30);
-        sViewsWithIds.put(2131363181, 31);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.fans_text, 3);
+        sViewsWithIds.put(R.id.title_text_17, 4);
+        sViewsWithIds.put(R.id.shareIcon, 5);
+        sViewsWithIds.put(R.id.tv_four, 6);
+        sViewsWithIds.put(R.id.age_text, 7);
+        sViewsWithIds.put(R.id.status_text_4, 8);
+        sViewsWithIds.put(R.id.tv_number, 9);
+        sViewsWithIds.put(R.id.countText, 10);
+        sViewsWithIds.put(R.id.avatar_image_8, 11);
+        sViewsWithIds.put(R.id.name_text_17, 12);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.text_one_4, 14);
+        sViewsWithIds.put(R.id.icon_two, 15);
+        sViewsWithIds.put(R.id.textThree, 16);
+        sViewsWithIds.put(R.id.head_layout, 17);
+        sViewsWithIds.put(R.id.gift_layout, 18);
+        sViewsWithIds.put(R.id.videoPlayer, 19);
+        sViewsWithIds.put(R.id.leftIcon, 20);
+        sViewsWithIds.put(R.id.like_layout, 21);
+        sViewsWithIds.put(R.id.closeIcon, 22);
+        sViewsWithIds.put(R.id.fans_layout, 23);
+        sViewsWithIds.put(R.id.bio_text, 24);
+        sViewsWithIds.put(R.id.bottom_bar, 25);
+        sViewsWithIds.put(R.id.like_text, 26);
+        sViewsWithIds.put(R.id.location_text, 27);
+        sViewsWithIds.put(R.id.clear_button, 28);
+        sViewsWithIds.put(R.id.right_icon, 29);
+        sViewsWithIds.put(R.id.more_image, 30);
+        sViewsWithIds.put(R.id.tab_list, 31);
         // This id comes from a library's R class and not from a literal, but it still fills slot
         // 32, which is cast to NoScrollViewPager below.
         sViewsWithIds.put(io.rong.callkit.R.id.container, 32);
-        sViewsWithIds.put(2131363228, 33);
-        sViewsWithIds.put(2131362420, 34);
-        sViewsWithIds.put(2131362145, 35);
-        sViewsWithIds.put(2131363896, 36);
-        sViewsWithIds.put(2131363216, 37);
-        sViewsWithIds.put(2131363538, 38);
+        sViewsWithIds.put(R.id.bottom_bar_2, 33);
+        sViewsWithIds.put(R.id.avatarImage, 34);
+        sViewsWithIds.put(R.id.search_input, 35);
+        sViewsWithIds.put(R.id.tv_time, 36);
+        sViewsWithIds.put(R.id.bottom_layout_4, 37);
+        sViewsWithIds.put(R.id.tv_one, 38);
         sViewsWithIds.put(com.elvatro.user.app.R.id.wait_layout, 39);
     }
 

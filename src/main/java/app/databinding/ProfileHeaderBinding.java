@@ -14,17 +14,17 @@ public class ProfileHeaderBinding extends UserCardBinding4  {
         // Twelve ids fill slots 1 to 12, and slot 0 is the root LinearLayout, which gives the
         // array size of 13.
         sViewsWithIds.put(R.id.iv_image, 1);
-        sViewsWithIds.put(2131363798, 2);
-        sViewsWithIds.put(2131362733, 3);
-        sViewsWithIds.put(2131363946, 4);
-        sViewsWithIds.put(2131363947, 5);
-        sViewsWithIds.put(2131362729, 6);
-        sViewsWithIds.put(2131363744, 7);
-        sViewsWithIds.put(2131363745, 8);
-        sViewsWithIds.put(2131363656, 9);
-        sViewsWithIds.put(2131362522, 10);
-        sViewsWithIds.put(2131363746, 11);
-        sViewsWithIds.put(2131363537, 12);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.body_layout_2, 3);
+        sViewsWithIds.put(R.id.descText, 4);
+        sViewsWithIds.put(R.id.textThree, 5);
+        sViewsWithIds.put(R.id.topLayout, 6);
+        sViewsWithIds.put(R.id.bio_text, 7);
+        sViewsWithIds.put(R.id.location_text, 8);
+        sViewsWithIds.put(R.id.age_text, 9);
+        sViewsWithIds.put(R.id.badge_icon, 10);
+        sViewsWithIds.put(R.id.genderText, 11);
+        sViewsWithIds.put(R.id.text_view1, 12);
     }
 
     public ProfileHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class ProfileItemBinding2 extends ImageTextBinding6 {
 
@@ -16,9 +17,9 @@ public class ProfileItemBinding2 extends ImageTextBinding6 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362354, 1);
-        sViewsWithIds.put(2131363959, 2);
-        sViewsWithIds.put(2131363914, 3);
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.price_text_4, 2);
+        sViewsWithIds.put(R.id.labelSix, 3);
     }
     public final RelativeLayout rootLayout;
 

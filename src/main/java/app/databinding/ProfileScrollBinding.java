@@ -29,9 +29,9 @@ public class ProfileScrollBinding extends ProfileDetailBinding9 {
         viewIdMap = new SparseIntArray();
         // Some keys are written as raw resource ids. They must match the ids in the inflated
         // layout, or that slot stays null and the cast below yields null.
-        viewIdMap.put(2131363497, 1);
+        viewIdMap.put(R.id.topBar, 1);
         viewIdMap.put(io.rong.imkit.R.id.scrollView, 2);
-        viewIdMap.put(2131362490, 3);
+        viewIdMap.put(R.id.message_icon, 3);
         viewIdMap.put(R.id.nickNameView, 4);
         viewIdMap.put(R.id.positionView, 5);
         viewIdMap.put(R.id.industryView, 6);
@@ -43,8 +43,8 @@ public class ProfileScrollBinding extends ProfileDetailBinding9 {
         viewIdMap.put(R.id.companyView, 12);
         viewIdMap.put(R.id.tv_resume, 13);
         viewIdMap.put(R.id.familyView, 14);
-        viewIdMap.put(2131363632, 15);
-        viewIdMap.put(2131363185, 16);
+        viewIdMap.put(R.id.profile_field_15, 15);
+        viewIdMap.put(R.id.profile_field_16, 16);
         viewIdMap.put(R.id.officeView, 17);
         viewIdMap.put(R.id.tv_lingdao, 18);
         viewIdMap.put(R.id.scaleView, 19);

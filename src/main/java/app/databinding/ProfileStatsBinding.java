@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.widget.EaseImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binds a layout whose views are all looked up by id; nothing is bound from data, so a rebind only
@@ -29,19 +30,19 @@ public class ProfileStatsBinding extends HomeRefreshBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run 1
         // to 13 and the array size passed below must be 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363366, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131362685, 3);
-        sViewsWithIds.put(2131362412, 4);
-        sViewsWithIds.put(2131363183, 5);
-        sViewsWithIds.put(2131362683, 6);
-        sViewsWithIds.put(2131363182, 7);
-        sViewsWithIds.put(2131362718, 8);
-        sViewsWithIds.put(2131363557, 9);
-        sViewsWithIds.put(2131362719, 10);
-        sViewsWithIds.put(2131363558, 11);
-        sViewsWithIds.put(2131363559, 12);
-        sViewsWithIds.put(2131363184, 13);
+        sViewsWithIds.put(R.id.refresh_layout_2, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.head_layout, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.second_list_2, 5);
+        sViewsWithIds.put(R.id.left_layout, 6);
+        sViewsWithIds.put(R.id.first_list_2, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.name_text_4, 9);
+        sViewsWithIds.put(R.id.footer_layout_2, 10);
+        sViewsWithIds.put(R.id.level_text, 11);
+        sViewsWithIds.put(R.id.scoreText, 12);
+        sViewsWithIds.put(R.id.listView, 13);
     }
 
     public ProfileStatsBinding(DataBindingComponent bindingComponent, View root) {

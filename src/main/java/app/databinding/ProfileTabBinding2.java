@@ -27,18 +27,18 @@ public class ProfileTabBinding2 extends ProfileTabsBinding
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363485,1);
+		sViewsWithIds.put(R.id.top_bar,1);
 		// Ids from two library R classes are mixed with raw numbers; only the slot values matter
 		// to mapBindings.
 		sViewsWithIds.put(R.id.line,2);
-		sViewsWithIds.put(2131362685,3);
-		sViewsWithIds.put(2131362412,4);
-		sViewsWithIds.put(2131362695,5);
-		sViewsWithIds.put(2131363181,6);
+		sViewsWithIds.put(R.id.head_layout,3);
+		sViewsWithIds.put(R.id.avatar_image,4);
+		sViewsWithIds.put(R.id.right_layout,5);
+		sViewsWithIds.put(R.id.tab_list,6);
 		sViewsWithIds.put(io.rong.callkit.R.id.container,7);
-		sViewsWithIds.put(2131363467,8);
-		sViewsWithIds.put(2131362421,9);
-		sViewsWithIds.put(2131363639,10);
+		sViewsWithIds.put(R.id.title_text_2,8);
+		sViewsWithIds.put(R.id.icon_image_3,9);
+		sViewsWithIds.put(R.id.name_text_9,10);
 	}
 	public final RelativeLayout mboundView0;
 	public long mDirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class QuadTextBindingImpl extends QuadTextBinding  {
 
@@ -12,10 +13,10 @@ public class QuadTextBindingImpl extends QuadTextBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 come from ids and the root is slot 0, so mapBindings gets 5.
-        sViewsWithIds.put(2131363634, 1);
-        sViewsWithIds.put(2131363673, 4);
-        sViewsWithIds.put(2131363854, 2);
-        sViewsWithIds.put(2131363959, 3);
+        sViewsWithIds.put(R.id.textA, 1);
+        sViewsWithIds.put(R.id.text_b, 4);
+        sViewsWithIds.put(R.id.third_view, 2);
+        sViewsWithIds.put(R.id.price_text_4, 3);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
 import com.willy.ratingbar.ScaleRatingBar;
+import com.elvatro.user.app.R;
 
 public class RatingEditBinding extends RatingFeedbackBinding {
 
@@ -19,11 +20,11 @@ public class RatingEditBinding extends RatingFeedbackBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363970, 2);
-        sViewsWithIds.put(2131362915, 3);
-        sViewsWithIds.put(2131362139, 4);
-        sViewsWithIds.put(2131363654, 5);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.action_text_5, 2);
+        sViewsWithIds.put(R.id.rating_bar, 3);
+        sViewsWithIds.put(R.id.input_edit, 4);
+        sViewsWithIds.put(R.id.title_text_13, 5);
     }
     public final LinearLayout rootLayout;
 

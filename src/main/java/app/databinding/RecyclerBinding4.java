@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with two slots: the root RelativeLayout and the RecyclerView in slot 1.
@@ -22,7 +23,7 @@ public class RecyclerBinding4 extends RecyclerBinding3  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The only mapped view is slot 1, which is cast to RecyclerView in the constructor.
-        sViewsWithIds.put(2131363297, 1);
+        sViewsWithIds.put(R.id.list_view_5, 1);
     }
 
     public RecyclerBinding4(DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.R;
 
 /**
  * Binding that wraps a single RecyclerView and has no expressions.
@@ -18,7 +19,7 @@ public class RecyclerCardBinding extends RecyclerBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363296, 1);
+        sViewsWithIds.put(R.id.list_view_4, 1);
     }
 
     public final RelativeLayout rootLayout;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.R;
 
 /**
  * Header binding holding a list and a title under a relative root.
@@ -24,8 +25,8 @@ public class RecyclerHeaderBinding extends RecyclerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Two ids plus the root at slot 0 give 3 slots; the list sits in slot 2.
-        sViewsWithIds.put(2131363816, 1);
-        sViewsWithIds.put(2131362744, 2);
+        sViewsWithIds.put(R.id.empty_text, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public RecyclerHeaderBinding(DataBindingComponent bindingComponent, View root) {

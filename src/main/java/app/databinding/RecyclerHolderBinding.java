@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds a header layout in slot 0, a list in slot 1 and a plain view in slot 2.
@@ -19,8 +20,8 @@ public class RecyclerHolderBinding extends ListDividerBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(2131363175, 1);
-        viewsWithIds.put(2131364081, 2);
+        viewsWithIds.put(R.id.recycler_view_3, 1);
+        viewsWithIds.put(R.id.divider_6, 2);
     }
 
     public RecyclerHolderBinding(DataBindingComponent component, View view) {

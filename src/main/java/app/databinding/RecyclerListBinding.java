@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class RecyclerListBinding extends ImageListBinding  {
 
@@ -10,8 +11,8 @@ public class RecyclerListBinding extends ImageListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Two mapped ids and the root give the array size of 3.
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131363175, 2);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.recycler_view_3, 2);
     }
     // views
     @androidx.annotation.NonNull

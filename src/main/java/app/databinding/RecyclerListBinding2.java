@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with five id-mapped views in slots 1 to 5 plus the root in slot 0, hence an array of 6.
@@ -17,11 +18,11 @@ public class RecyclerListBinding2 extends DualListBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363476, 1);
-		sViewsWithIds.put(2131362850, 2);
-		sViewsWithIds.put(2131363475, 3);
-		sViewsWithIds.put(2131362812, 4);
-		sViewsWithIds.put(2131361970, 5);
+		sViewsWithIds.put(R.id.title_text_3, 1);
+		sViewsWithIds.put(R.id.secondList, 2);
+		sViewsWithIds.put(R.id.subtitleText, 3);
+		sViewsWithIds.put(R.id.firstList, 4);
+		sViewsWithIds.put(R.id.button, 5);
 	}
 
 	public RecyclerListBinding2(DataBindingComponent bindingComponent, View root) {

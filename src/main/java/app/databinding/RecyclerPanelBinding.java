@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatro.user.app.R;
 
 public class RecyclerPanelBinding extends ListSectionBinding {
 
@@ -18,13 +19,13 @@ public class RecyclerPanelBinding extends ListSectionBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362526, 1);
-        sViewsWithIds.put(2131363768, 2);
-        sViewsWithIds.put(2131362672, 3);
-        sViewsWithIds.put(2131362655, 4);
-        sViewsWithIds.put(2131362735, 5);
-        sViewsWithIds.put(2131363258, 6);
-        sViewsWithIds.put(2131362502, 7);
+        sViewsWithIds.put(R.id.imageTwo, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.layoutTwo, 3);
+        sViewsWithIds.put(R.id.layoutOne, 4);
+        sViewsWithIds.put(R.id.list_view, 5);
+        sViewsWithIds.put(R.id.m_relative_two, 6);
+        sViewsWithIds.put(R.id.back_image_3, 7);
     }
     public final RelativeLayout rootLayout;
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Refresh wrapper around one list; no data is bound, so a rebind only clears the flag.
@@ -22,7 +23,7 @@ public class RecyclerRefreshBinding2 extends ListRefreshBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the list, slot 0 the refresh root, making an array of 2.
-        sViewsWithIds.put(2131362735, 1);
+        sViewsWithIds.put(R.id.list_view, 1);
     }
 
     public RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding whose root is the refresh layout itself, so slot 0 is refreshLayout.
@@ -21,7 +22,7 @@ public class RecyclerRefreshBinding3 extends RefreshRecyclerBinding7 {
 
     static {
         // The list is found by id in slot 1; slot 0 is the root, whose tag is cleared below.
-        sViewsWithIds.put(2131363175, 1);
+        sViewsWithIds.put(R.id.recycler_view_3, 1);
     }
 
     public RecyclerRefreshBinding3(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class RecyclerTextBindingImpl extends RecyclerTextBinding  {
 
@@ -13,9 +14,9 @@ public class RecyclerTextBindingImpl extends RecyclerTextBinding  {
     static {
         // Slots 1 to 3 are views found by id; slot 0 is the root, so mapBindings needs a count of
         // 4.
-        sViewsWithIds.put(2131363278, 3);
-        sViewsWithIds.put(2131363819, 1);
-        sViewsWithIds.put(2131363979, 2);
+        sViewsWithIds.put(R.id.recycler_view_5, 3);
+        sViewsWithIds.put(R.id.text_a_2, 1);
+        sViewsWithIds.put(R.id.text_b_2, 2);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

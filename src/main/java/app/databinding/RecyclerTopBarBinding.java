@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * This layout binds no variables, so a rebind only clears flags and views are never touched after
@@ -29,9 +30,9 @@ public class RecyclerTopBarBinding extends BaseRecyclerTopBarBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131363485, 1);
-        viewsWithIds.put(2131363958, 2);
-        viewsWithIds.put(2131362738, 3);
+        viewsWithIds.put(R.id.top_bar, 1);
+        viewsWithIds.put(R.id.titleView, 2);
+        viewsWithIds.put(R.id.recycler_view, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

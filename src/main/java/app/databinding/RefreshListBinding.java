@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds the refresh layout in slot 0 and the list in slot 1.
@@ -23,7 +24,7 @@ public class RefreshListBinding extends RefreshRecyclerBinding2 {
     public final RecyclerView recyclerView;
 
     static {
-        viewsWithIds.put(2131362735, 1);
+        viewsWithIds.put(R.id.list_view, 1);
     }
 
     public RefreshListBinding(DataBindingComponent component, View view) {

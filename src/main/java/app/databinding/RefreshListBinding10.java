@@ -26,11 +26,11 @@ public class RefreshListBinding10 extends RecyclerRefreshTopBarBinding
 	{
 		sViewsWithIds = new SparseIntArray();
 		// Each entry maps a view id to its slot in the boundVars array; slot 0 is the root.
-		sViewsWithIds.put(2131363485,1);
-		sViewsWithIds.put(2131363827,2);
-		sViewsWithIds.put(2131363732,3);
-		sViewsWithIds.put(2131363367,4);
-		sViewsWithIds.put(2131362735,5);
+		sViewsWithIds.put(R.id.top_bar,1);
+		sViewsWithIds.put(R.id.actionText,2);
+		sViewsWithIds.put(R.id.subtitle_text_7,3);
+		sViewsWithIds.put(R.id.refresh_layout_3,4);
+		sViewsWithIds.put(R.id.list_view,5);
 		sViewsWithIds.put(R.id.tv_empty,6);
 	}
 	public final LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 public class RefreshListBinding14 extends RefreshListBinding13 {
 
@@ -18,10 +19,10 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363982, 1);
-        sViewsWithIds.put(2131363843, 2);
-        sViewsWithIds.put(2131363365, 3);
-        sViewsWithIds.put(2131362735, 4);
+        sViewsWithIds.put(R.id.second_text_5, 1);
+        sViewsWithIds.put(R.id.first_text_5, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.list_view, 4);
     }
     public final LinearLayout rootLayout;
 

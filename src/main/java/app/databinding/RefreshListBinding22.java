@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete refresh-list binding over a four-slot bindings array: slot 0 is the root, 1 the TopBar,
@@ -22,9 +23,9 @@ public class RefreshListBinding22 extends RefreshTopBarBinding2 {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131363485, 1);
-        sViewsWithIds.put(2131363365, 2);
-        sViewsWithIds.put(2131362735, 3);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
     }
 
     public RefreshListBinding22(androidx.databinding.DataBindingComponent dbc, View root) {

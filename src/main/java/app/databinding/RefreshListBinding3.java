@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.callezo.framework.widget.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with four slots: the root LinearLayout in slot 0, then the TopBar, refresh layout and
@@ -27,9 +28,9 @@ public class RefreshListBinding3 extends RefreshListBinding2  {
         // The slot numbers must line up with the casts in the constructor below, for example slot
         // 3 is the RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363365, 2);
-        sViewsWithIds.put(2131362735, 3);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
     }
 
     public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {

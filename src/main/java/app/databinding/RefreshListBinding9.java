@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a root RelativeLayout with a refresh layout in slot 1 and a list in slot 2.
@@ -17,10 +18,10 @@ public class RefreshListBinding9 extends AbstractRefreshListBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363366, 1);
+		sViewsWithIds.put(R.id.refresh_layout_2, 1);
 		// Slot 2 is cast to RecyclerView, so this id must belong to one; slot 1 to
 		// SmartRefreshLayout.
-		sViewsWithIds.put(2131363184, 2);
+		sViewsWithIds.put(R.id.listView, 2);
 	}
 
 	public RefreshListBinding9(DataBindingComponent bindingComponent, View root) {

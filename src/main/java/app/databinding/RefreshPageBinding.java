@@ -27,12 +27,12 @@ public class RefreshPageBinding extends RefreshSimpleBinding {
 
     static {
         // Slots 1 to 6 are found by id, so only the root in slot 0 has its tag cleared.
-        sViewsWithIds.put(2131363366, 1);
-        sViewsWithIds.put(2131362734, 2);
+        sViewsWithIds.put(R.id.refresh_layout_2, 1);
+        sViewsWithIds.put(R.id.container_5, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131363994, 4);
-        sViewsWithIds.put(2131363577, 5);
-        sViewsWithIds.put(2131363184, 6);
+        sViewsWithIds.put(R.id.action_text_6, 4);
+        sViewsWithIds.put(R.id.title_text_9, 5);
+        sViewsWithIds.put(R.id.listView, 6);
     }
 
     public RefreshPageBinding(DataBindingComponent bindingComponent, View root) {

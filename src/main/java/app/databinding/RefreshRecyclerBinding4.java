@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with three slots: the root RelativeLayout, a SmartRefreshLayout in slot 1 and a
@@ -25,8 +26,8 @@ public class RefreshRecyclerBinding4 extends RefreshRecyclerBinding3  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must be the refresh layout and slot 2 the RecyclerView, to match the casts below.
-        sViewsWithIds.put(2131363365, 1);
-        sViewsWithIds.put(2131362735, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
     }
 
     public RefreshRecyclerBinding4(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Same shape as the refresh-list binding, but the root is a LinearLayout and slot 2 is a
@@ -18,9 +19,9 @@ public class RefreshRecyclerBinding6 extends AbstractMyRecyclerBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363366, 1);
+		sViewsWithIds.put(R.id.refresh_layout_2, 1);
 		// Slot 2 must hold a MyRecyclerView, or the cast in the constructor fails at inflation.
-		sViewsWithIds.put(2131363175, 2);
+		sViewsWithIds.put(R.id.recycler_view_3, 2);
 	}
 
 	public RefreshRecyclerBinding6(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a refresh layout that wraps a RecyclerView; it binds no variables.
@@ -20,8 +21,8 @@ public class RefreshRecyclerBinding8 extends RecyclerRefreshBinding4
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363366,1);
-		sViewsWithIds.put(2131363184,2);
+		sViewsWithIds.put(R.id.refresh_layout_2,1);
+		sViewsWithIds.put(R.id.listView,2);
 	}
 	
 	public final RelativeLayout mboundView0;

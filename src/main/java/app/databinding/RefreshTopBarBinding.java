@@ -8,15 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 public class RefreshTopBarBinding extends RefreshListBinding8 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363367, 2);
-        sViewsWithIds.put(2131362735, 3);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.refresh_layout_3, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
     }
     public final LinearLayout rootLayout;
 

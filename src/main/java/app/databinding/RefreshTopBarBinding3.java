@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding that resolves the views of a TopBar, refresh layout and list from a four-slot
@@ -22,9 +23,9 @@ public class RefreshTopBarBinding3 extends RefreshListBinding11 {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363367, 2);
-        sViewsWithIds.put(2131362735, 3);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.refresh_layout_3, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
     }
 
     public RefreshTopBarBinding3(androidx.databinding.DataBindingComponent dbc, View root) {

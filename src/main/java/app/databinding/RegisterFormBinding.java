@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatro.user.app.bean.UserInfoBean;
+import com.elvatro.user.app.R;
 
 public class RegisterFormBinding extends UserInfoFormBinding  {
 
@@ -18,32 +19,32 @@ public class RegisterFormBinding extends UserInfoFormBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362502, 2);
-        sViewsWithIds.put(2131363914, 3);
+        sViewsWithIds.put(R.id.back_image_3, 2);
+        sViewsWithIds.put(R.id.labelSix, 3);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 4);
-        sViewsWithIds.put(2131362666, 5);
-        sViewsWithIds.put(2131363882, 6);
-        sViewsWithIds.put(2131363307, 7);
-        sViewsWithIds.put(2131362643, 8);
-        sViewsWithIds.put(2131362425, 9);
-        sViewsWithIds.put(2131362644, 10);
-        sViewsWithIds.put(2131363970, 11);
-        sViewsWithIds.put(2131363308, 12);
-        sViewsWithIds.put(2131362657, 13);
-        sViewsWithIds.put(2131362768, 14);
-        sViewsWithIds.put(2131362151, 15);
-        sViewsWithIds.put(2131362510, 16);
-        sViewsWithIds.put(2131361961, 17);
-        sViewsWithIds.put(2131362601, 18);
-        sViewsWithIds.put(2131363618, 19);
-        sViewsWithIds.put(2131363703, 20);
-        sViewsWithIds.put(2131361960, 21);
-        sViewsWithIds.put(2131363751, 22);
-        sViewsWithIds.put(2131361988, 23);
-        sViewsWithIds.put(2131363750, 24);
-        sViewsWithIds.put(2131362470, 25);
-        sViewsWithIds.put(2131362471, 26);
-        sViewsWithIds.put(2131362472, 27);
+        sViewsWithIds.put(R.id.rowFive, 5);
+        sViewsWithIds.put(R.id.labelFive, 6);
+        sViewsWithIds.put(R.id.shadow_top, 7);
+        sViewsWithIds.put(R.id.rowTwo, 8);
+        sViewsWithIds.put(R.id.icon_address, 9);
+        sViewsWithIds.put(R.id.rowThree, 10);
+        sViewsWithIds.put(R.id.action_text_5, 11);
+        sViewsWithIds.put(R.id.shadow_bottom, 12);
+        sViewsWithIds.put(R.id.rowFour, 13);
+        sViewsWithIds.put(R.id.arrow_image, 14);
+        sViewsWithIds.put(R.id.codeEdit, 15);
+        sViewsWithIds.put(R.id.icon_year, 16);
+        sViewsWithIds.put(R.id.countDownButton, 17);
+        sViewsWithIds.put(R.id.rowOne, 18);
+        sViewsWithIds.put(R.id.label_one_2, 19);
+        sViewsWithIds.put(R.id.labelTwo, 20);
+        sViewsWithIds.put(R.id.text_title, 21);
+        sViewsWithIds.put(R.id.labelFour, 22);
+        sViewsWithIds.put(R.id.check_box, 23);
+        sViewsWithIds.put(R.id.labelThree, 24);
+        sViewsWithIds.put(R.id.icon_age, 25);
+        sViewsWithIds.put(R.id.icon_job, 26);
+        sViewsWithIds.put(R.id.icon_money, 27);
     }
     /**
      * Two-way binding: every text change in phoneEdit is written back to the bound user.

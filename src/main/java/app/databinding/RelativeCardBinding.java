@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a layout with no bound expressions; every view is reached through slots mapped by
@@ -22,16 +23,16 @@ public class RelativeCardBinding extends BaseImageTextBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // slots run 1 to 10 here.
-        sViewsWithIds.put(2131362436, 1);
-        sViewsWithIds.put(2131363220, 2);
-        sViewsWithIds.put(2131362394, 3);
-        sViewsWithIds.put(2131363805, 4);
-        sViewsWithIds.put(2131363939, 5);
-        sViewsWithIds.put(2131362467, 6);
-        sViewsWithIds.put(2131363671, 7);
-        sViewsWithIds.put(2131363543, 8);
-        sViewsWithIds.put(2131363722, 9);
-        sViewsWithIds.put(2131363916, 10);
+        sViewsWithIds.put(R.id.second_image, 1);
+        sViewsWithIds.put(R.id.root_layout_2, 2);
+        sViewsWithIds.put(R.id.first_image, 3);
+        sViewsWithIds.put(R.id.fourthText, 4);
+        sViewsWithIds.put(R.id.sixthText, 5);
+        sViewsWithIds.put(R.id.third_image, 6);
+        sViewsWithIds.put(R.id.secondText, 7);
+        sViewsWithIds.put(R.id.first_text, 8);
+        sViewsWithIds.put(R.id.third_text, 9);
+        sViewsWithIds.put(R.id.fifthText, 10);
     }
 
     public final RelativeLayout rootLayout4;

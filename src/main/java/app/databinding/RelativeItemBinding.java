@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class RelativeItemBinding extends ImageRowBinding  {
 
@@ -10,12 +11,12 @@ public class RelativeItemBinding extends ImageRowBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Six ids fill slots 1 to 6, and slot 0 is the root, which gives the array size of 7.
-        sViewsWithIds.put(2131363266, 1);
-        sViewsWithIds.put(2131362445, 2);
-        sViewsWithIds.put(2131363798, 3);
-        sViewsWithIds.put(2131363708, 4);
-        sViewsWithIds.put(2131362444, 5);
-        sViewsWithIds.put(2131363818, 6);
+        sViewsWithIds.put(R.id.center_layout, 1);
+        sViewsWithIds.put(R.id.avatar_image_4, 2);
+        sViewsWithIds.put(R.id.textView2, 3);
+        sViewsWithIds.put(R.id.text_view1_3, 4);
+        sViewsWithIds.put(R.id.avatar_image_3, 5);
+        sViewsWithIds.put(R.id.time_text_4, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -31,19 +31,19 @@ public class RelativeTabBinding extends ProfileTabBinding {
 
     // view ids and their index in the bindings array
     static {
-        sViewsWithIds.put(2131363485, 1);
+        sViewsWithIds.put(R.id.top_bar, 1);
         // The ids come from two libraries' R classes and from literals. Each must resolve to a
         // view in this one layout, or its slot stays null.
         sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(2131361901, 3);
-        sViewsWithIds.put(2131362685, 4);
-        sViewsWithIds.put(2131362412, 5);
-        sViewsWithIds.put(2131362683, 6);
-        sViewsWithIds.put(2131363181, 7);
+        sViewsWithIds.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.head_layout, 4);
+        sViewsWithIds.put(R.id.avatar_image, 5);
+        sViewsWithIds.put(R.id.left_layout, 6);
+        sViewsWithIds.put(R.id.tab_list, 7);
         sViewsWithIds.put(io.rong.callkit.R.id.container, 8);
-        sViewsWithIds.put(2131364059, 9);
-        sViewsWithIds.put(2131363852, 10);
-        sViewsWithIds.put(2131363853, 11);
+        sViewsWithIds.put(R.id.divider_2, 9);
+        sViewsWithIds.put(R.id.title_text_18, 10);
+        sViewsWithIds.put(R.id.subtitle_text_10, 11);
     }
 
     public final RelativeLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class RelativeTextBindingImpl extends TripleTextBinding  {
 
@@ -12,9 +13,9 @@ public class RelativeTextBindingImpl extends TripleTextBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three id views in slots 1 to 3 plus the root at 0 give the count of 4.
-        sViewsWithIds.put(2131363563, 3);
-        sViewsWithIds.put(2131363665, 2);
-        sViewsWithIds.put(2131363842, 1);
+        sViewsWithIds.put(R.id.text_a, 3);
+        sViewsWithIds.put(R.id.second_view, 2);
+        sViewsWithIds.put(R.id.text_c, 1);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;

@@ -29,18 +29,18 @@ public class RoomInfoBinding extends RoomDetailBinding {
     static {
         // Slots 1 and 2 are deliberately left out of this map. Those views have no id and are
         // filled through their tags, which the constructor clears.
-        viewsWithIds.put(2131363243, 3);
+        viewsWithIds.put(R.id.headLayout, 3);
         viewsWithIds.put(R.id.iv_image, 4);
-        viewsWithIds.put(2131364083, 5);
-        viewsWithIds.put(2131363665, 6);
-        viewsWithIds.put(2131363959, 7);
-        viewsWithIds.put(2131363567, 8);
-        viewsWithIds.put(2131362733, 9);
-        viewsWithIds.put(2131363946, 10);
-        viewsWithIds.put(2131362729, 11);
-        viewsWithIds.put(2131363744, 12);
-        viewsWithIds.put(2131363745, 13);
-        viewsWithIds.put(2131363541, 14);
+        viewsWithIds.put(R.id.divider_7, 5);
+        viewsWithIds.put(R.id.second_view, 6);
+        viewsWithIds.put(R.id.price_text_4, 7);
+        viewsWithIds.put(R.id.price_text, 8);
+        viewsWithIds.put(R.id.body_layout_2, 9);
+        viewsWithIds.put(R.id.descText, 10);
+        viewsWithIds.put(R.id.topLayout, 11);
+        viewsWithIds.put(R.id.bio_text, 12);
+        viewsWithIds.put(R.id.location_text, 13);
+        viewsWithIds.put(R.id.title_text_4, 14);
     }
 
     public RoomInfoBinding(DataBindingComponent component, View view) {

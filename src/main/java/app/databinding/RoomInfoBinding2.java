@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.bean.RoomInfoBean;
+import com.elvatro.user.app.R;
 
 public class RoomInfoBinding2 extends RoomItemBinding  {
 
@@ -28,11 +29,11 @@ public class RoomInfoBinding2 extends RoomItemBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Each entry maps a view id to its slot in the bindings array, so slot 4 here is the one
 		// cast to EaseImageView in the constructor.
-		sViewsWithIds.put(2131362455, 4);
-		sViewsWithIds.put(2131362607, 5);
-		sViewsWithIds.put(2131364072, 6);
-		sViewsWithIds.put(2131363781, 7);
-		sViewsWithIds.put(2131363736, 8);
+		sViewsWithIds.put(R.id.avatar_image_5, 4);
+		sViewsWithIds.put(R.id.linearLayout, 5);
+		sViewsWithIds.put(R.id.divider_5, 6);
+		sViewsWithIds.put(R.id.subtitle_text_8, 7);
+		sViewsWithIds.put(R.id.tv_collect_state, 8);
 	}
 	/**
 	 * mDirtyFlags - generated; bit 0: roomInfo changed, bit 1: full rebind

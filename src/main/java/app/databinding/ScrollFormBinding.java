@@ -27,14 +27,14 @@ public class ScrollFormBinding extends ScrollListBinding {
     static {
         // Mapped slots start at 4 because slots 1 to 3 hold the buttons found without ids; size 11
         // covers 0 to 10.
-        sViewsWithIds.put(2131362172, 4);
+        sViewsWithIds.put(R.id.searchInput, 4);
         // Id from a library R class, so the layout must use that id.
         sViewsWithIds.put(R.id.scrollView, 5);
-        sViewsWithIds.put(2131363240, 6);
-        sViewsWithIds.put(2131363186, 7);
-        sViewsWithIds.put(2131362671, 8);
-        sViewsWithIds.put(2131362665, 9);
-        sViewsWithIds.put(2131363190, 10);
+        sViewsWithIds.put(R.id.contentLayout, 6);
+        sViewsWithIds.put(R.id.list_view_2, 7);
+        sViewsWithIds.put(R.id.footerLayout, 8);
+        sViewsWithIds.put(R.id.header_layout_4, 9);
+        sViewsWithIds.put(R.id.gridView, 10);
     }
 
     public final LinearLayout rootLayout;

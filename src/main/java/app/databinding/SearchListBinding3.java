@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvatro.user.app.widget.MyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with eight slots: the root LinearLayout, then seven search-screen views in slots 1 to 7.
@@ -27,13 +28,13 @@ public class SearchListBinding3 extends SearchListBinding2  {
         // Each id's slot must match its cast below. For example slot 3 is the EditText and slot 7
         // is the MyRecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362502, 1);
-        sViewsWithIds.put(2131362670, 2);
-        sViewsWithIds.put(2131362172, 3);
-        sViewsWithIds.put(2131362423, 4);
-        sViewsWithIds.put(2131363891, 5);
-        sViewsWithIds.put(2131363366, 6);
-        sViewsWithIds.put(2131363184, 7);
+        sViewsWithIds.put(R.id.back_image_3, 1);
+        sViewsWithIds.put(R.id.bottom_layout, 2);
+        sViewsWithIds.put(R.id.searchInput, 3);
+        sViewsWithIds.put(R.id.clear_image, 4);
+        sViewsWithIds.put(R.id.hintText, 5);
+        sViewsWithIds.put(R.id.refresh_layout_2, 6);
+        sViewsWithIds.put(R.id.listView, 7);
     }
 
     public SearchListBinding3(DataBindingComponent bindingComponent, View root) {

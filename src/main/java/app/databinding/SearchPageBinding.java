@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for the search layout; it maps nine view ids to slots and hands the typed views
@@ -25,15 +26,15 @@ public class SearchPageBinding extends SearchRefreshBinding2 {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362395, 1);
-		sViewsWithIds.put(2131362172, 2);
-		sViewsWithIds.put(2131362441, 3);
-		sViewsWithIds.put(2131363972, 4);
-		sViewsWithIds.put(2131363969, 5);
-		sViewsWithIds.put(2131363991, 6);
-		sViewsWithIds.put(2131363584, 7);
-		sViewsWithIds.put(2131363365, 8);
-		sViewsWithIds.put(2131362735, 9);
+		sViewsWithIds.put(R.id.clear_icon, 1);
+		sViewsWithIds.put(R.id.searchInput, 2);
+		sViewsWithIds.put(R.id.search_icon, 3);
+		sViewsWithIds.put(R.id.text_three_2, 4);
+		sViewsWithIds.put(R.id.text_one_5, 5);
+		sViewsWithIds.put(R.id.text_two_4, 6);
+		sViewsWithIds.put(R.id.tip_text, 7);
+		sViewsWithIds.put(R.id.refreshLayout, 8);
+		sViewsWithIds.put(R.id.list_view, 9);
 	}
 	// 非0表示存在待执行的绑定
 	public long mDirtyFlags = -1;

@@ -20,11 +20,11 @@ public class SelectImageBinding extends ImageTripleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362673, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         // Two ids come from the imported R class, so these entries follow that class's values.
         sViewsWithIds.put(R.id.iv_select_image, 2);
         sViewsWithIds.put(R.id.iv_image, 3);
-        sViewsWithIds.put(2131362454, 4);
+        sViewsWithIds.put(R.id.image_two, 4);
     }
 
     public final FrameLayout mRoot;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binds a settings row. Slot 0 is the bottom layout and slots 1 to 6 are mapped by id.
@@ -20,12 +21,12 @@ public class SettingsItemBinding extends RelativeInfoBinding {
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(2131362722, 1);
-        viewsWithIds.put(2131363614, 2);
-        viewsWithIds.put(2131363925, 3);
-        viewsWithIds.put(2131362723, 4);
-        viewsWithIds.put(2131363802, 5);
-        viewsWithIds.put(2131363922, 6);
+        viewsWithIds.put(R.id.left_layout_2, 1);
+        viewsWithIds.put(R.id.first_text_2, 2);
+        viewsWithIds.put(R.id.fourth_text_2, 3);
+        viewsWithIds.put(R.id.rightLayout, 4);
+        viewsWithIds.put(R.id.second_text_3, 5);
+        viewsWithIds.put(R.id.third_text_2, 6);
     }
 
     public SettingsItemBinding(DataBindingComponent component, View view) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.ui.click.PositionClickListener;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for six option TextViews that all send clicks to one listener through position-tagged
@@ -36,11 +37,11 @@ public class SettingsItemBinding2 extends MenuGridBinding implements PositionCli
         // Only slots 7 to 11 are looked up by id here. Slots 0 to 6 are left to mapBindings, which
         // fills them from views the layout tags for binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363774, 7);
-        sViewsWithIds.put(2131363777, 8);
-        sViewsWithIds.put(2131362585, 9);
-        sViewsWithIds.put(2131362586, 10);
-        sViewsWithIds.put(2131362587, 11);
+        sViewsWithIds.put(R.id.menu_text4, 7);
+        sViewsWithIds.put(R.id.menu_text5, 8);
+        sViewsWithIds.put(R.id.top_row, 9);
+        sViewsWithIds.put(R.id.middle_row, 10);
+        sViewsWithIds.put(R.id.bottom_row, 11);
     }
 
     public SettingsItemBinding2(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with no variables for InfoPanelBinding, built from eight slots.
@@ -17,13 +18,13 @@ public class SevenItemBinding extends InfoPanelBinding {
 
     static {
         // Slots run from 1 to 7, and slot 0 is the root, which gives the size 8 below.
-        viewIdMap.put(2131362722, 1);
-        viewIdMap.put(2131363614, 2);
-        viewIdMap.put(2131363926, 3);
-        viewIdMap.put(2131362723, 4);
-        viewIdMap.put(2131363802, 5);
-        viewIdMap.put(2131363561, 6);
-        viewIdMap.put(2131363706, 7);
+        viewIdMap.put(R.id.left_layout_2, 1);
+        viewIdMap.put(R.id.first_text_2, 2);
+        viewIdMap.put(R.id.hint_text_2, 3);
+        viewIdMap.put(R.id.rightLayout, 4);
+        viewIdMap.put(R.id.second_text_3, 5);
+        viewIdMap.put(R.id.title_text_5, 6);
+        viewIdMap.put(R.id.name_text_14, 7);
     }
     /**
      * Starts pending (-1) until executeBindings first runs.

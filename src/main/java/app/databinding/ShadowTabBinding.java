@@ -29,17 +29,17 @@ public class ShadowTabBinding extends ActivityShadowBinding {
     public final RelativeLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131363497, 1);
-        viewsWithIds.put(2131363191, 2);
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.tabList, 2);
         // This entry and the title entry at slot 9 use ids from library resource classes.
         viewsWithIds.put(R.id.container, 3);
-        viewsWithIds.put(2131363307, 4);
-        viewsWithIds.put(2131363221, 5);
-        viewsWithIds.put(2131362481, 6);
-        viewsWithIds.put(2131363676, 7);
-        viewsWithIds.put(2131363986, 8);
+        viewsWithIds.put(R.id.shadow_top, 4);
+        viewsWithIds.put(R.id.header_layout_7, 5);
+        viewsWithIds.put(R.id.backIcon, 6);
+        viewsWithIds.put(R.id.name_text_12, 7);
+        viewsWithIds.put(R.id.submit_text_4, 8);
         viewsWithIds.put(io.rong.imkit.R.id.tv_title, 9);
-        viewsWithIds.put(2131362480, 10);
+        viewsWithIds.put(R.id.avatar_icon, 10);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allenliu.sidebar.SideBar;
+import com.elvatro.user.app.R;
 
 public class SideBarLayoutBinding extends SideBarSearchBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -20,18 +21,18 @@ public class SideBarLayoutBinding extends SideBarSearchBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362502, 1);
-        sViewsWithIds.put(2131362670, 2);
-        sViewsWithIds.put(2131362172, 3);
-        sViewsWithIds.put(2131362423, 4);
-        sViewsWithIds.put(2131362608, 5);
-        sViewsWithIds.put(2131363568, 6);
-        sViewsWithIds.put(2131363599, 7);
-        sViewsWithIds.put(2131363878, 8);
-        sViewsWithIds.put(2131363292, 9);
-        sViewsWithIds.put(2131363226, 10);
-        sViewsWithIds.put(2131363280, 11);
-        sViewsWithIds.put(2131361919, 12);
+        sViewsWithIds.put(R.id.back_image_3, 1);
+        sViewsWithIds.put(R.id.bottom_layout, 2);
+        sViewsWithIds.put(R.id.searchInput, 3);
+        sViewsWithIds.put(R.id.clear_image, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.title_text_8, 6);
+        sViewsWithIds.put(R.id.subtitle_text_3, 7);
+        sViewsWithIds.put(R.id.confirm_text, 8);
+        sViewsWithIds.put(R.id.tag_list_view, 9);
+        sViewsWithIds.put(R.id.titleLayout, 10);
+        sViewsWithIds.put(R.id.list_view_3, 11);
+        sViewsWithIds.put(R.id.side_bar, 12);
     }
 
     public final LinearLayout rootLayout;

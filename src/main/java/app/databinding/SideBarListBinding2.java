@@ -31,12 +31,12 @@ public class SideBarListBinding2 extends CitySelectBinding {
         // The table starts at 6. Slots 1 to 5 are the clickable views, and mapBindings finds them
         // by tag rather than by id.
         sViewsWithIds.put(R.id.ll_content, 6);
-        sViewsWithIds.put(2131362573, 7);
-        sViewsWithIds.put(2131363893, 8);
-        sViewsWithIds.put(2131363226, 9);
-        sViewsWithIds.put(2131363179, 10);
-        sViewsWithIds.put(2131363178, 11);
-        sViewsWithIds.put(2131361919, 12);
+        sViewsWithIds.put(R.id.header_layout, 7);
+        sViewsWithIds.put(R.id.emptyText, 8);
+        sViewsWithIds.put(R.id.titleLayout, 9);
+        sViewsWithIds.put(R.id.letter_list, 10);
+        sViewsWithIds.put(R.id.city_list, 11);
+        sViewsWithIds.put(R.id.side_bar, 12);
     }
 
     public final LinearLayout rootLayout;

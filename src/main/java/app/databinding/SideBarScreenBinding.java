@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.allenliu.sidebar.SideBar;
 import com.callezo.framework.widget.PagingLoadView;
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for the side-bar list layout. It has no expressions, so a rebind only clears
@@ -25,9 +26,9 @@ public class SideBarScreenBinding extends SideBarListBinding3 {
     static {
         // Slot 1 is passed to the superclass as the TopBar, slot 2 as the PagingLoadView and slot
         // 3 as the SideBar.
-        viewsWithIds.put(2131363497, 1);
-        viewsWithIds.put(2131362849, 2);
-        viewsWithIds.put(2131361919, 3);
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.paging_load_view, 2);
+        viewsWithIds.put(R.id.side_bar, 3);
     }
 
     public final RelativeLayout relativeLayout;

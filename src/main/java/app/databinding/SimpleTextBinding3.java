@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class SimpleTextBinding3 extends LabelBinding2  {
 
@@ -23,7 +24,7 @@ public class SimpleTextBinding3 extends LabelBinding2  {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Slot 1 is the only id-mapped view; slot 0 is the root passed as labelLayout.
-		sViewsWithIds.put(2131363697, 1);
+		sViewsWithIds.put(R.id.label_text_2, 1);
 	}
 	/**
 	 * mDirtyFlags - generated

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class SimpleTextBindingImpl extends LabelBinding  {
 
@@ -13,7 +14,7 @@ public class SimpleTextBindingImpl extends LabelBinding  {
     static {
         // Slot 1 is the text view; slot 0 is the root layout, so the count of 2 passed to
         // mapBindings is the minimum.
-        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
     }
 
     public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root) {

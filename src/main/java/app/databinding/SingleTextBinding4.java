@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a single title text under a linear root, with no data bound.
@@ -22,7 +23,7 @@ public class SingleTextBinding4 extends TitleCardBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // One id maps to slot 1; with the root at slot 0, the array needs 2 slots.
-        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
     }
 
     public SingleTextBinding4(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class SingleTextBindingImpl extends SingleTextBinding6  {
 
@@ -12,7 +13,7 @@ public class SingleTextBindingImpl extends SingleTextBinding6  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The single id view sits at slot 1; slot 0 is the root, hence a count of 2.
-        sViewsWithIds.put(2131363674, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

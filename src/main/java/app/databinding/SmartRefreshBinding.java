@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.elvatro.user.app.R;
 
 /**
  * A refresh layout wrapping a list. No variables are bound.
@@ -24,8 +25,8 @@ public class SmartRefreshBinding extends ActivityRefreshBinding {
 
     static {
         // The refresh layout is slot 1 and the list is slot 2.
-        viewsWithIds.put(2131363365, 1);
-        viewsWithIds.put(2131362735, 2);
+        viewsWithIds.put(R.id.refreshLayout, 1);
+        viewsWithIds.put(R.id.list_view, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

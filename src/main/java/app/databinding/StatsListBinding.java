@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Root LinearLayout in slot 0 plus four id-mapped views in slots 1 to 4, for an array of 5.
@@ -17,11 +18,11 @@ public class StatsListBinding extends AbstractThreeTextListBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363819, 1);
-		sViewsWithIds.put(2131363979, 2);
-		sViewsWithIds.put(2131363278, 3);
+		sViewsWithIds.put(R.id.text_a_2, 1);
+		sViewsWithIds.put(R.id.text_b_2, 2);
+		sViewsWithIds.put(R.id.recycler_view_5, 3);
 		// Slot 4 is cast to TextView and slot 3 to RecyclerView; ids must match those types.
-		sViewsWithIds.put(2131363565, 4);
+		sViewsWithIds.put(R.id.tv_date, 4);
 	}
 
 	public StatsListBinding(DataBindingComponent bindingComponent, View root) {

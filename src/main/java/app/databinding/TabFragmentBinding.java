@@ -28,7 +28,7 @@ public class TabFragmentBinding extends PagerListTopBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.elvatro.user.app.R.id.topBar, 1);
         // A raw resource id key. It must match the list view's id in the layout.
-        viewIdMap.put(2131363194, 2);
+        viewIdMap.put(R.id.recycler_view_4, 2);
         viewIdMap.put(R.id.container, 3);
     }
 

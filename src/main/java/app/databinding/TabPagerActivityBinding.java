@@ -20,8 +20,8 @@ public class TabPagerActivityBinding extends MainTabBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363191, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.tabList, 2);
         sViewsWithIds.put(R.id.container, 3);
     }
     public final LinearLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a tab layout over a pager; it has no bound variables, so a rebind only resets
@@ -21,8 +22,8 @@ public class TabPagerBinding10 extends TabPagerBinding9
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363430,1);
-        sViewsWithIds.put(2131364077,2);
+        sViewsWithIds.put(R.id.tab_layout_2,1);
+        sViewsWithIds.put(R.id.view_pager,2);
     }
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;

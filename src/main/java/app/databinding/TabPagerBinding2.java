@@ -29,12 +29,12 @@ public class TabPagerBinding2 extends TabPagerBinding {
 
     // view ids and their index in the bindings array
     static {
-        sViewsWithIds.put(2131363485, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131362685, 3);
-        sViewsWithIds.put(2131362412, 4);
-        sViewsWithIds.put(2131362683, 5);
-        sViewsWithIds.put(2131363181, 6);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.head_layout, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.left_layout, 5);
+        sViewsWithIds.put(R.id.tab_list, 6);
         // This id comes from a library's R class rather than a literal. It still has to resolve to
         // the same container view in this layout.
         sViewsWithIds.put(R.id.container, 7);

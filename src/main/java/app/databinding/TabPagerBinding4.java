@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with three slots: the root LinearLayout, a TabLayout in slot 1 and a NoScrollViewPager
@@ -23,8 +24,8 @@ public class TabPagerBinding4 extends TabPagerBinding3  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363430, 1);
-        sViewsWithIds.put(2131364077, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public TabPagerBinding4(DataBindingComponent bindingComponent, View root) {

@@ -6,14 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class TabPagerBinding6 extends TabPagerBinding5 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363430, 1);
-        sViewsWithIds.put(2131364077, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     public final LinearLayout rootLayout;
 

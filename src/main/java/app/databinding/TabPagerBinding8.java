@@ -25,7 +25,7 @@ public class TabPagerBinding8 extends TabRecyclerBinding {
 
     static {
         // Both child views are found by id; only the root in slot 0 carries a tag to clear.
-        sViewsWithIds.put(2131363191, 1);
+        sViewsWithIds.put(R.id.tabList, 1);
         sViewsWithIds.put(R.id.container, 2);
     }
 

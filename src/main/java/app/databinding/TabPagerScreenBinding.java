@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for the search tab pager layout. It has no expressions, so a rebind only clears
@@ -23,12 +24,12 @@ public class TabPagerScreenBinding extends TabPagerBinding11 {
 
     static {
         // Slots 1 to 6 are mapped here; slot 0 is the root container.
-        viewsWithIds.put(2131362442, 1);
-        viewsWithIds.put(2131363611, 2);
-        viewsWithIds.put(2131362173, 3);
-        viewsWithIds.put(2131363884, 4);
-        viewsWithIds.put(2131363430, 5);
-        viewsWithIds.put(2131364077, 6);
+        viewsWithIds.put(R.id.clear_button, 1);
+        viewsWithIds.put(R.id.left_label, 2);
+        viewsWithIds.put(R.id.search_field, 3);
+        viewsWithIds.put(R.id.right_label, 4);
+        viewsWithIds.put(R.id.tab_layout_2, 5);
+        viewsWithIds.put(R.id.view_pager, 6);
     }
 
     public final LinearLayout container;

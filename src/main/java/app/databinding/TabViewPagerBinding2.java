@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 /**
  * Minimal tab and pager binding. It has just two mapped views under a root LinearLayout.
@@ -25,8 +26,8 @@ public class TabViewPagerBinding2 extends TabViewPagerBinding {
     // view ids and their index in the bindings array
     static {
         // Slots 1 and 2 hold the TabLayout and the pager. Slot 0 is implicit for the root.
-        sViewsWithIds.put(2131363430, 1);
-        sViewsWithIds.put(2131364077, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public final LinearLayout rootLayout;

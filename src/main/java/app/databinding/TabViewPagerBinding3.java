@@ -28,13 +28,13 @@ public class TabViewPagerBinding3 extends ActivityTabBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131362683, 1);
-        viewsWithIds.put(2131362502, 2);
-        viewsWithIds.put(2131362670, 3);
-        viewsWithIds.put(2131362172, 4);
-        viewsWithIds.put(2131362423, 5);
-        viewsWithIds.put(2131363616, 6);
-        viewsWithIds.put(2131363191, 7);
+        viewsWithIds.put(R.id.left_layout, 1);
+        viewsWithIds.put(R.id.back_image_3, 2);
+        viewsWithIds.put(R.id.bottom_layout, 3);
+        viewsWithIds.put(R.id.searchInput, 4);
+        viewsWithIds.put(R.id.clear_image, 5);
+        viewsWithIds.put(R.id.title_text_12, 6);
+        viewsWithIds.put(R.id.tabList, 7);
         // This id comes from a library resource class, not from a numeric literal.
         viewsWithIds.put(R.id.container, 8);
     }

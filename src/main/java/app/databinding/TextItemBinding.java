@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class TextItemBinding extends TwoTextBinding3  {
 
@@ -9,10 +10,10 @@ public class TextItemBinding extends TwoTextBinding3  {
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
         // Slots 1 and 2 are id-mapped, and the root at slot 0 is kept in mboundView0 because the
         // parent takes no field for it.
-        sViewsWithIds.put(2131363779, 2);
+        sViewsWithIds.put(R.id.mTextThree, 2);
     }
     // views
     @androidx.annotation.NonNull

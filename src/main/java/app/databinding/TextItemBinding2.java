@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class TextItemBinding2 extends TitleTextBinding2  {
 
@@ -23,7 +24,7 @@ public class TextItemBinding2 extends TitleTextBinding2  {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Slot 2 is id-mapped; slot 1 has no mapping and is the tagged subtitle view set in G.
-		sViewsWithIds.put(2131363938, 2);
+		sViewsWithIds.put(R.id.subtitle_text_13, 2);
 	}
 	/**
 	 * mDirtyFlags - generated; bit 0: title changed, bit 1: full rebind

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.ui.click.PositionClickListener;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for three action TextViews that send clicks to one listener through position-tagged
@@ -33,7 +34,7 @@ public class ThreeButtonBinding extends ItemActionBinding implements PositionCli
         sViewsWithIds = new SparseIntArray();
         // Only slot 4 is looked up by id. Slots 0 to 3 are left to mapBindings, which fills them
         // from views the layout tags for binding.
-        sViewsWithIds.put(2131364072, 4);
+        sViewsWithIds.put(R.id.divider_5, 4);
     }
 
     public ThreeButtonBinding(DataBindingComponent bindingComponent, View root) {

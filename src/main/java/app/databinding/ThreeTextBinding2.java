@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with no variables over three TextViews passed to TextTripleBinding.
@@ -18,9 +19,9 @@ public class ThreeTextBinding2 extends TextTripleBinding {
 
     static {
         // Slots 1 to 3 plus the root at 0 give the array size of 4 used below.
-        viewIdMap.put(2131362038, 1);
-        viewIdMap.put(2131362039, 2);
-        viewIdMap.put(2131362037, 3);
+        viewIdMap.put(R.id.subtitle_text, 1);
+        viewIdMap.put(R.id.text_two, 2);
+        viewIdMap.put(R.id.titleText, 3);
     }
     public final RelativeLayout rootLayout;
 

@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class ThreeTextLayoutBinding extends TripleTextBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363695, 1);
-        sViewsWithIds.put(2131363532, 2);
-        sViewsWithIds.put(2131363643, 3);
+        sViewsWithIds.put(R.id.text_three, 1);
+        sViewsWithIds.put(R.id.textOne, 2);
+        sViewsWithIds.put(R.id.textTwo, 3);
     }
     public final LinearLayout rootLayout;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Smallest binding here: the root RelativeLayout in slot 0 and one text view in slot 1, so the
@@ -16,7 +17,7 @@ public class TitleBarBinding extends AbstractRelativeTextBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363817, 1);
+		sViewsWithIds.put(R.id.textView, 1);
 	}
 
 	public TitleBarBinding(DataBindingComponent bindingComponent, View root) {

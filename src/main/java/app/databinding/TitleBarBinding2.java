@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 public class TitleBarBinding2 extends SingleTextBinding8  {
 
@@ -23,7 +24,7 @@ public class TitleBarBinding2 extends SingleTextBinding8  {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Slot 1 is the one id-mapped view; slot 0 is the root kept as rootLayout.
-		sViewsWithIds.put(2131363944, 1);
+		sViewsWithIds.put(R.id.content_text_3, 1);
 	}
 	/**
 	 * mDirtyFlags - generated

@@ -24,9 +24,9 @@ public class TitleImageBinding extends IconTextBinding2 {
 
     static {
         // Slots 1 to 3 are found by id; note the superclass takes slot 3 before slot 2.
-        sViewsWithIds.put(2131362487, 1);
+        sViewsWithIds.put(R.id.icon_image_8, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131363959, 3);
+        sViewsWithIds.put(R.id.price_text_4, 3);
     }
 
     public TitleImageBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,10 +17,10 @@ public class TitleImageItemBinding extends ImageTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362455, 1);
+        sViewsWithIds.put(R.id.avatar_image_5, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131362445, 3);
-        sViewsWithIds.put(2131363911, 4);
+        sViewsWithIds.put(R.id.avatar_image_4, 3);
+        sViewsWithIds.put(R.id.price_view, 4);
     }
 
     public final LinearLayout rootLayout;

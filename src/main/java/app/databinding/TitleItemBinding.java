@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with no variables and a single TextView, for SingleTextBinding5.
@@ -18,7 +19,7 @@ public class TitleItemBinding extends SingleTextBinding5 {
 
     static {
         // One child slot plus the root at slot 0 gives the size 2.
-        viewIdMap.put(2131363944, 1);
+        viewIdMap.put(R.id.content_text_3, 1);
     }
     public final RelativeLayout rootLayout;
 

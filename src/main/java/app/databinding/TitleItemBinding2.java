@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.elvatro.user.app.R;
 
 public class TitleItemBinding2 extends SimpleTextBinding  {
 
@@ -11,7 +12,7 @@ public class TitleItemBinding2 extends SimpleTextBinding  {
     static {
         // Slot 0 is the root and slot 1 is this single id-mapped text view, so the array size 2
         // below follows from that.
-        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
     }
 
     public TitleItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

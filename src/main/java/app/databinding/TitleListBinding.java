@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Header and text list layout. Eight child views are mapped by id and nothing is bound.
@@ -26,14 +27,14 @@ public class TitleListBinding extends FormHeaderBinding {
     static {
         // The values are indices into the bindings array. Slot 0 is the root, so they run from 1
         // to 8 without gaps.
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363963, 2);
-        sViewsWithIds.put(2131363612, 3);
-        sViewsWithIds.put(2131363987, 4);
-        sViewsWithIds.put(2131362635, 5);
-        sViewsWithIds.put(2131363740, 6);
-        sViewsWithIds.put(2131363823, 7);
-        sViewsWithIds.put(2131363600, 8);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.footer_text, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.extra_text, 4);
+        sViewsWithIds.put(R.id.rootLayout, 5);
+        sViewsWithIds.put(R.id.hint_text, 6);
+        sViewsWithIds.put(R.id.action_text, 7);
+        sViewsWithIds.put(R.id.labelText, 8);
     }
 
     public final LinearLayout rootLayout2;

@@ -28,8 +28,8 @@ public class TitleListDialogBinding extends RecyclerOverlayBinding implements Po
 		// found through the tags cleared in the constructor.
 		sViewsWithIds.put(R.id.tv_cancel,3);
 		sViewsWithIds.put(io.rong.imkit.R.id.tv_title,4);
-		sViewsWithIds.put(2131362746,5);
-		sViewsWithIds.put(2131363247,6);
+		sViewsWithIds.put(R.id.recycler_view_2,5);
+		sViewsWithIds.put(R.id.overlay_layout,6);
 	}
 	
 	public final View.OnClickListener mCallback6;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Smallest form of these bindings: one mapped text view under a LinearLayout root.
@@ -18,7 +19,7 @@ public class TitleTextBinding extends SingleTextBinding7 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the only mapped view; slot 0 is the root.
-        sViewsWithIds.put(2131363622, 1);
+        sViewsWithIds.put(R.id.text_one_2, 1);
     }
 
     public final LinearLayout mRoot;

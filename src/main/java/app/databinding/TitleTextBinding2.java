@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Title and subtitle text binding with a settable title string.
@@ -22,7 +23,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static TitleTextBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id is passed as a raw integer; if it does not match this layout's resource,
         // the cast fails at runtime.
-        return (TitleTextBinding2)ViewDataBinding.inflateInternal(inflater, 2131559069, root, attachToRoot, component);
+        return (TitleTextBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.tab_layout, root, attachToRoot, component);
     }
 
     public static TitleTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ public class TopBarConfirmBinding extends TopBarTextBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363485, 1);
+        sViewsWithIds.put(R.id.top_bar, 1);
         // This id comes from a library R class, so the layout must use that library's id for this
         // view to be found.
         sViewsWithIds.put(R.id.tv_confirm, 2);

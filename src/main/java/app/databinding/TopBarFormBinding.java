@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a form of thirty-one id-mapped views with no expressions; changing the layout means
@@ -24,37 +25,37 @@ public class TopBarFormBinding extends OrderDetailBinding {
 
     static {
         // Slots run 1 to 31 without gaps; slot 0 is kept for the root.
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363613, 2);
-        sViewsWithIds.put(2131363988, 3);
-        sViewsWithIds.put(2131362636, 4);
-        sViewsWithIds.put(2131363741, 5);
-        sViewsWithIds.put(2131363824, 6);
-        sViewsWithIds.put(2131363964, 7);
-        sViewsWithIds.put(2131363635, 8);
-        sViewsWithIds.put(2131363544, 9);
-        sViewsWithIds.put(2131363549, 10);
-        sViewsWithIds.put(2131363550, 11);
-        sViewsWithIds.put(2131363548, 12);
-        sViewsWithIds.put(2131363850, 13);
-        sViewsWithIds.put(2131362659, 14);
-        sViewsWithIds.put(2131363808, 15);
-        sViewsWithIds.put(2131363849, 16);
-        sViewsWithIds.put(2131363684, 17);
-        sViewsWithIds.put(2131362688, 18);
-        sViewsWithIds.put(2131363803, 19);
-        sViewsWithIds.put(2131363998, 20);
-        sViewsWithIds.put(2131363953, 21);
-        sViewsWithIds.put(2131363847, 22);
-        sViewsWithIds.put(2131363682, 23);
-        sViewsWithIds.put(2131363807, 24);
-        sViewsWithIds.put(2131363954, 25);
-        sViewsWithIds.put(2131363848, 26);
-        sViewsWithIds.put(2131363683, 27);
-        sViewsWithIds.put(2131363860, 28);
-        sViewsWithIds.put(2131363655, 29);
-        sViewsWithIds.put(2131363836, 30);
-        sViewsWithIds.put(2131363838, 31);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.label_five, 2);
+        sViewsWithIds.put(R.id.price_text_5, 3);
+        sViewsWithIds.put(R.id.first_row, 4);
+        sViewsWithIds.put(R.id.label_eleven, 5);
+        sViewsWithIds.put(R.id.label_fifteen, 6);
+        sViewsWithIds.put(R.id.amount_text, 7);
+        sViewsWithIds.put(R.id.label_six, 8);
+        sViewsWithIds.put(R.id.label_one, 9);
+        sViewsWithIds.put(R.id.label_three, 10);
+        sViewsWithIds.put(R.id.label_four, 11);
+        sViewsWithIds.put(R.id.label_two, 12);
+        sViewsWithIds.put(R.id.label_twenty_one, 13);
+        sViewsWithIds.put(R.id.second_row, 14);
+        sViewsWithIds.put(R.id.label_fourteen, 15);
+        sViewsWithIds.put(R.id.label_twenty, 16);
+        sViewsWithIds.put(R.id.label_ten, 17);
+        sViewsWithIds.put(R.id.third_row, 18);
+        sViewsWithIds.put(R.id.label_twelve, 19);
+        sViewsWithIds.put(R.id.total_text, 20);
+        sViewsWithIds.put(R.id.label_twenty_three, 21);
+        sViewsWithIds.put(R.id.label_eighteen, 22);
+        sViewsWithIds.put(R.id.label_eight, 23);
+        sViewsWithIds.put(R.id.label_thirteen, 24);
+        sViewsWithIds.put(R.id.label_twenty_four, 25);
+        sViewsWithIds.put(R.id.label_nineteen, 26);
+        sViewsWithIds.put(R.id.label_nine, 27);
+        sViewsWithIds.put(R.id.label_twenty_two, 28);
+        sViewsWithIds.put(R.id.label_seven, 29);
+        sViewsWithIds.put(R.id.label_sixteen, 30);
+        sViewsWithIds.put(R.id.label_seventeen, 31);
     }
 
     public final LinearLayout rootLayout;

@@ -23,12 +23,12 @@ public class TopBarFormScreenBinding extends TopBarFormBinding2 {
 
     static {
         // Slots 1 to 5 are mapped here; slot 0 is the root layout.
-        viewsWithIds.put(2131363497, 1);
+        viewsWithIds.put(R.id.topBar, 1);
         // This id comes from another module's R class, while the other entries are numeric.
         viewsWithIds.put(R.id.tv_content, 2);
-        viewsWithIds.put(2131362613, 3);
-        viewsWithIds.put(2131363681, 4);
-        viewsWithIds.put(2131363650, 5);
+        viewsWithIds.put(R.id.container_2, 3);
+        viewsWithIds.put(R.id.actionView, 4);
+        viewsWithIds.put(R.id.subtitleView, 5);
     }
 
     public final LinearLayout rootLayout;

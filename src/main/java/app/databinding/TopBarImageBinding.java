@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Top bar with an image and two texts. The rebind only clears flags.
@@ -24,10 +25,10 @@ public class TopBarImageBinding extends ActivityTopBarBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewsWithIds.put(2131363497, 1);
-        viewsWithIds.put(2131362517, 2);
-        viewsWithIds.put(2131363970, 3);
-        viewsWithIds.put(2131363582, 4);
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.back_icon_2, 2);
+        viewsWithIds.put(R.id.action_text_5, 3);
+        viewsWithIds.put(R.id.title_text_10, 4);
     }
 
     @Override // androidx.databinding.ViewDataBinding

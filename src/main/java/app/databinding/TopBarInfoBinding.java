@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for a TopBar, a list and seven text views over ten slots.
@@ -21,15 +22,15 @@ public class TopBarInfoBinding extends RecyclerTopBarBinding2 {
 
     // view id -> index in the bindings array
     static {
-        sViewsWithIds.put(2131363485, 1);
-        sViewsWithIds.put(2131363765, 2);
-        sViewsWithIds.put(2131363761, 3);
-        sViewsWithIds.put(2131363764, 4);
-        sViewsWithIds.put(2131363759, 5);
-        sViewsWithIds.put(2131363763, 6);
-        sViewsWithIds.put(2131363762, 7);
-        sViewsWithIds.put(2131362737, 8);
-        sViewsWithIds.put(2131363573, 9);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.m_text_seven, 2);
+        sViewsWithIds.put(R.id.m_text_three, 3);
+        sViewsWithIds.put(R.id.m_text_six, 4);
+        sViewsWithIds.put(R.id.mTextTwo, 5);
+        sViewsWithIds.put(R.id.m_text_five, 6);
+        sViewsWithIds.put(R.id.m_text_four, 7);
+        sViewsWithIds.put(R.id.m_recycler_view, 8);
+        sViewsWithIds.put(R.id.m_text_one, 9);
     }
 
     public TopBarInfoBinding(androidx.databinding.DataBindingComponent dbc, View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a layout whose root is bindings[0]; the two id-mapped views fill slots 1 and 2, so
@@ -16,10 +17,10 @@ public class TopBarLayoutBinding2 extends FrameTopBarBinding {
 
 	static {
 		// view id -> index in the bindings array
-		sViewsWithIds.put(2131363497, 1);
+		sViewsWithIds.put(R.id.topBar, 1);
 		// Slot 2 is cast to FrameLayout in the constructor, so the view with this id must be a
 		// FrameLayout.
-		sViewsWithIds.put(2131362276, 2);
+		sViewsWithIds.put(R.id.content_frame, 2);
 	}
 
 	public TopBarLayoutBinding2(DataBindingComponent bindingComponent, View root) {

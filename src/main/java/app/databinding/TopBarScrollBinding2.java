@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 public class TopBarScrollBinding2 extends TopBarScrollBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -19,27 +20,27 @@ public class TopBarScrollBinding2 extends TopBarScrollBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(io.rong.imkit.R.id.scrollView, 2);
-        sViewsWithIds.put(2131363659, 3);
-        sViewsWithIds.put(2131363830, 4);
-        sViewsWithIds.put(2131363225, 5);
-        sViewsWithIds.put(2131363561, 6);
-        sViewsWithIds.put(2131364060, 7);
-        sViewsWithIds.put(2131363933, 8);
-        sViewsWithIds.put(2131362725, 9);
-        sViewsWithIds.put(2131362726, 10);
-        sViewsWithIds.put(2131363706, 11);
-        sViewsWithIds.put(2131363992, 12);
-        sViewsWithIds.put(2131363699, 13);
-        sViewsWithIds.put(2131363234, 14);
-        sViewsWithIds.put(2131362677, 15);
-        sViewsWithIds.put(2131363295, 16);
-        sViewsWithIds.put(2131362647, 17);
-        sViewsWithIds.put(2131363289, 18);
-        sViewsWithIds.put(2131362629, 19);
-        sViewsWithIds.put(2131363287, 20);
-        sViewsWithIds.put(2131362720, 21);
+        sViewsWithIds.put(R.id.countText, 3);
+        sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.header_layout_8, 5);
+        sViewsWithIds.put(R.id.title_text_5, 6);
+        sViewsWithIds.put(R.id.divider_3, 7);
+        sViewsWithIds.put(R.id.detail_text, 8);
+        sViewsWithIds.put(R.id.right_layout_2, 9);
+        sViewsWithIds.put(R.id.bottom_layout_2, 10);
+        sViewsWithIds.put(R.id.name_text_14, 11);
+        sViewsWithIds.put(R.id.remarkText, 12);
+        sViewsWithIds.put(R.id.date_text, 13);
+        sViewsWithIds.put(R.id.empty_layout, 14);
+        sViewsWithIds.put(R.id.bodyLayout, 15);
+        sViewsWithIds.put(R.id.thirdList, 16);
+        sViewsWithIds.put(R.id.footer_layout, 17);
+        sViewsWithIds.put(R.id.second_list_3, 18);
+        sViewsWithIds.put(R.id.header_layout_2, 19);
+        sViewsWithIds.put(R.id.first_list_3, 20);
+        sViewsWithIds.put(R.id.leftLayout, 21);
         sViewsWithIds.put(io.rong.callkit.R.id.tv_confirm, 22);
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 public class TopBarTitleBinding extends TopBarTextBinding {
     public static final IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class TopBarTitleBinding extends TopBarTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363716, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.right_text, 2);
     }
 
     public final LinearLayout rootLayout;

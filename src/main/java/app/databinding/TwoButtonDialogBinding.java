@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.PositionClickListener;
+import com.elvatro.user.app.R;
 
 /**
  * Dialog binding with two clickable text views that share one listener through position callbacks.
@@ -22,7 +23,7 @@ public class TwoButtonDialogBinding extends TripleTextBinding3 implements Positi
 		sViewsWithIds = new SparseIntArray();
 		// Only slot 3 is id-mapped; slots 1 and 2 become mThree and mOne through their cleared
 		// tags.
-		sViewsWithIds.put(2131363951,3);
+		sViewsWithIds.put(R.id.text_two_3,3);
 	}
 
 	public final View.OnClickListener mCallback6, mCallback5;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Two-label row binding with no bound variables.
@@ -22,8 +23,8 @@ public class TwoLabelBinding extends LeftRightTextBinding {
 
     static {
         // Both labels are found by id in slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131363921, 2);
+        sViewsWithIds.put(R.id.textView2, 1);
+        sViewsWithIds.put(R.id.second_label, 2);
     }
 
     public TwoLabelBinding(DataBindingComponent bindingComponent, View root) {

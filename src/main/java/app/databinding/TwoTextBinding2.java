@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding whose root is also the superclass's content layout, so there is no separate root field.
@@ -19,8 +20,8 @@ public class TwoTextBinding2 extends LinearTextBinding2 {
 
     static {
         // Two mapped slots plus the root at 0 give the size of 3.
-        sViewsWithIds.put(2131363900, 1);
-        sViewsWithIds.put(2131363733, 2);
+        sViewsWithIds.put(R.id.subtitle_text_12, 1);
+        sViewsWithIds.put(R.id.title_text_15, 2);
     }
 
     public long mDirtyFlags = -1L;

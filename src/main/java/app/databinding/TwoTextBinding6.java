@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.elvatro.user.app.R;
 
 /**
  * Two-text row binding with no bound variables.
@@ -22,8 +23,8 @@ public class TwoTextBinding6 extends TextPairBinding {
 
     static {
         // Both texts are found by id in slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(2131363739, 1);
-        sViewsWithIds.put(2131363798, 2);
+        sViewsWithIds.put(R.id.first_text_3, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
     }
 
     public TwoTextBinding6(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Binding with two mapped text views and no variables.
@@ -17,8 +18,8 @@ public class TwoTextBinding7 extends DualTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362010, 1);
-        sViewsWithIds.put(2131362039, 2);
+        sViewsWithIds.put(R.id.text_one, 1);
+        sViewsWithIds.put(R.id.text_two, 2);
     }
 
     public final RelativeLayout mRoot;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
+import com.elvatro.user.app.R;
 
 public class UserItemBinding extends AvatarInfoBinding3  {
 
@@ -25,10 +26,10 @@ public class UserItemBinding extends AvatarInfoBinding3  {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Four ids fill slots 1 to 4, and slot 0 is the root, giving the count 5 below.
-		sViewsWithIds.put(2131362449, 1);
-		sViewsWithIds.put(2131363809, 2);
-		sViewsWithIds.put(2131363667, 3);
-		sViewsWithIds.put(2131363648, 4);
+		sViewsWithIds.put(R.id.icon_image_5, 1);
+		sViewsWithIds.put(R.id.subtitle_text_9, 2);
+		sViewsWithIds.put(R.id.name_text_11, 3);
+		sViewsWithIds.put(R.id.info_text, 4);
 	}
 	/**
 	 * mDirtyFlags - generated

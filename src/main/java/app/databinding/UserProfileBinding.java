@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.GradientColorTextViewForManagerName;
+import com.elvatro.user.app.R;
 
 /**
  * Binding for a profile layout with twenty-one id-mapped views and no bound variables.
@@ -23,29 +24,29 @@ public class UserProfileBinding extends ProfileDetailBinding6
 	static
 	{
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362422,1);
-		sViewsWithIds.put(2131363857,2);
-		sViewsWithIds.put(2131363862,3);
-		sViewsWithIds.put(2131363861,4);
-		sViewsWithIds.put(2131362626,5);
-		sViewsWithIds.put(2131363772,6);
-		sViewsWithIds.put(2131363845,7);
-		sViewsWithIds.put(2131363659,8);
-		sViewsWithIds.put(2131362418,9);
-		sViewsWithIds.put(2131362535,10);
-		sViewsWithIds.put(2131362520,11);
-		sViewsWithIds.put(2131363950,12);
-		sViewsWithIds.put(2131364055,13);
-		sViewsWithIds.put(2131363949,14);
-		sViewsWithIds.put(2131363959,15);
-		sViewsWithIds.put(2131363966,16);
-		sViewsWithIds.put(2131363961,17);
-		sViewsWithIds.put(2131363541,18);
+		sViewsWithIds.put(R.id.backImage,1);
+		sViewsWithIds.put(R.id.tv_four,2);
+		sViewsWithIds.put(R.id.field_seven_text,3);
+		sViewsWithIds.put(R.id.tv_number,4);
+		sViewsWithIds.put(R.id.infoLayout,5);
+		sViewsWithIds.put(R.id.field_three_text,6);
+		sViewsWithIds.put(R.id.count_text_3,7);
+		sViewsWithIds.put(R.id.countText,8);
+		sViewsWithIds.put(R.id.back_image,9);
+		sViewsWithIds.put(R.id.vip_image,10);
+		sViewsWithIds.put(R.id.avatar_image_8,11);
+		sViewsWithIds.put(R.id.name_text_17,12);
+		sViewsWithIds.put(R.id.divider,13);
+		sViewsWithIds.put(R.id.text_one_4,14);
+		sViewsWithIds.put(R.id.price_text_4,15);
+		sViewsWithIds.put(R.id.text_twelve,16);
+		sViewsWithIds.put(R.id.text_eleven,17);
+		sViewsWithIds.put(R.id.title_text_4,18);
 		// One id comes from a library R class while the rest are raw numbers; both are only keys
 		// for slot lookup.
 		sViewsWithIds.put(com.umeng.R.id.webView,19);
-		sViewsWithIds.put(2131362442,20);
-		sViewsWithIds.put(2131363912,21);
+		sViewsWithIds.put(R.id.clear_button,20);
+		sViewsWithIds.put(R.id.text_eight,21);
 	}
 	public final LinearLayout mboundView0;
 	public long mDirtyFlags = -1L;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callezo.framework.widget.TopBar;
 import com.elvatro.user.app.qiniu.ui.UserTrackView;
 import com.elvatro.user.app.qiniu.ui.UserTrackViewFullScreen;
+import com.elvatro.user.app.R;
 
 /**
  * Track screen with a full-screen view and nine smaller track views. No variables are bound.
@@ -31,23 +32,23 @@ public class UserTrackBinding extends ActivityTrackBinding {
     static {
         // Slots 1 to 17 are contiguous. Adding a view needs a new slot and a larger array size
         // below.
-        viewsWithIds.put(2131363497, 1);
-        viewsWithIds.put(2131363510, 2);
-        viewsWithIds.put(2131363504, 3);
-        viewsWithIds.put(2131363505, 4);
-        viewsWithIds.put(2131363506, 5);
-        viewsWithIds.put(2131363507, 6);
-        viewsWithIds.put(2131363508, 7);
-        viewsWithIds.put(2131363509, 8);
-        viewsWithIds.put(2131363511, 9);
-        viewsWithIds.put(2131363512, 10);
-        viewsWithIds.put(2131363513, 11);
-        viewsWithIds.put(2131362030, 12);
-        viewsWithIds.put(2131362735, 13);
-        viewsWithIds.put(2131362675, 14);
-        viewsWithIds.put(2131362187, 15);
-        viewsWithIds.put(2131362533, 16);
-        viewsWithIds.put(2131362532, 17);
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.full_screen_track_view, 2);
+        viewsWithIds.put(R.id.camera_track_view, 3);
+        viewsWithIds.put(R.id.screen_track_view, 4);
+        viewsWithIds.put(R.id.mic_track_view, 5);
+        viewsWithIds.put(R.id.speaker_track_view, 6);
+        viewsWithIds.put(R.id.live_track_view, 7);
+        viewsWithIds.put(R.id.guest_track_view, 8);
+        viewsWithIds.put(R.id.left_track_view, 9);
+        viewsWithIds.put(R.id.right_track_view, 10);
+        viewsWithIds.put(R.id.bottom_track_view, 11);
+        viewsWithIds.put(R.id.container, 12);
+        viewsWithIds.put(R.id.list_view, 13);
+        viewsWithIds.put(R.id.bottomBar, 14);
+        viewsWithIds.put(R.id.input_text, 15);
+        viewsWithIds.put(R.id.moreIcon, 16);
+        viewsWithIds.put(R.id.back_icon_3, 17);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatro.user.app.R;
 
 /**
  * Concrete binding for a video-detail screen that fills the fields declared by
@@ -20,40 +21,40 @@ public class VideoDetailBinding extends MainActivityBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362035, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131362685, 3);
-        sViewsWithIds.put(2131364070, 4);
-        sViewsWithIds.put(2131362357, 5);
-        sViewsWithIds.put(2131363857, 6);
-        sViewsWithIds.put(2131363704, 7);
-        sViewsWithIds.put(2131363215, 8);
-        sViewsWithIds.put(2131363876, 9);
-        sViewsWithIds.put(2131363536, 10);
-        sViewsWithIds.put(2131363861, 11);
-        sViewsWithIds.put(2131363659, 12);
-        sViewsWithIds.put(2131362520, 13);
-        sViewsWithIds.put(2131363950, 14);
-        sViewsWithIds.put(2131364055, 15);
-        sViewsWithIds.put(2131363949, 16);
-        sViewsWithIds.put(2131362521, 17);
-        sViewsWithIds.put(2131363947, 18);
-        sViewsWithIds.put(2131363480, 19);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.head_layout, 3);
+        sViewsWithIds.put(R.id.videoPlayer, 4);
+        sViewsWithIds.put(R.id.leftIcon, 5);
+        sViewsWithIds.put(R.id.tv_four, 6);
+        sViewsWithIds.put(R.id.tv_price, 7);
+        sViewsWithIds.put(R.id.info_panel, 8);
+        sViewsWithIds.put(R.id.tv_red, 9);
+        sViewsWithIds.put(R.id.tv_two, 10);
+        sViewsWithIds.put(R.id.tv_number, 11);
+        sViewsWithIds.put(R.id.countText, 12);
+        sViewsWithIds.put(R.id.avatar_image_8, 13);
+        sViewsWithIds.put(R.id.name_text_17, 14);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.text_one_4, 16);
+        sViewsWithIds.put(R.id.icon_two, 17);
+        sViewsWithIds.put(R.id.textThree, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
         sViewsWithIds.put(com.elvatro.user.app.R.id.shareIcon, 20);
         // Mixing IDs from other R classes works only if those IDs resolve to the views in this
         // layout.
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 21);
-        sViewsWithIds.put(2131362515, 22);
-        sViewsWithIds.put(2131362430, 23);
-        sViewsWithIds.put(2131364063, 24);
-        sViewsWithIds.put(2131363181, 25);
+        sViewsWithIds.put(R.id.more_image, 22);
+        sViewsWithIds.put(R.id.right_icon, 23);
+        sViewsWithIds.put(R.id.view_bottom, 24);
+        sViewsWithIds.put(R.id.tab_list, 25);
         sViewsWithIds.put(io.rong.callkit.R.id.container, 26);
-        sViewsWithIds.put(2131363228, 27);
-        sViewsWithIds.put(2131362420, 28);
-        sViewsWithIds.put(2131362145, 29);
-        sViewsWithIds.put(2131363896, 30);
-        sViewsWithIds.put(2131363216, 31);
-        sViewsWithIds.put(2131363538, 32);
+        sViewsWithIds.put(R.id.bottom_bar_2, 27);
+        sViewsWithIds.put(R.id.avatarImage, 28);
+        sViewsWithIds.put(R.id.search_input, 29);
+        sViewsWithIds.put(R.id.tv_time, 30);
+        sViewsWithIds.put(R.id.bottom_layout_4, 31);
+        sViewsWithIds.put(R.id.tv_one, 32);
         sViewsWithIds.put(com.elvatro.user.app.R.id.closeIcon, 33);
         sViewsWithIds.put(com.elvatro.user.app.R.id.filterLayout, 34);
         sViewsWithIds.put(com.elvatro.user.app.R.id.tagText, 35);

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.callezo.framework.widget.EaseImageView;
 import com.elvatro.user.app.widget.LandLayoutVideo;
 import com.elvatro.user.app.widget.NoScrollViewPager;
+import com.elvatro.user.app.R;
 
 public class VideoDetailBinding3 extends VideoDetailBinding2 {
 
@@ -24,23 +25,23 @@ public class VideoDetailBinding3 extends VideoDetailBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362035, 1);
-        sViewsWithIds.put(2131361901, 2);
-        sViewsWithIds.put(2131363659, 3);
-        sViewsWithIds.put(2131363923, 4);
-        sViewsWithIds.put(2131363658, 5);
-        sViewsWithIds.put(2131362685, 6);
-        sViewsWithIds.put(2131362064, 7);
-        sViewsWithIds.put(2131362442, 8);
-        sViewsWithIds.put(2131362430, 9);
-        sViewsWithIds.put(2131362515, 10);
-        sViewsWithIds.put(2131363181, 11);
+        sViewsWithIds.put(R.id.coordinator, 1);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.countText, 3);
+        sViewsWithIds.put(R.id.status_text_4, 4);
+        sViewsWithIds.put(R.id.title_text_14, 5);
+        sViewsWithIds.put(R.id.head_layout, 6);
+        sViewsWithIds.put(R.id.video_player, 7);
+        sViewsWithIds.put(R.id.clear_button, 8);
+        sViewsWithIds.put(R.id.right_icon, 9);
+        sViewsWithIds.put(R.id.more_image, 10);
+        sViewsWithIds.put(R.id.tab_list, 11);
         sViewsWithIds.put(io.rong.callkit.R.id.container, 12);
-        sViewsWithIds.put(2131363222, 13);
-        sViewsWithIds.put(2131363228, 14);
-        sViewsWithIds.put(2131362420, 15);
-        sViewsWithIds.put(2131362145, 16);
-        sViewsWithIds.put(2131363896, 17);
+        sViewsWithIds.put(R.id.layout_two_2, 13);
+        sViewsWithIds.put(R.id.bottom_bar_2, 14);
+        sViewsWithIds.put(R.id.avatarImage, 15);
+        sViewsWithIds.put(R.id.search_input, 16);
+        sViewsWithIds.put(R.id.tv_time, 17);
     }
     public final RelativeLayout rootLayout;
 

@@ -19,8 +19,8 @@ public class ViewPagerContainerBinding extends ViewPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363181, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.tab_list, 2);
         sViewsWithIds.put(R.id.container, 3);
     }
 

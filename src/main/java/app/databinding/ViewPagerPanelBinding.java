@@ -22,10 +22,10 @@ public class ViewPagerPanelBinding extends ViewPagerBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131362442, 1);
-        sViewsWithIds.put(2131363941, 2);
-        sViewsWithIds.put(2131363942, 3);
-        sViewsWithIds.put(2131362524, 4);
+        sViewsWithIds.put(R.id.clear_button, 1);
+        sViewsWithIds.put(R.id.tvOne, 2);
+        sViewsWithIds.put(R.id.tvTwo, 3);
+        sViewsWithIds.put(R.id.right_icon_5, 4);
         // An ID from another R class; it must match a view in this layout for slot 5 to be filled.
         sViewsWithIds.put(R.id.container, 5);
     }

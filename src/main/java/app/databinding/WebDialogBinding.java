@@ -25,8 +25,8 @@ public class WebDialogBinding extends WebPageBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131364105, 2);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
         // Slots 3 and 4 use ids from two different library R classes. Both must exist in this
         // layout for mapBindings to fill them.
         sViewsWithIds.put(R.id.tv_title, 3);

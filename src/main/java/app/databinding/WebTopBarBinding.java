@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callezo.framework.widget.TopBar;
+import com.elvatro.user.app.R;
 
 public class WebTopBarBinding extends WebPageBinding4 {
 
@@ -22,13 +23,13 @@ public class WebTopBarBinding extends WebPageBinding4 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363497, 1);
-        sViewsWithIds.put(2131363972, 2);
-        sViewsWithIds.put(2131363969, 3);
-        sViewsWithIds.put(2131363991, 4);
-        sViewsWithIds.put(2131363586, 5);
-        sViewsWithIds.put(2131363647, 6);
-        sViewsWithIds.put(2131363917, 7);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.text_three_2, 2);
+        sViewsWithIds.put(R.id.text_one_5, 3);
+        sViewsWithIds.put(R.id.text_two_4, 4);
+        sViewsWithIds.put(R.id.labelOne, 5);
+        sViewsWithIds.put(R.id.web_view, 6);
+        sViewsWithIds.put(R.id.text_four, 7);
     }
     public final LinearLayout rootLayout;
 

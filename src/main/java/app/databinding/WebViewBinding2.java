@@ -23,7 +23,7 @@ public class WebViewBinding2 extends WebViewBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363497, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         // The WebView id comes from a library R class. It must still resolve to a WebView view in
         // this layout.
         sViewsWithIds.put(R.id.webView, 2);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.click.PositionClickListener;
 
 import com.callezo.framework.widget.WheelView;
+import com.elvatro.user.app.R;
 
 /**
  * Binding that routes clicks on the title and confirm texts through numbered callbacks, so both
@@ -25,10 +26,10 @@ public class WheelPickerBinding2 extends WheelPickerBinding implements PositionC
     static {
         // Id-mapped slots begin at 3; slots 0 to 2 are the container, title and confirm views with
         // no ids. Size 7 covers 0 to 6.
-        sViewsWithIds.put(2131363664, 3);
-        sViewsWithIds.put(2131364109, 4);
-        sViewsWithIds.put(2131364110, 5);
-        sViewsWithIds.put(2131364111, 6);
+        sViewsWithIds.put(R.id.cancel_text, 3);
+        sViewsWithIds.put(R.id.year_wheel, 4);
+        sViewsWithIds.put(R.id.month_wheel, 5);
+        sViewsWithIds.put(R.id.day_wheel, 6);
     }
 
     public final View.OnClickListener mCallback1;

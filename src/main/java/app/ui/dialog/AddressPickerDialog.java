@@ -75,7 +75,7 @@ public class AddressPickerDialog extends BaseBindingDialog<SideBarListBinding> i
 
     @Override
     public int getLayoutRes() {
-        return 2131558595;
+        return R.layout.dialog_choose_city_area;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class AdviserSelectDialog extends BaseDialog implements View.OnClickListe
     }
 
     public final void initView() {
-        View inflate = LayoutInflater.from(context).inflate(2131558593, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_choose_adviser, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);
@@ -115,7 +115,7 @@ public class AdviserSelectDialog extends BaseDialog implements View.OnClickListe
         int id = v.getId();
 
         // Without a listener set, confirm does nothing and the dialog stays open.
-        if (id == 2131363929) {
+        if (id == R.id.submit_text_2) {
             if (selectListener != null) {
                 // An empty or null id blocks confirm with a toast and keeps the dialog open.
                 if (!TextUtils.isEmpty(selectedUserId)) {

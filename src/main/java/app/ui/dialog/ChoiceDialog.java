@@ -49,14 +49,14 @@ public class ChoiceDialog extends BaseDialog implements View.OnClickListener{
                 break;
             // Reports 2 to the listener after dismissing. The view ids are compared as raw
             // numbers.
-            case 2131363710:
+            case R.id.tv_choice_two:
                 this.dismiss();
                 if (listener != null) {
                     listener.onClick(2);
                 }
                 break;
             // Reports 1 to the listener.
-            case 2131363581:
+            case R.id.tv_choice_one:
                 this.dismiss();
                 if (listener != null) {
                     listener.onClick(1);

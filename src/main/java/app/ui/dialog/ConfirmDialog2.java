@@ -31,7 +31,7 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener {
     }
 
     public final void initView() {
-        View root = LayoutInflater.from(context).inflate(2131558600, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_details, null);
         setContentView(root);
         binding = DataBindingUtil.bind(root);
         binding.setListener(this);
@@ -52,13 +52,13 @@ public class ConfirmDialog2 extends BaseDialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.tv_cancel:
             // Three cancel ids, all only closing.
-            case 2131363591:
-            case 2131363592:
+            case R.id.tv_cancel_a:
+            case R.id.tv_cancel_b:
                 dismiss();
                 break;
-            case 2131363934:
-            case 2131363935:
-            case 2131363936:
+            case R.id.tv_confirm_a:
+            case R.id.tv_confirm_b:
+            case R.id.tv_confirm_c:
                 // Closes first, then calls the listener with textB as the view argument.
                 dismiss();
                 if (confirmListener != null) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * 日期选择
@@ -45,7 +46,7 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
         // Transparent so only the layout's own background shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         getWindow().setGravity(Gravity.BOTTOM);
-        View view = LayoutInflater.from(context).inflate(2131558599, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_create_meeting_timer, null);
         setContentView(view);
         binding = DataBindingUtil.bind(view);
         binding.setListener(this);
@@ -229,30 +230,30 @@ public class DateTimePickerDialog extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362415:
+            case R.id.iv_close:
                 dismiss();
                 break;
-            case 2131363569:
+            case R.id.tv_cancel_select:
                 binding.cancelText.setSelected(!binding.cancelText.isSelected());
                 break;
-            case 2131363918:
+            case R.id.tv_start_select:
                 startSelected = true;
                 binding.unitText.setSelected(true);
                 binding.confirmText.setSelected(false);
                 binding.unitText.setTextColor(Color.parseColor("#ffff6d00"));
                 binding.confirmText.setTextColor(Color.parseColor("#333333"));
                 break;
-            case 2131363688:
+            case R.id.tv_end_select:
                 startSelected = false;
                 binding.unitText.setSelected(false);
                 binding.confirmText.setSelected(true);
                 binding.unitText.setTextColor(Color.parseColor("#333333"));
                 binding.confirmText.setTextColor(Color.parseColor("#ffff6d00"));
                 break;
-            case 2131364008:
+            case R.id.tv_hint_select:
                 binding.hintText.setSelected(!binding.hintText.isSelected());
                 break;
-            case 2131363833:
+            case R.id.price_text_3:
                 // Toggle states map to 1 when selected and 2 when not.
                 int type1 = binding.cancelText.isSelected() ? 1 : 2;
                 int type2 = binding.hintText.isSelected() ? 1 : 2;

@@ -42,7 +42,7 @@ public class FavoriteDialog extends BaseDialog implements View.OnClickListener {
     }
 
     public final void initView() {
-        View inflate = LayoutInflater.from(context).inflate(2131558625, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_sex, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);
@@ -64,7 +64,7 @@ public class FavoriteDialog extends BaseDialog implements View.OnClickListener {
 
         // The dialog is closed first, then the listener gets the action text view as its click
         // source rather than the clicked view.
-        if (id == 2131363581) {
+        if (id == R.id.tv_choice_one) {
             dismiss();
             if (confirmListener != null) {
                 // Callers receive binding.titleText, not the clicked view, so they should not

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ClickableImageBinding;
 import common.base.ui.dialog.BaseBindingDialog;
+import com.elvatro.user.app.R;
 
 /**
  * 图片弹窗
@@ -46,7 +47,7 @@ public class ImageDialog extends BaseBindingDialog<ClickableImageBinding> implem
         int id = view.getId();
         // Both close targets share one path: the listener is told before the dialog is dismissed,
         // so onClose runs while the dialog is still attached.
-        if (id == 2131362415 || id == 2131364054) {
+        if (id == R.id.iv_close || id == R.id.iv_image_close) {
             if (clickListener != null) {
                 clickListener.onClose();
             }
@@ -83,6 +84,6 @@ public class ImageDialog extends BaseBindingDialog<ClickableImageBinding> implem
 
     @Override
     public int getLayoutRes() {
-        return 2131558614;
+        return R.layout.dialog_news_car_introduction;
     }
 }

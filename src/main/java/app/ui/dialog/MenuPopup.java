@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseListenerBinding;
 import app.ui.helper.ScreenUtils;
+import com.elvatro.user.app.R;
 
 /**
  * 展开菜单
@@ -33,7 +34,7 @@ public class MenuPopup extends PopupWindow implements View.OnClickListener {
     }
 
     public final void setupView(Context context, boolean hasImageMargin) {
-        View root = LayoutInflater.from(context).inflate(2131558890, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.popupwindow_continue_education_state, null);
         setContentView(root);
         // The listener is set on the binding so the layout's clickable views route to onClick.
         binding = DataBindingUtil.bind(root);
@@ -41,7 +42,7 @@ public class MenuPopup extends PopupWindow implements View.OnClickListener {
 
         // the field decides, not the parameter
         if (this.hasImageMargin) {
-            ImageView addText = root.findViewById(2131362525);
+            ImageView addText = root.findViewById(R.id.image_view);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) addText.getLayoutParams();
             // Pushes the view 65 dp from its right neighbour.
             params.rightMargin = ScreenUtils.dp2px(65.0F);
@@ -58,25 +59,25 @@ public class MenuPopup extends PopupWindow implements View.OnClickListener {
         switch (v.getId()) {
             // Each id maps to a fixed index 0 to 3; the popup closes whether or not a listener is
             // set.
-            case 2131363686:
+            case R.id.tv_menu_0:
                 if (menuListener != null) {
                     menuListener.onSelect(0);
                 }
                 dismiss();
                 break;
-            case 2131363692:
+            case R.id.tv_menu_1:
                 if (menuListener != null) {
                     menuListener.onSelect(1);
                 }
                 dismiss();
                 break;
-            case 2131363725:
+            case R.id.tv_menu_2:
                 if (menuListener != null) {
                     menuListener.onSelect(2);
                 }
                 dismiss();
                 break;
-            case 2131363556:
+            case R.id.tv_menu_3:
                 if (menuListener != null) {
                     menuListener.onSelect(3);
                 }

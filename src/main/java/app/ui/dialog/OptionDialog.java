@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TwoTextBinding4;
+import com.elvatro.user.app.R;
 
 /**
  * 选择操作项
@@ -23,7 +24,7 @@ public class OptionDialog extends BaseDialog implements View.OnClickListener {
 
     public OptionDialog(Context context) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(2131558602, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_download_image, null);
         setContentView(view);
         binding = DataBindingUtil.bind(view);
         binding.setListener(this);
@@ -37,7 +38,7 @@ public class OptionDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363535:
+            case R.id.tv_download:
                 if (callback != null) {
                     callback.onClick(1);
                 }

@@ -26,7 +26,7 @@ public class PayTypeDialog extends BaseDialog implements View.OnClickListener {
 
     public PayTypeDialog(@NonNull Context context) {
         super(context);
-        View inflate = LayoutInflater.from(context).inflate(2131558618, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pay_mode1, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);
@@ -39,7 +39,7 @@ public class PayTypeDialog extends BaseDialog implements View.OnClickListener {
      */
     public PayTypeDialog(@NonNull Context context, String type) {
         super(context);
-        View inflate = LayoutInflater.from(context).inflate(2131558618, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pay_mode1, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);
@@ -58,17 +58,17 @@ public class PayTypeDialog extends BaseDialog implements View.OnClickListener {
         // later dismiss for confirm has nothing left to do.
         dismiss();
         int id = v.getId();
-        if (id == 2131362691) {
+        if (id == R.id.ll_wechat_pay) {
             if (payTypeListener != null) {
                 // The listener receives one of three fixed strings: "wechat", "alipay" or
                 // "offlinepay".
                 payTypeListener.onPayTypeSelected("wechat");
             }
-        } else if (id == 2131362576) {
+        } else if (id == R.id.ll_alipay) {
             if (payTypeListener != null) {
                 payTypeListener.onPayTypeSelected("alipay");
             }
-        } else if (id == 2131362653) {
+        } else if (id == R.id.ll_offline_pay) {
             if (payTypeListener != null) {
                 payTypeListener.onPayTypeSelected("offlinepay");
             }

@@ -25,6 +25,7 @@ import app.ui.helper.EmptyViewFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * 参会人选择弹窗
@@ -122,7 +123,7 @@ public class PersonSelectDialog extends BaseDialog implements View.OnClickListen
 
     @SuppressLint("SetTextI18n")
     public final void initView() {
-        View inflate = LayoutInflater.from(context).inflate(2131558615, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_offline_course_sign_up, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);
@@ -140,14 +141,14 @@ public class PersonSelectDialog extends BaseDialog implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362415 || id == 2131364072) {
+        if (id == R.id.iv_close || id == R.id.divider_5) {
             dismiss();
-        } else if (id == 2131363995) {
+        } else if (id == R.id.tv_select_person) {
             // The current list and limit are handed over, so selections made there come back
             // through updateSelectedPersons.
             PersonSelectDialog2 dialog = new PersonSelectDialog2(getContext(), persons, maxCount);
             dialog.setOnSelectListener(this::updateSelectedPersons).show();
-        } else if (id == 2131363929) {
+        } else if (id == R.id.submit_text_2) {
             String company = binding.etCompany.getText().toString().trim();
             String name = binding.etName.getText().toString().trim();
             String phone = binding.etPhone.getText().toString().trim();

@@ -18,6 +18,7 @@ import com.elvatro.user.app.ui.activity.splash.ProtocolActivity;
 
 import app.databinding.ListenerTextBinding;
 import app.ui.helper.AppConfig;
+import com.elvatro.user.app.R;
 
 /**
  * 协议对话框
@@ -39,7 +40,7 @@ public class ProtocolDialog extends BaseDialog implements View.OnClickListener {
         this.context = context;
         
         // 使用LayoutInflater直接从布局文件创建视图
-        View dialogView = LayoutInflater.from(context).inflate(2131558620, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_privacy_policy, null);
         setContentView(dialogView);
         
         // 初始化DataBinding
@@ -149,14 +150,14 @@ public class ProtocolDialog extends BaseDialog implements View.OnClickListener {
         // Both buttons close the dialog after their callback, whether or not a listener is set;
         // the view passed to the callback is a text view from the binding, not the button that was
         // tapped.
-        if (viewId == 2131363990) {
+        if (viewId == R.id.tv_disagree) {
             // 不同意按钮被点击
             if (disagreeListener != null) {
                 disagreeListener.onClick(binding.textFour);
             }
             // 关闭对话框
             dismiss();
-        } else if (viewId == 2131363553) {
+        } else if (viewId == R.id.tv_agree) {
             // 同意按钮被点击
             if (agreeListener != null) {
                 agreeListener.onClick(binding.textOne);

@@ -59,11 +59,11 @@ public class ShareDialog2 extends BaseDialog implements View.OnClickListener{
      */
     public final void loadShareItems() {
         // 微信好友
-        ShareCancelBean wechatFriend = new ShareCancelBean(2131231251, "微信好友");
+        ShareCancelBean wechatFriend = new ShareCancelBean(R.drawable.icon_share_to_weichat, "微信好友");
         // 微信朋友圈
-        ShareCancelBean wechatMoments = new ShareCancelBean(2131231252, "微信朋友圈");
+        ShareCancelBean wechatMoments = new ShareCancelBean(R.drawable.icon_share_to_weichat_circle, "微信朋友圈");
         // 微信收藏
-        ShareCancelBean wechatFavorite = new ShareCancelBean(2131231253, "微信收藏");
+        ShareCancelBean wechatFavorite = new ShareCancelBean(R.drawable.icon_share_to_weichat_favorite, "微信收藏");
         // QQ好友
         ShareCancelBean qq = new ShareCancelBean(R.drawable.ic_share_qq, "QQ好友");
         // 微博

@@ -48,7 +48,7 @@ public class WatchStudioDialog extends BaseDialog implements View.OnClickListene
         super(context);
         this.activity = activity;
         this.roomId = roomId;
-        View inflate = LayoutInflater.from(context).inflate(2131558619, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_pay_ranking, null);
         setContentView(inflate);
 
         binding = DataBindingUtil.bind(inflate);

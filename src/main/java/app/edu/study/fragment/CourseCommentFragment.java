@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Paged list of course comments; the ViewModel is shared with the host activity, so comment and
@@ -44,7 +45,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
 
     @Override
     public int getLayoutRes() {
-        return 2131558664;
+        return R.layout.fragment_gold_course_comments;
     }
 
     @Override
@@ -117,12 +118,12 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
                 switch (view.getId()) {
                     // Both views post the tapped comment to the shared comment LiveData, which
                     // also triggers a reload through the observer below.
-                    case 2131363180:
-                    case 2131363629:
+                    case R.id.item_list:
+                    case R.id.content_text:
                         viewModel.comment.postValue(comment);
                         break;
 
-                    case 2131362495:
+                    case R.id.icon_image_9:
                         // Deletion is keyed by the comment id together with the course type.
                         viewModel.deleteComment(comment.getCommentId(), courseType
                         );
@@ -131,7 +132,7 @@ public class CourseCommentFragment extends BaseFragment<RecyclerRefreshAltBindin
             }
         });
         binding.recyclerView.setAdapter(commentAdapter);
-        commentAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerView, "暂无评价", 2131230906, null));
+        commentAdapter.setEmptyView(ItemViewFactory.createItemView(getContext(), binding.recyclerView, "暂无评价", R.drawable.empty_image_message, null));
     }
 
     public final void observeViewModel() {

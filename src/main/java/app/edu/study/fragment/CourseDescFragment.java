@@ -11,6 +11,7 @@ import com.elvatro.user.app.viewmodel.home.edu.EduViewModel;
 
 import app.databinding.WebViewBinding3;
 import app.ui.helper.HtmlHelper;
+import com.elvatro.user.app.R;
 
 /**
  * Shows the course description as HTML in a web view.
@@ -19,7 +20,7 @@ public class CourseDescFragment extends BaseFragment<WebViewBinding3, EduViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558655;
+        return R.layout.fragment_edu_study_introduce;
     }
 
     @Override

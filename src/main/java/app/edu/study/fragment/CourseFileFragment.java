@@ -20,6 +20,7 @@ import app.widget.ItemViewFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Lists the course files taken from the study info shared with the activity.
@@ -28,7 +29,7 @@ public class CourseFileFragment extends BaseFragment<RecyclerBinding2, EduViewMo
 
     @Override
     public int getLayoutRes() {
-        return 2131558653;
+        return R.layout.fragment_edu_study_data;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
 
     @Override
     public int getLayoutRes() {
-        return 2131558654;
+        return R.layout.fragment_edu_study_direcotry;
     }
 
     public VideoAdapter videoAdapter;
@@ -102,7 +102,7 @@ public class CourseVideoFragment extends BaseFragment<RecyclerBinding3, EduViewM
             @Override
             public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 int id = view.getId();
-                if (id == 2131362427) {
+                if (id == R.id.icon_view) {
                     // Reads from the list captured by this adapter's setup, which matches the
                     // adapter data.
                     WebBotDetailsActivity.start(getContext(), null,

@@ -14,6 +14,7 @@ import app.ui.helper.HtmlHelper;
 
 import skeleton.view.core.ViewHelper;
 import skeleton.view.core.ViewAnimator;
+import com.elvatro.user.app.R;
 
 /**
  * Web page of allocation content whose title is replaced by a fixed notice when the timer fires.
@@ -22,7 +23,7 @@ public class EduInfoFragment extends BaseFragment<BaseWebViewBinding, EduViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558656;
+        return R.layout.fragment_education_child_info;
     }
 
 

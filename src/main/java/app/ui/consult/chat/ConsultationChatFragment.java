@@ -139,12 +139,12 @@ public class ConsultationChatFragment extends ConversationFragment {
         super.onViewCreated(view, savedInstanceState);
         // The expert card container is looked up even without card data, because the private-chat
         // branch below hides it.
-        expertInfoLayout = view.findViewById(2131362619);
+        expertInfoLayout = view.findViewById(R.id.expert_info_layout);
         if (consultationData != null) {
-            nameView = view.findViewById(2131363804);
-            avatarView = view.findViewById(2131362451);
-            addressView = view.findViewById(2131363542);
-            tagView = view.findViewById(2131363945);
+            nameView = view.findViewById(R.id.name_view);
+            avatarView = view.findViewById(R.id.avatar_view);
+            addressView = view.findViewById(R.id.address_view);
+            tagView = view.findViewById(R.id.tag_view);
 
             nameView.setText(consultationData.getName());
             addressView.setText(consultationData.getAddress());

@@ -20,6 +20,7 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * @Description: 我的收藏
@@ -33,7 +34,7 @@ public class CollectionFragment extends BaseFragment<RefreshRecyclerBinding2, My
 
     @Override
     public int getLayoutRes() {
-        return 2131558679;
+        return R.layout.fragment_my_share;
     }
 
 

@@ -35,6 +35,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * 收藏列表
@@ -63,7 +64,7 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
 
     @Override
     public int getLayoutRes() {
-        return 2131558675;
+        return R.layout.fragment_my_collection;
     }
 
     @Override
@@ -82,17 +83,17 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
             // replace the list rather than extending the old one.
             binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 switch (checkedId) {
-                    case 2131362917:
+                    case R.id.rb_sort_2:
                         pageNum = 1;
                         sortType = "2";
                         loadList();
                         break;
-                    case 2131362918:
+                    case R.id.rb_sort_1:
                         pageNum = 1;
                         sortType = "1";
                         loadList();
                         break;
-                    case 2131362919:
+                    case R.id.rb_sort_3:
                         sortType = "3";
                         pageNum = 1;
                         loadList();
@@ -251,7 +252,7 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
             selectedConsultant.setUser_introduce_details(collectionBean.getUser_introduce());
             selectedConsultant.setUser_id(collectionBean.getTeacher_id());
             switch (view.getId()) {
-                case 2131363551:
+                case R.id.tv_consult:
                     new XPopup.Builder(getActivity())
                             .asCustom(new ConfirmDialog(getActivity(), "确定要咨询专家?", "取消", "确认", new ConfirmDialog.ConfirmCancelListener() {
                                 @Override
@@ -264,7 +265,7 @@ public class CollectionListFragment extends BaseFragment<RadioTabBinding, MyColl
                                 }
                             })).show();
                     break;
-                case 2131363593:
+                case R.id.tv_delete:
                     MyCollectionBean follow = this.adapter.getItem(position);
                     // The position is kept so the removal callbacks know which row to delete once
                     // the server confirms.

@@ -38,7 +38,7 @@ public class DownloadedCourseFragment extends BaseFragment<RecyclerViewRefreshBi
 
     @Override
     public int getLayoutRes() {
-        return 2131558677;
+        return R.layout.fragment_my_download;
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -18,6 +18,7 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import app.util.event.LearnEventBus;
 import app.ui.helper.event.LearnEvents.LearnListener;
+import com.elvatro.user.app.R;
 
 /**
  * 资讯列表页面
@@ -43,7 +44,7 @@ public class LearnListFragment extends BaseFragment<RefreshRecyclerBinding3, Min
 
     @Override
     public int getLayoutRes() {
-        return 2131558667;
+        return R.layout.fragment_information;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
     @Override
     public int getLayoutRes() {
-        return 2131558678;
+        return R.layout.fragment_my_order;
     }
 
 
@@ -192,7 +192,7 @@ public class OrderListFragment extends BaseFragment<ListRefreshBinding2, MyOrder
 
         adapter = new OrderListAdapter();
         binding.listView.setAdapter(adapter);
-        adapter.setEmptyView(EmptyViewFactory.createEmptyViewWithTip(getContext(), binding.listView, 2131230908, "暂无订单"));
+        adapter.setEmptyView(EmptyViewFactory.createEmptyViewWithTip(getContext(), binding.listView, R.drawable.empty_image_order, "暂无订单"));
 
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);

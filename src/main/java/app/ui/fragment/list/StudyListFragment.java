@@ -25,6 +25,7 @@ import app.ui.helper.EmptyViewFactory;
 import app.ui.helper.RefreshHelper;
 import app.ui.helper.TimeUtils;
 import app.util2.AppHelper;
+import com.elvatro.user.app.R;
 
 public class StudyListFragment extends BaseFragment<RefreshContentBinding, StudyViewModel> {
 
@@ -38,7 +39,7 @@ public class StudyListFragment extends BaseFragment<RefreshContentBinding, Study
 
     @Override
     public int getLayoutRes() {
-        return 2131558676;
+        return R.layout.fragment_my_course;
     }
 
 

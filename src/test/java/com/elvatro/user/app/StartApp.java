@@ -60,7 +60,7 @@ public class StartApp {
         show("splash", splash.getWindow().getDecorView());
         Dialog consent = ShadowDialog.getLatestDialog();
         show("consent", consent.getWindow().getDecorView());
-        consent.findViewById(2131363553).performClick();
+        consent.findViewById(R.id.tv_agree).performClick();
 
         // 广告与倒计时，首个倒计时跳动后点“跳过”
         AppRun.waitFor(() -> splash.mBinding.subtitleText.getText().length() > 0, 10000);

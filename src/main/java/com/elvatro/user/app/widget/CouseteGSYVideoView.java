@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
+import com.elvatro.user.app.R;
 
 /**
  * Every UI hook is an empty override, so this view shows no controls of its own.
@@ -142,7 +143,7 @@ public class CouseteGSYVideoView extends GSYVideoControlView {
      */
     @Override
     public void setEnlargeImageRes(int enlargeImageRes) {
-        super.setEnlargeImageRes(2131231201);
+        super.setEnlargeImageRes(R.drawable.icon_player_full_screen);
 
     }
 

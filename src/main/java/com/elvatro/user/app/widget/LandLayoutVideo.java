@@ -108,7 +108,7 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                imageView.setImageResource(2131231202);
+                imageView.setImageResource(R.drawable.icon_player_play);
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
                 imageView.setImageResource(R.mipmap.app_new_ui_play1);
             } else {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import com.elvatro.user.app.R;
 
 /**
  * Vertical container: a 5px progress bar on top and a full-size WebView below it, both created in
@@ -71,7 +72,7 @@ public class WebLoadingEchartsView extends LinearLayout {
         final ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setProgress(0);
         progressBar.setMax(100);
-        progressBar.setProgressDrawable(getResources().getDrawable(2131231469));
+        progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progress_bar_states));
         this.addView(progressBar, layoutParams);
 
         layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

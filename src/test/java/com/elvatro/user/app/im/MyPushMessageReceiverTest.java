@@ -81,7 +81,7 @@ public class MyPushMessageReceiverTest {
 
         // 同意隐私协议时初始化 IM SDK；对方在打开的会话里发来 SC:push：状态消息，列表不多出一条
         AppRun.open(SplashActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         ConversationActivity conversation = AppRun.open(ConversationActivity.class, chat);
         RecyclerView list = AppRun.frame(conversation).findViewById(R.id.rc_message_list);
         int before = list.getAdapter().getItemCount();

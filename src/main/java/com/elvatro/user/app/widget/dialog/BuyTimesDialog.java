@@ -25,7 +25,7 @@ public class BuyTimesDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558591;
+        return R.layout.dialog_buy_times;
     }
 
     public interface ConfirmListener {

@@ -25,7 +25,7 @@ public class BuyVipOrTimesDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558592;
+        return R.layout.dialog_buy_vip_or_times;
     }
 
     public interface ConfirmListener {

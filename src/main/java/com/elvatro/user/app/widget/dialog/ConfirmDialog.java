@@ -33,7 +33,7 @@ public class ConfirmDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558597;
+        return R.layout.dialog_confirm;
     }
 
     public interface ConfirmCancelListener {
@@ -120,7 +120,7 @@ public class ConfirmDialog extends CenterPopupView {
         }
         if (!StringUtils.isEmpty(content)) {
             contentVisible = false;
-            HtmlTextView tv = findViewById(2131364104);
+            HtmlTextView tv = findViewById(R.id.content_text_4);
             // Long content is limited to 220 dp, converted to pixels for this screen.
             tv.setMaxHeight(TimeUtil.dpToPx(getContext(), 220.0F));
             tv.setHtml(content,

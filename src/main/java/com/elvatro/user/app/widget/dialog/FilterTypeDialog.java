@@ -43,7 +43,7 @@ public class FilterTypeDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558603;
+        return R.layout.dialog_filter_type;
     }
 
     public interface SelectListener {
@@ -134,7 +134,7 @@ public class FilterTypeDialog extends BottomPopupView {
 
     public class FilterAdapter extends BaseQuickAdapter<ConsultationDataBean, BaseViewHolder> {
         public FilterAdapter() {
-            super(2131558731);
+            super(R.layout.item_filter_type_dialog);
         }
 
         @Override
@@ -143,11 +143,11 @@ public class FilterTypeDialog extends BottomPopupView {
             // Text and background colours switch with the selected state; they are refreshed by
             // notifyDataSetChanged.
             if (item.isSelected()) {
-                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099874));
-                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099809));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(R.color.color_FFF5F5F6));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(R.color.color_333336));
             } else {
-                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131100451));
-                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(2131099860));
+                helper.setBackgroundColor(com.elvatro.user.app.R.id.tv, getResources().getColor(R.color.white));
+                helper.setTextColor(com.elvatro.user.app.R.id.tv, getResources().getColor(R.color.color_FF99999C));
             }
         }
     }

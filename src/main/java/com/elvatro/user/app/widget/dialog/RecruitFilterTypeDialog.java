@@ -56,7 +56,7 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
 
     public final void initAdapter() {
         adapter = new ConsultationAdapter();
-        recycler = findViewById(2131363282);
+        recycler = findViewById(R.id.type_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setAdapter(adapter);
         // Set beans and selectState before the popup is built. They are read only here and in
@@ -135,15 +135,15 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
 
-        iv_left = findViewById(2131362475);
-        iv_right = findViewById(2131362540);
+        iv_left = findViewById(R.id.iv_left);
+        iv_right = findViewById(R.id.iv_right);
 
         // The arrow images reflect a selectState that was set before the dialog was shown. Only
         // the highlighted arrow is drawn here; the other keeps its layout image.
         if (selectState == 1) {
-            iv_left.setImageResource(2131231038);
+            iv_left.setImageResource(R.drawable.icon_buy_select_sel);
         } else if (selectState == 2) {
-            iv_right.setImageResource(2131231038);
+            iv_right.setImageResource(R.drawable.icon_buy_select_sel);
         }
 
 
@@ -160,14 +160,14 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
      */
     private void onLeftArrowClick(View view) {
         if (selectState== 0){
-            iv_left.setImageResource(2131231038);
+            iv_left.setImageResource(R.drawable.icon_buy_select_sel);
             selectState=1;
         }else if (2==selectState){
-            iv_left.setImageResource(2131231038);
-            iv_right.setImageResource(2131231037);
+            iv_left.setImageResource(R.drawable.icon_buy_select_sel);
+            iv_right.setImageResource(R.drawable.icon_buy_select_nor);
             selectState=1;
         }else{
-            iv_left.setImageResource(2131231037);
+            iv_left.setImageResource(R.drawable.icon_buy_select_nor);
             selectState=0;
         }
     }
@@ -177,14 +177,14 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
      */
     private void onRightArrowClick(View view) {
         if (selectState== 0){
-            iv_right.setImageResource(2131231038);
+            iv_right.setImageResource(R.drawable.icon_buy_select_sel);
             selectState=2;
         }else if (1==selectState){
-            iv_right.setImageResource(2131231038);
-            iv_left.setImageResource(2131231037);
+            iv_right.setImageResource(R.drawable.icon_buy_select_sel);
+            iv_left.setImageResource(R.drawable.icon_buy_select_nor);
             selectState=2;
         }else{
-            iv_right.setImageResource(2131231037);
+            iv_right.setImageResource(R.drawable.icon_buy_select_nor);
             selectState=0;
         }
     }
@@ -192,7 +192,7 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558621;
+        return R.layout.dialog_recruit_filter_type;
     }
 
 
@@ -214,20 +214,20 @@ public class RecruitFilterTypeDialog extends BottomPopupView {
     public class ConsultationAdapter extends BaseQuickAdapter<ConsultationDataBean, BaseViewHolder> {
 
         public ConsultationAdapter() {
-            super(2131558731);
+            super(R.layout.item_filter_type_dialog);
         }
 
         @Override
         public void convert(BaseViewHolder helper, ConsultationDataBean item) {
             // The same view id receives the row text and both of its colours, with one colour pair
             // for selected rows and another for unselected ones.
-            helper.setText(2131363697, item.getName());
+            helper.setText(R.id.label_text_2, item.getName());
             if (item.isSelected()) {
-                helper.setBackgroundColor(2131363697, getResources().getColor(2131099874));
-                helper.setTextColor(2131363697, getResources().getColor(2131099809));
+                helper.setBackgroundColor(R.id.label_text_2, getResources().getColor(R.color.color_FFF5F5F6));
+                helper.setTextColor(R.id.label_text_2, getResources().getColor(R.color.color_333336));
             } else {
-                helper.setBackgroundColor(2131363697, getResources().getColor(2131100451));
-                helper.setTextColor(2131363697, getResources().getColor(2131099860));
+                helper.setBackgroundColor(R.id.label_text_2, getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.label_text_2, getResources().getColor(R.color.color_FF99999C));
             }
 
         }

@@ -84,8 +84,8 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
 
         // Nested scrolling is turned off, presumably so the two grids scroll together with the
         // sheet instead of inside it.
-        typeRecycler = findViewById(2131363282);
-        subTypeRecycler = findViewById(2131363281);
+        typeRecycler = findViewById(R.id.type_recycler);
+        subTypeRecycler = findViewById(R.id.sub_type_recycler);
         typeRecycler.setNestedScrollingEnabled(false);
         subTypeRecycler.setNestedScrollingEnabled(false);
 
@@ -120,7 +120,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
         });
 
         //重置
-        findViewById(2131363615).setOnClickListener(v -> { onResetClick(v);
+        findViewById(R.id.second_text).setOnClickListener(v -> { onResetClick(v);
         });
 
         //确定
@@ -200,8 +200,8 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
             ((TextView) findViewById(R.id.tv_confirm)).setText(confirmText);
         }
 
-        keywordInput= findViewById(2131362156);
-        selectCheck=findViewById(2131363782);
+        keywordInput= findViewById(R.id.keyword_input);
+        selectCheck=findViewById(R.id.select_check);
 
         // A limit of 0 leaves the input blank. Because confirming with an empty input reports 0,
         // the two cases round-trip as the same value.
@@ -266,7 +266,7 @@ public class RecruitFilterTypeNewDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558622;
+        return R.layout.dialog_recruit_filter_type_new;
     }
 
 

@@ -57,7 +57,7 @@ public class RecruitTagDialog extends BottomPopupView {
 
     public final void initAdapter() {
         adapter = new RecruitTagAdapter(1);
-        recycler = findViewById(2131363294);
+        recycler = findViewById(R.id.itemList);
         recycler.setNestedScrollingEnabled(false);
         recycler.setLayoutManager(new GridLayoutManager(context, 3));
         recycler.setAdapter(adapter);
@@ -70,17 +70,17 @@ public class RecruitTagDialog extends BottomPopupView {
 
     public final void bindListeners() {
         //取消
-        findViewById(2131363249).setOnClickListener(v -> {
+        findViewById(R.id.tv_tag_cancel).setOnClickListener(v -> {
             onCancelClick(v);
         });
 
         //弹窗拦截
-        findViewById(2131362639).setOnClickListener(v -> {
+        findViewById(R.id.body_layout).setOnClickListener(v -> {
         });
 
 
         //清空
-        findViewById(2131363615).setOnClickListener(v -> {
+        findViewById(R.id.second_text).setOnClickListener(v -> {
             onClearClick(v);
         });
 
@@ -170,7 +170,7 @@ public class RecruitTagDialog extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558623;
+        return R.layout.dialog_recruit_tag;
     }
 
 

@@ -48,7 +48,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
 
     @Override
     public int getLayoutRes() {
-        return 2131558463;
+        return R.layout.activity_confirm_gash;
     }
 
     /**
@@ -162,7 +162,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         mBinding.labelText.setText("提交兑换");
         mBinding.statusText.setText("所需积分: " + integral);
         Glide.with(this).load(img).centerCrop().into(mBinding.avatarImage);
-        Glide.with(this).load(Integer.valueOf(2131231160)).centerCrop().into(mBinding.secondaryImage);
+        Glide.with(this).load(Integer.valueOf(R.drawable.icon_local_yellow)).centerCrop().into(mBinding.secondaryImage);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
         initTitleBar();
     }
 
-    @OnClick({2131363636, 2131363217, 2131363604})
+    @OnClick({R.id.tv_confirm, R.id.tv_address_add, R.id.tv_address_choose})
     @SingleClick
     @Override
     public void onClick(View v) {
@@ -202,8 +202,8 @@ public class ConfirmCashActivity extends BaseActivity<BaseHomeBinding, HomeViewM
                     mViewModel.exchangeGift(courseId, addressId);
                 }
                 break;
-            case 2131363217:
-            case 2131363604:
+            case R.id.tv_address_add:
+            case R.id.tv_address_choose:
                 Intent intent = new Intent(this, AddressManagerActivity.class);
                 intent.putExtra("isGift", isGift);
                 // Request code 100 is matched in onActivityResult.

@@ -27,6 +27,7 @@ import app.inject.OnClick;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * @describe 政策查询
@@ -39,7 +40,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
      */
     @Override
     public int getLayoutRes() {
-        return 2131558529;
+        return R.layout.activity_policy_query;
     }
 
     public List<Fragment> fragments = new ArrayList<>();
@@ -167,7 +168,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
         }
     }
 
-    @OnClick({2131363852, 2131363853})
+    @OnClick({R.id.title_text_18, R.id.subtitle_text_10})
     @SingleClick
     @Override
     public void onClick(View v) {
@@ -176,7 +177,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
             return;
         }
         switch (v.getId()) {
-            case 2131363852:
+            case R.id.title_text_18:
                 if (currentIndex == 0) {
                     openUrl(policy.getCaishui_left_button());
                 } else if (currentIndex == 1) {
@@ -185,7 +186,7 @@ public class PolicyQueryActivity extends BaseActivity<ProfileTabBinding, HomeVie
                     openUrl(policy.getRenzi_left_button());
                 }
                 break;
-            case 2131363853:
+            case R.id.subtitle_text_10:
                 if (currentIndex == 0) {
                     openUrl(policy.getCaishui_right_button());
                 } else if (currentIndex == 1) {

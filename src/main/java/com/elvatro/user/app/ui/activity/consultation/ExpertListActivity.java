@@ -256,10 +256,10 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         if (followFlag.equals("1")) {
             // Updates the tapped view directly instead of rebinding the row; if the list reloaded
             // meanwhile, position may point at another item.
-            ImageLoader.loadResourceWithCache(ExpertListActivity.this, 2131231150, (ImageView) followView);
+            ImageLoader.loadResourceWithCache(ExpertListActivity.this, R.drawable.icon_like_nol, (ImageView) followView);
             adapter.getData().get(position).setIs_follow("2");
         } else {
-            ImageLoader.loadResourceWithCache(ExpertListActivity.this, 2131231151, (ImageView) followView);
+            ImageLoader.loadResourceWithCache(ExpertListActivity.this, R.drawable.icon_like_sel, (ImageView) followView);
             adapter.getData().get(position).setIs_follow( "1");
         }
     }
@@ -370,6 +370,6 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
 
     @Override
     public int getLayoutRes() {
-        return 2131558477;
+        return R.layout.activity_expert_list;
     }
 }

@@ -135,6 +135,6 @@ public class MessageBoardActivity extends BaseActivity<RefreshListBinding2, Mine
 
     @Override
     public int getLayoutRes() {
-        return 2131558505;
+        return R.layout.activity_message_board;
     }
 }

@@ -16,6 +16,7 @@ import app.databinding.SearchBarBinding2;
 import com.blankj.utilcode.util.ToastUtils;
 import app.inject.OnClick;
 import app.inject.SingleClick;
+import com.elvatro.user.app.R;
 
 /**
  * 发布留言
@@ -30,9 +31,9 @@ public class MessagePublishActivity extends  BaseActivity<SearchBarBinding2,Mine
      * The same raw ID is matched in the handler, so both must change together.
      */
     @SingleClick
-    @OnClick({2131363871})
+    @OnClick({R.id.tv_publish})
     private void onClick(View v){
-        if(v.getId() == 2131363871){
+        if(v.getId() == R.id.tv_publish){
            // Trimmed input must be non-empty; whitespace-only text is rejected with a toast and
            // nothing is sent.
            if(TextUtils.isEmpty(mBinding.searchInput.getText().toString().trim())){
@@ -69,6 +70,6 @@ public class MessagePublishActivity extends  BaseActivity<SearchBarBinding2,Mine
 
     @Override
     public int getLayoutRes() {
-        return 2131558506;
+        return R.layout.activity_message_publish;
     }
 }

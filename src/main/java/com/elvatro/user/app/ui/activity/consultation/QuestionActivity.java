@@ -15,6 +15,7 @@ import app.ui.helper.RefreshHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Paged question list backed by the home view model.
@@ -78,6 +79,6 @@ public class QuestionActivity extends BaseActivity<ActivityRefreshBinding, HomeV
 
     @Override
     public int getLayoutRes() {
-        return 2131558533;
+        return R.layout.activity_question;
     }
 }

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseViewModel> implements View.OnClickListener {
 
@@ -112,7 +113,7 @@ public class AllCourseActivity extends BaseActivity<PagerListBinding, CourseView
 
     @Override
     public int getLayoutRes() {
-        return 2131558453;
+        return R.layout.activity_all_course;
     }
 
     @Override

@@ -263,6 +263,6 @@ public class ConfirmExpertsOrderActivity extends BaseActivity<FragmentRecordBind
 
     @Override
     public int getLayoutRes() {
-        return 2131558462;
+        return R.layout.activity_confirm_experts_order;
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.elvatro.user.app.R;
 
 public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseViewModel> {
 
@@ -59,7 +60,7 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.topBar.getIvRight().setImageResource(2131231126);
+        mBinding.topBar.getIvRight().setImageResource(R.drawable.icon_gold_course_more);
         mBinding.topBar.getIvRight().setVisibility(View.VISIBLE);
         mBinding.topBar.getIvRight().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,6 +136,6 @@ public class GoldCourseListActivity extends BaseActivity<HomeTabBinding, CourseV
 
     @Override
     public int getLayoutRes() {
-        return 2131558482;
+        return R.layout.activity_gold_course;
     }
 }

@@ -84,7 +84,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
 
     @Override
     public int getLayoutRes() {
-        return 2131558526;
+        return R.layout.activity_online_course_detail;
     }
 
     public static void start(Context context, String courseId, String orderId) {
@@ -403,7 +403,7 @@ public class OnlineCourseDetailActivity extends BaseActivity<VideoDetailBinding2
         orientationUtils.setEnable(false);
 
         ImageView startImage = (ImageView) mBinding.videoPlayer.getStartButton();
-        startImage.setImageResource(2131232331);
+        startImage.setImageResource(R.drawable.video_click_play_selector_my);
         mBinding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

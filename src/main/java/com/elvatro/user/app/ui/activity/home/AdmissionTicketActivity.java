@@ -15,6 +15,7 @@ import com.elvatro.user.app.bean.CourseOfflineDetailBean;
 import app.databinding.BaseRecyclerTopBarBinding;
 import app.ui.helper.EmptyViewFactory;
 import com.elvatro.user.app.viewmodel.course.CourseCertificateViewModel;
+import com.elvatro.user.app.R;
 
 /**
  * Lists the admission tickets of one offline course and opens the print screen for the ticket
@@ -33,7 +34,7 @@ public class AdmissionTicketActivity extends BaseActivity<BaseRecyclerTopBarBind
 
     @Override
     public int getLayoutRes() {
-        return 2131558452;
+        return R.layout.activity_admission_ticket;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, Hom
 
     @Override
     public int getLayoutRes() {
-        return 2131558458;
+        return R.layout.activity_car_catalogue;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CarCatalogueActivity extends BaseActivity<RefreshListBinding11, Hom
                 }
             }
             finish();
-        } else if (id == 2131362427) {
+        } else if (id == R.id.icon_view) {
             WebBotDetailsActivity.start(this, null, null, "文稿详情", 1, ((BusBean) this.adapter.getData().get(position)).getNew_id());
         }
     }

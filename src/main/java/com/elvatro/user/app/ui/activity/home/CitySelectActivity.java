@@ -35,6 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * City picker returning its choice with result code 18; with "isChooseArea" it goes on to pick a
@@ -88,7 +89,7 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
 
     @Override
     public int getLayoutRes() {
-        return 2131558461;
+        return R.layout.activity_city_select;
     }
 
     @Override
@@ -195,20 +196,20 @@ public class CitySelectActivity extends BaseActivity<SideBarSearchBinding, HomeV
 
     @Override
     @SingleClick
-    @OnClick({2131363568, 2131362423, 2131362502, 2131363599})
+    @OnClick({R.id.title_text_8, R.id.clear_image, R.id.back_image_3, R.id.subtitle_text_3})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362502:
+            case R.id.back_image_3:
                 finish();
                 return;
-            case 2131362423:
+            case R.id.clear_image:
                 this.mBinding.searchEdit.setText("");
                 this.mBinding.clearImage.setVisibility(8);
                 return;
-            case 2131363568:
+            case R.id.title_text_8:
                 selectCity(this.city, this.cityId, this.cityCode);
                 return;
-            case 2131363599:
+            case R.id.subtitle_text_3:
                 this.intent = new Intent();
                 this.intent.putExtra("city", this.city);
                 this.intent.putExtra("cityId", this.cityId);

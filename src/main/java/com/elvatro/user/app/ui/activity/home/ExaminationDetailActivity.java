@@ -68,7 +68,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
 
     @Override
     public int getLayoutRes() {
-        return 2131558474;
+        return R.layout.activity_examination_detail;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
             mBinding.countText.setTextColor(Color.parseColor("#1FAC73"));
             mBinding.nameText.setTextColor(Color.parseColor("#1FAC73"));
             mBinding.remarkText.setTextColor(Color.parseColor("#1FAC73"));
-            mBinding.bottomLayout.setBackgroundResource(2131232027);
+            mBinding.bottomLayout.setBackgroundResource(R.drawable.shape_circle110_f1fff9);
         } else {
             mBinding.rightLayout.setVisibility(View.VISIBLE);
             mBinding.emptyLayout.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class ExaminationDetailActivity extends BaseActivity<TopBarScrollBinding,
             mBinding.countText.setTextColor(Color.parseColor("#E63131"));
             mBinding.nameText.setTextColor(Color.parseColor("#E63131"));
             mBinding.remarkText.setTextColor(Color.parseColor("#E63131"));
-            mBinding.bottomLayout.setBackgroundResource(2131232028);
+            mBinding.bottomLayout.setBackgroundResource(R.drawable.shape_circle110_ffeeee);
             // 显示考题和用户答案的比较。
             singleResultAdapter = new ExamAdapter2();
             mBinding.thirdList.setAdapter(singleResultAdapter);

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Paged list of past meetings. Tapping an item opens MeetingOverActivity for that room.
@@ -31,7 +32,7 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
 
     @Override
     public int getLayoutRes() {
-        return 2131558485;
+        return R.layout.activity_history_meeting;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class HistoryMeetingActivity extends BaseActivity<RefreshTopBarBinding2, 
         mBinding.mRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // This second empty view replaces the one set just above.
         historyAdapter.setEmptyView(ItemViewFactory.createItemView(this,
-                mBinding.mRecyclerView, "暂无历史会议", 2131231099, null));
+                mBinding.mRecyclerView, "暂无历史会议", R.drawable.icon_empty_meetnig, null));
         mBinding.mRefreshLayout.autoRefresh();
         historyAdapter.setOnItemClickListener(this::onItemClick);
     }

@@ -28,7 +28,7 @@ public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseV
 
     @Override
     public int getLayoutRes() {
-        return 2131558489;
+        return R.layout.activity_labor_dispatch;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class LaborDispatchActivity extends BaseActivity<AvatarItemBinding, BaseV
     public final void bindContent() {
         timerHelper.hide();
         mBinding.ageText.setText("示例企业集团是国家高新技术企业，公司于2014年底由原清华大学教育技术研究所数字化学习研究与应用中心改制成立 ，“示例平台”系列科研成果和技术支持团队转入公司。目前公司已经拥有多项自主知识产权软件产品。公司团队已历经18年数字化学习平台和教学管理系统的研究、设计、开发、应用、评价历程，参与500余所院校教育信息化项目建设,对促进院校教学改革起到了重要推动作用。");
-        Glide.with(this).load(2131231082).centerCrop().into(mBinding.avatarImage);
+        Glide.with(this).load(R.drawable.icon_details_bg).centerCrop().into(mBinding.avatarImage);
     }
 
     /**

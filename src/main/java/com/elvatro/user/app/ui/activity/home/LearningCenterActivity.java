@@ -24,6 +24,7 @@ import app.databinding.TabPagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Three fixed subject tabs, each backed by a LearningCenterFragment, with a banner image loaded
@@ -105,7 +106,7 @@ public class LearningCenterActivity extends BaseActivity<TabPagerBinding, Course
 
     @Override
     public int getLayoutRes() {
-        return 2131558490;
+        return R.layout.activity_learning_center;
     }
 
     public void initPager() {

@@ -23,6 +23,7 @@ import com.elvatro.user.app.viewmodel.home.MsgNotifyListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * 消息通知 列表
@@ -103,17 +104,17 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
 
     @Override
     public int getLayoutRes() {
-        return 2131558507;
+        return R.layout.activity_msg_notify_list;
     }
 
     @SingleClick
-    @OnClick({2131362502, 2131363616, 2131362423})
+    @OnClick({R.id.back_image_3, R.id.title_text_12, R.id.clear_image})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362502:
+            case R.id.back_image_3:
                 finish();
                 break;
-            case 2131362423:
+            case R.id.clear_image:
                 // Clearing the box also hides the clean icon and re-runs the search with an empty
                 // filter, restoring the unfiltered lists.
                 mBinding.searchInput.setText("");
@@ -121,7 +122,7 @@ public class MsgNotifyListActivity extends BaseActivity<ActivityTabBinding, MsgN
                 search();
                 break;
 
-            case 2131363616:
+            case R.id.title_text_12:
                 // Loading is suppressed before the clear request; the list refresh follows through
                 // clearSuccess, not here.
                 mViewModel.isShowLoading = false;

@@ -24,6 +24,7 @@ import skeleton.view.core.ViewHelper;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.elvatro.user.app.R;
 
 /**
  * 早班车播放详情
@@ -37,7 +38,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
 
     @Override
     public int getLayoutRes() {
-        return 2131558508;
+        return R.layout.activity_music_play;
     }
 
     @Override
@@ -63,13 +64,13 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
     }
 
     @SingleClick
-    @OnClick({2131362442, 2131362496, 2131362481, 2131362484, 2131362515, 2131362443, 2131362438, 2131362426})
+    @OnClick({R.id.clear_button, R.id.iv_previous, R.id.backIcon, R.id.iv_next, R.id.more_image, R.id.iv_catalogue, R.id.iv_speed, R.id.iv_manuscript})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362442:
+            case R.id.clear_button:
                 finish();
                 break;
-            case 2131362481:
+            case R.id.backIcon:
                 // A selected play button means paused, so selecting again resumes; initData sets
                 // the same convention from isPlaying.
                 if (mBinding.playButton.isSelected()) {
@@ -80,7 +81,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                     NewsEarlyCarActivity.getMusicService().getPlayer().pause();
                 }
                 break;
-            case 2131362496:
+            case R.id.iv_previous:
                 toast("上一首");
                 int currentIndex2 = NewsEarlyCarActivity.getMusicService().getPlayer().getCurrentIndex();
                 // Index 0 is the first track; going back from it would pass -1 to the player.
@@ -98,7 +99,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                 updateProgressTime();
                 updateDuration();
                 break;
-            case 2131362484:
+            case R.id.iv_next:
                 toast("下一首");
                 int currentIndex = NewsEarlyCarActivity.getMusicService().getPlayer().getCurrentIndex();
                 // The last valid index is size - 1; stepping past it would leave the playlist
@@ -115,16 +116,16 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                 updateProgressTime();
                 updateDuration();
                 break;
-            case 2131362515:
+            case R.id.more_image:
                 ShareHelper.showShareDialog(MusicPlayActivity.this, shareListener);
 
                 break;
-            case 2131362443:
+            case R.id.iv_catalogue:
                 // 查看早班车目录
                 int currentIndex3 = NewsEarlyCarActivity.getMusicService().getPlayer().getCurrentIndex();
                 CarCatalogueActivity.start(this, NewsEarlyCarActivity.getMusicService().getPlayer().getPlaylist().get(currentIndex3).getIndustry_type());
                 break;
-            case 2131362438:
+            case R.id.iv_speed:
                 // Toggles between normal speed 1.0 and double speed 2.0, with the button's
                 // selected state marking 2.0.
                 if (mBinding.menuButton.isSelected()) {
@@ -135,7 +136,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
                     NewsEarlyCarActivity.getMusicService().getPlayer().setSpeed(2.0f);
                 }
                 break;
-            case 2131362426:
+            case R.id.iv_manuscript:
                 WebBotDetailsActivity.start(this, null, null, "文稿详情", 1,
                         NewsEarlyCarActivity.getMusicService().getPlayer().getPlaylist().get(NewsEarlyCarActivity.getMusicService().getPlayer().getCurrentIndex()).getNew_id());
                 break;
@@ -289,7 +290,7 @@ public class MusicPlayActivity extends BaseActivity<MusicPlayerBinding, BaseView
         Animation animation = AnimationUtils.loadAnimation(this, com.elvatro.user.app.R.anim.music_disc_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
-        ImageLoader.loadResourceImage(mBinding.coverImage, 2131230830);
+        ImageLoader.loadResourceImage(mBinding.coverImage, R.drawable.bg_music_guangpan);
         mBinding.coverImage.startAnimation(animation);
         // The button is selected while not playing, matching the pause/resume toggle in onClick.
         mBinding.playButton.setSelected(!NewsEarlyCarActivity.getMusicService().getPlayer().isPlaying());

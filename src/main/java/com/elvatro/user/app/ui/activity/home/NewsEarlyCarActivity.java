@@ -34,6 +34,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.elvatro.user.app.R;
 
 /**
  * 新闻
@@ -91,7 +92,7 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
 
     @Override
     public int getLayoutRes() {
-        return 2131558520;
+        return R.layout.activity_news_early_car;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -194,16 +195,16 @@ public class NewsEarlyCarActivity extends BaseActivity<ActivityShadowBinding, Ba
 
 
     @SingleClick
-    @OnClick({2131362481, 2131363221, 2131362480})
+    @OnClick({R.id.backIcon, R.id.header_layout_7, R.id.avatar_icon})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362481:
+            case R.id.backIcon:
 
                 break;
-            case 2131362480:
+            case R.id.avatar_icon:
 
                 break;
-            case 2131363221:
+            case R.id.header_layout_7:
 
                 break;
         }

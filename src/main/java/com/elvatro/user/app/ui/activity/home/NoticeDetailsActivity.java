@@ -11,6 +11,7 @@ import com.elvatro.user.app.bean.NoticeInfoBean;
 
 import app.databinding.WebViewBinding5;
 import app.ui.helper.HtmlHelper;
+import com.elvatro.user.app.R;
 
 /**
  * Notice announcement details
@@ -41,7 +42,7 @@ public class NoticeDetailsActivity extends BaseActivity<WebViewBinding5, BaseVie
 
     @Override
     public int getLayoutRes() {
-        return 2131558521;
+        return R.layout.activity_notice_details;
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.ui.helper.RefreshHelper;
 import app.widget.ItemViewFactory;
 
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Notice announcement
@@ -43,7 +44,7 @@ public class NoticeListActivity extends BaseActivity<RefreshListBinding8, HomeVi
 
     @Override
     public int getLayoutRes() {
-        return 2131558522;
+        return R.layout.activity_notice_list;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class NoticeListActivity extends BaseActivity<RefreshListBinding8, HomeVi
         mBinding.recyclerView.setAdapter(adapter);
         // Shown by the adapter whenever its data list is empty, including after a refresh that
         // returns no notices.
-        adapter.setEmptyView(ItemViewFactory.createItemView(this, mBinding.recyclerView, "暂无公告", 2131230907, null));
+        adapter.setEmptyView(ItemViewFactory.createItemView(this, mBinding.recyclerView, "暂无公告", R.drawable.empty_image_notice, null));
 
     }
 

@@ -52,7 +52,7 @@ public class OfflineCourseActivity extends BaseActivity<TabTitleBinding, BaseVie
 
     @Override
     public int getLayoutRes() {
-        return 2131558523;
+        return R.layout.activity_offline_course;
     }
 
     public final void initTabs() {

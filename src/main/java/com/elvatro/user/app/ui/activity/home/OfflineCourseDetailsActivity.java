@@ -66,7 +66,7 @@ public class OfflineCourseDetailsActivity extends BaseActivity<ProfileDetailBind
 
     @Override
     public int getLayoutRes() {
-        return 2131558524;
+        return R.layout.activity_offline_course_details;
     }
 
     public final void initAutoSize() {

@@ -12,6 +12,7 @@ import app.adapter.OrderAttendeeAdapter;
 import app.adapter.PersonAdapter;
 import app.databinding.DualListBinding2;
 import app.ui.helper.EmptyViewFactory;
+import com.elvatro.user.app.R;
 
 /**
  * 支付订单详情
@@ -24,7 +25,7 @@ public class PaidOrderDetailsActivity extends BaseActivity<DualListBinding2, Bas
 
     @Override
     public int getLayoutRes() {
-        return 2131558527;
+        return R.layout.activity_paid_order_details;
     }
 
     public final void initListView() {

@@ -17,7 +17,7 @@ public class PrintResultActivity extends BaseActivity<TopBarTextBinding2, BaseVi
 
     @Override
     public int getLayoutRes() {
-        return 2131558530;
+        return R.layout.activity_print_result;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SendInformationSuccessActivity extends BaseActivity<ActivityTopBarB
 
     @Override
     public int getLayoutRes() {
-        return 2131558546;
+        return R.layout.activity_send_information_success;
     }
 
     @SingleClick

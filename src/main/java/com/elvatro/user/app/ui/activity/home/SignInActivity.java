@@ -249,7 +249,7 @@ public class SignInActivity extends BaseActivity<RefreshGridBinding, HomeViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558549;
+        return R.layout.activity_sign_in;
     }
 
     @SingleClick

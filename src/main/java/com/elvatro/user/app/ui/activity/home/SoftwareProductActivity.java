@@ -146,7 +146,7 @@ public class SoftwareProductActivity extends BaseActivity<ProfileTabsBinding, Ho
 
     @Override
     public int getLayoutRes() {
-        return 2131558550;
+        return R.layout.activity_software_pruduct;
     }
 
     @SingleClick

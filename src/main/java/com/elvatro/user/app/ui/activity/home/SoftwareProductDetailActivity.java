@@ -62,7 +62,7 @@ public class SoftwareProductDetailActivity extends BaseActivity<TopBarDetailBind
 
     @Override
     public int getLayoutRes() {
-        return 2131558551;
+        return R.layout.activity_software_pruduct_detail;
     }
 
     @SingleClick

@@ -27,6 +27,7 @@ import app.ui.helper.WebViewUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import com.elvatro.user.app.R;
 
 /**
  * Shows a web page, inline HTML or a fetched news detail. It reads the launch extras "url", "des",
@@ -42,7 +43,7 @@ public class WebBotDetailsActivity extends BaseActivity<WebPageBinding, HomeView
 
     @Override
     public int getLayoutRes() {
-        return 2131558557;
+        return R.layout.activity_web_bot_details;
     }
 
     /**

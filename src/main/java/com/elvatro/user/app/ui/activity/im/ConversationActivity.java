@@ -39,7 +39,7 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
 
     @Override
     public int getLayoutRes() {
-        return 2131558470;
+        return R.layout.activity_conversation;
     }
 
     public void dialPhone(String phoneNumber){
@@ -124,9 +124,9 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                 // An is_follow value of "1" means followed; any other value shows the not-followed
                 // icon.
                 if ("1".equals(consultationBean.getIs_follow())){
-                    mBinding.topBar.setRightIcon(2131231151);
+                    mBinding.topBar.setRightIcon(R.drawable.icon_like_sel);
                 }else{
-                    mBinding.topBar.setRightIcon(2131231150);
+                    mBinding.topBar.setRightIcon(R.drawable.icon_like_nol);
                 }
                 mBinding.topBar.setOnRightClickListener(view -> {
                     showLoading();
@@ -145,10 +145,10 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                 consultationViewModel.followResult.observe(this,data->{
                     dismissLoading();
                     if ("1".equals(consultationBean.getIs_follow())) {
-                        mBinding.topBar.setRightIcon(2131231150);
+                        mBinding.topBar.setRightIcon(R.drawable.icon_like_nol);
                         consultationBean.setIs_follow("2");
                     }else{
-                        mBinding.topBar.setRightIcon(2131231151);
+                        mBinding.topBar.setRightIcon(R.drawable.icon_like_sel);
                         consultationBean.setIs_follow("1");
                     }
                 });

@@ -273,7 +273,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
 
     @Override
     public int getLayoutRes() {
-        return 2131558455;
+        return R.layout.activity_binding_mobile;
     }
 
     /**
@@ -292,7 +292,7 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
      * resource string.
      */
     private void onBindError(ResponseBean bean) {
-        ToastUtils.showShort(getString(2131886976));
+        ToastUtils.showShort(getString(R.string.send_verifi_code));
     }
 
     /**
@@ -369,22 +369,22 @@ public class BindingMobileActivity extends BaseActivity<ProfileEditBinding3, Log
                 break;
             case R.id.clearLayout:
                 if (passwordVisible) {
-                    mBinding.clearImage.setImageResource(2131231135);
+                    mBinding.clearImage.setImageResource(R.drawable.icon_invisible);
                     mBinding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     passwordVisible = false;
                 } else {
-                    mBinding.clearImage.setImageResource(2131231293);
+                    mBinding.clearImage.setImageResource(R.drawable.icon_visible);
                     mBinding.passwordEdit.setTransformationMethod(null);
                     passwordVisible = true;
                 }
                 break;
             case R.id.eyeLayout:
                 if (confirmPasswordVisible) {
-                    mBinding.eyeImage.setImageResource(2131231135);
+                    mBinding.eyeImage.setImageResource(R.drawable.icon_invisible);
                     mBinding.confirmEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     confirmPasswordVisible = false;
                 } else {
-                    mBinding.eyeImage.setImageResource(2131231293);
+                    mBinding.eyeImage.setImageResource(R.drawable.icon_visible);
                     mBinding.confirmEdit.setTransformationMethod(null);
                     confirmPasswordVisible = true;
                 }

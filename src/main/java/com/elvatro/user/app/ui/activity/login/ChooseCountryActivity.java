@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Country picker. It reads the bundled country.json, groups entries by the first pinyin letter of
@@ -119,6 +120,6 @@ public class ChooseCountryActivity extends BaseActivity<SideBarListBinding3 , Ba
 
     @Override
     public int getLayoutRes() {
-        return 2131558460;
+        return R.layout.activity_choose_country;
     }
 }

@@ -199,11 +199,11 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
                 // transformation method shows the characters as typed. The icon and the flag
                 // change together so they stay in step.
                 if (confirmPasswordVisible) {
-                    mBinding.arrowImage.setImageResource(2131231135);
+                    mBinding.arrowImage.setImageResource(R.drawable.icon_invisible);
                     mBinding.fourthInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     confirmPasswordVisible = false;
                 }else{
-                    mBinding.arrowImage.setImageResource(2131231293);
+                    mBinding.arrowImage.setImageResource(R.drawable.icon_visible);
                     mBinding.fourthInput.setTransformationMethod(null);
                     confirmPasswordVisible = true;
                 }
@@ -211,11 +211,11 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
             case R.id.avatar_image:
                 // This is the same toggle for the new password field.
                 if (newPasswordVisible) {
-                    mBinding.avatarImage.setImageResource(2131231135);
+                    mBinding.avatarImage.setImageResource(R.drawable.icon_invisible);
                     mBinding.thirdInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     newPasswordVisible = false;
                 }else{
-                    mBinding.avatarImage.setImageResource(2131231293);
+                    mBinding.avatarImage.setImageResource(R.drawable.icon_visible);
                     mBinding.thirdInput.setTransformationMethod(null);
                     newPasswordVisible = true;
                 }
@@ -224,7 +224,7 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
                 // The full PhoneUtil check runs only when a code is requested. The 11-character
                 // length check alone decides whether submit is enabled.
                 if (!PhoneUtil.isValidPhone(mBinding.firstInput.getText().toString())){
-                    ToastUtils.showShort(getString(2131886262));
+                    ToastUtils.showShort(getString(R.string.input_true_mobile));
                     return;
                 }
                 // The phone number is trimmed here, but the validity check above ran on the
@@ -252,7 +252,7 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
         // A null response produces no toast and starts no countdown, so the user can tap the
         // button again.
         if (responseBean != null){
-            ToastUtils.showShort(getString(2131886976));
+            ToastUtils.showShort(getString(R.string.send_verifi_code));
             mBinding.countdownButton.startCountdown();
         }
     }
@@ -274,7 +274,7 @@ public class ForgetPassWordActivity extends BaseActivity<UserInfoEditBinding, Lo
 
     @Override
     public int getLayoutRes() {
-        return 2131558480;
+        return R.layout.activity_forget_password;
     }
 
 }

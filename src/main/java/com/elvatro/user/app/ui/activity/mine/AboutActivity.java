@@ -7,6 +7,7 @@ import com.callezo.framework.base.BaseActivity;
 import com.callezo.framework.base.BaseViewModel;
 
 import app.databinding.TopBarLayoutBinding;
+import com.elvatro.user.app.R;
 
 public class AboutActivity extends BaseActivity<TopBarLayoutBinding, BaseViewModel> {
     /**
@@ -17,7 +18,7 @@ public class AboutActivity extends BaseActivity<TopBarLayoutBinding, BaseViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558447;
+        return R.layout.activity_about;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AccountLogoutActivity extends BaseActivity<SearchInputBinding, Mine
 
     @Override
     public int getLayoutRes() {
-        return 2131558448;
+        return R.layout.activity_account_logout;
     }
 
     @Override

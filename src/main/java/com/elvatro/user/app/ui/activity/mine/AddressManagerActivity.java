@@ -37,7 +37,7 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
 
     @Override
     public int getLayoutRes() {
-        return 2131558451;
+        return R.layout.activity_address_manager;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AddressManagerActivity extends BaseActivity<RefreshListBinding4, Ho
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(addressAdapter);
 
-        View empty = ItemViewFactory.createItemView(this, mBinding.recyclerView, "暂无地址", 2131230906, null);
+        View empty = ItemViewFactory.createItemView(this, mBinding.recyclerView, "暂无地址", R.drawable.empty_image_message, null);
         addressAdapter.setEmptyView(empty);
     }
 

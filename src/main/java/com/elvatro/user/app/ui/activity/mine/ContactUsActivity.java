@@ -22,7 +22,7 @@ public class ContactUsActivity extends BaseActivity<TripleTextBinding2, BaseView
 
     @Override
     public int getLayoutRes() {
-        return 2131558468;
+        return R.layout.activity_contact_us;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.callezo.framework.base.BaseViewModel;
 import com.willy.ratingbar.BaseRatingBar;
 
 import app.databinding.RatingFeedbackBinding;
+import com.elvatro.user.app.R;
 
 public class EvaluateActivity extends BaseActivity<RatingFeedbackBinding, BaseViewModel> {
     public String orderId;
@@ -18,7 +19,7 @@ public class EvaluateActivity extends BaseActivity<RatingFeedbackBinding, BaseVi
 
     @Override
     public int getLayoutRes() {
-        return 2131558472;
+        return R.layout.activity_evaluate;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EventDetailsActivity extends BaseActivity<ProfileCardBinding, BaseV
 
     @Override
     public int getLayoutRes() {
-        return 2131558473;
+        return R.layout.activity_event_details;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineViewModel> {
     public ImageAdapter adapter;
@@ -46,7 +47,7 @@ public class FeedbackActivity extends BaseActivity<ActivitySearchBinding, MineVi
 
     @Override
     public int getLayoutRes() {
-        return 2131558479;
+        return R.layout.activity_feedback;
     }
 
     @Override

@@ -37,6 +37,7 @@ import app.inject.SingleClick;
 
 import skeleton.view.core.ViewAnimator;
 import skeleton.view.core.ViewHelper;
+import com.elvatro.user.app.R;
 
 public class InformationDetailsActivity extends BaseActivity<ProfileDetailBinding8, HomeViewModel> {
 
@@ -87,7 +88,7 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
 
     @Override
     public @LayoutRes int getLayoutRes() {
-        return 2131558486;
+        return R.layout.activity_information_details;
     }
 
     @Override
@@ -111,16 +112,16 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
     }
 
     @SingleClick
-    @OnClick({2131362418, 2131362474, 2131362515})
+    @OnClick({R.id.back_image, R.id.close_image, R.id.more_image})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362418:
+            case R.id.back_image:
                 mViewModel.submitPraise(infoId, "3");
                 break;
-            case 2131362474:
+            case R.id.close_image:
                 mViewModel.submitLike(infoId, "2");
                 break;
-            case 2131362515:
+            case R.id.more_image:
                 ShareHelper.showShareDialog(this, shareListener);
                 break;
         }
@@ -275,17 +276,17 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
         selectedComment = (LearnCommentBean.DataInfo) this.adapter.getData().get(position);
         selectedPosition = position;
         switch (view.getId()) {
-            case 2131363622:
+            case R.id.text_one_2:
                 // A reply target is set here and kept until a post succeeds. Sending in between
                 // replies to this comment.
                 replyToId = selectedComment.getComment_id();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(mBinding.searchInput, 0);
                 break;
-            case 2131363783:
+            case R.id.fifth_text:
                 toast("更多");
                 break;
-            case 2131363624:
+            case R.id.count_text:
                 eduViewModel.deleteComment(selectedComment.getComment_id(), "1");
                 break;
         }
@@ -317,7 +318,7 @@ public class InformationDetailsActivity extends BaseActivity<ProfileDetailBindin
             mBinding.countText.setText("0");
         }
         HtmlHelper.loadHtml(this, mBinding.webView, detail.getComment());
-        ImageLoader.loadImageWithHolder(mBinding.shareImage, detail.getAvatar(), 2131231345);
+        ImageLoader.loadImageWithHolder(mBinding.shareImage, detail.getAvatar(), R.drawable.morentouxiang);
         mBinding.tagText.setText(detail.getNick_name());
         // 点赞信息
        liked = detail.getIs_like().equals("1");

@@ -45,7 +45,7 @@ public class InformationListActivity extends BaseActivity<TabPagerBinding11, Bas
 
     @Override
     public @LayoutRes int getLayoutRes() {
-        return 2131558487;
+        return R.layout.activity_information_list;
     }
 
     @Override

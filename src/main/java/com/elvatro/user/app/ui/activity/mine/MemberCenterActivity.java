@@ -35,7 +35,7 @@ public class MemberCenterActivity extends BaseActivity<WebDetailBinding2, LoginV
 
     @Override
     public @LayoutRes int getLayoutRes() {
-        return 2131558500;
+        return R.layout.activity_member_center;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MemberCenterActivity extends BaseActivity<WebDetailBinding2, LoginV
                     .setIndicator(new RectangleIndicator(AccountHelper.getActivity()))
                    .setIndicatorNormalWidth(ListUtils.dp2px(AccountHelper.getActivity(),14.0F))
                     .setIndicatorSelectedWidth(ListUtils.dp2px(AccountHelper.getActivity(),14.0F))
-                    .setIndicatorSelectedColor(AccountHelper.getActivity().getResources().getColor(2131100451))
+                    .setIndicatorSelectedColor(AccountHelper.getActivity().getResources().getColor(R.color.white))
                     .setIndicatorHeight(ListUtils.dp2px(AccountHelper.getActivity(),4.0F))
                     .setIndicatorMargins(new IndicatorConfig.Margins(ListUtils.dp2px(AccountHelper.getActivity(),9.0F)))// 设置左右边距
                     .addItemDecoration(new SpacingItemDecoration(10))

@@ -28,6 +28,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Screen for one member category, picked by the "type" extra; it loads that category's agreement
@@ -51,7 +52,7 @@ public class MemberInformationActivity extends BaseActivity<ViewPagerBinding, Co
 
     @Override
     public int getLayoutRes() {
-        return 2131558502;
+        return R.layout.activity_member_information;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MemberInterestsActivity extends BaseActivity<FormHeaderBinding, Con
 
     @Override
     public int getLayoutRes() {
-        return 2131558503;
+        return R.layout.activity_member_interests;
     }
 
     public static void start(Context context, boolean isUnit, String id, AdviserOrderDetailsBean detailsBean, String vipString) {

@@ -48,7 +48,7 @@ public class MemberOrderActivity extends BaseActivity<OrderDetailBinding, Consul
 
     @Override
     public int getLayoutRes() {
-        return 2131558504;
+        return R.layout.activity_member_order;
     }
 
     public static void start3(Context context, boolean isUnit, String id, AdviserOrderDetailsBean detailsBean, String vipString) {

@@ -12,6 +12,7 @@ import app.ui.fragment.list.CollectionListFragment;
 import app.ui.helper.TabStyler;
 
 import java.util.ArrayList;
+import com.elvatro.user.app.R;
 
 /**
  * The collection list has three tabs; each tab's title order must match the index passed to its
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 public class MyCollectionActivity extends BaseActivity<TabPagerBinding5, BaseViewModel> {
     @Override
     public int getLayoutRes() {
-        return 2131558509;
+        return R.layout.activity_my_collection;
     }
 
     @Override

@@ -36,6 +36,7 @@ import io.rong.imlib.model.UserInfo;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.elvatro.user.app.R;
 
 /**
  * 启动闪屏
@@ -103,7 +104,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
         if (advert != null) {
             Glide.with(this)
                     .load(advert.getImg_h5())
-                    .placeholder(2131232117)
+                    .placeholder(R.drawable.splash_new)
                     .into(mBinding.iconImage);
         }
         // The countdown starts even when advert is null, so a failed advert load still leads
@@ -234,7 +235,7 @@ public class SplashActivity extends BaseActivity<ImageTextBinding6, HomeViewMode
 
     @Override
     public int getLayoutRes() {
-        return 2131558552;
+        return R.layout.activity_splash;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ConsultationFragment extends BaseFragment<HomeBinding2, MineViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558649;
+        return R.layout.fragment_consultation;
     }
 
     @Override

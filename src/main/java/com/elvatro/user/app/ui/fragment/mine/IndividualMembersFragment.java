@@ -65,7 +65,7 @@ public class IndividualMembersFragment extends BaseFragment<EditFormBinding, Con
 
     @Override
     public int getLayoutRes() {
-        return 2131558666;
+        return R.layout.fragment_individual_member;
     }
 
     public final void initPackageList() {

@@ -126,7 +126,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
                 return;
             }
             //获取用户信息成功后，更新用户信息
-            ImageLoader.loadImageWithHolder(binding.backImage, userInfo.getAvatar(), 2131231345);
+            ImageLoader.loadImageWithHolder(binding.backImage, userInfo.getAvatar(), R.drawable.morentouxiang);
             binding.statusText.setText(userInfo.getNick_name());
             binding.countText.setText(userInfo.getMobile());
             // The upgrade hint and the membership views are inverse: is_member == 1 shows the
@@ -148,17 +148,17 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
             if (isVip == 1) {
 
                 if (vip_type == 1) {
-                    binding.coverImage.setImageResource(2131231230);
+                    binding.coverImage.setImageResource(R.drawable.icon_ren_cai);
                 } else if (vip_type == 2) {
-                    binding.coverImage.setImageResource(2131231232);
+                    binding.coverImage.setImageResource(R.drawable.icon_ren_shen);
                 } else if (vip_type == 3) {
-                    binding.coverImage.setImageResource(2131231231);
+                    binding.coverImage.setImageResource(R.drawable.icon_ren_ren);
                 } else if (vip_type == 4) {
-                    binding.coverImage.setImageResource(2131231221);
+                    binding.coverImage.setImageResource(R.drawable.icon_qi_cai);
                 } else if (vip_type == 5) {
-                    binding.coverImage.setImageResource(2131231223);
+                    binding.coverImage.setImageResource(R.drawable.icon_qi_shen);
                 } else if (vip_type == 6) {
-                    binding.coverImage.setImageResource(2131231222);
+                    binding.coverImage.setImageResource(R.drawable.icon_qi_ren);
                 }
             }
         } else {
@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
 
             binding.commentText.setVisibility(View.GONE);
             binding.tipText.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageWithHolder(binding.backImage, "", 2131231345);
+            ImageLoader.loadImageWithHolder(binding.backImage, "", R.drawable.morentouxiang);
         }
     }
 
@@ -185,13 +185,13 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
 
     @SingleClick
     @OnClick({
-            2131362498, 2131363248, 2131363828,
-            2131363795, 2131363794, 2131363793,
-            2131363719, 2131363718,
-            2131363657, 2131363736, 2131363564,
-            2131363880, 2131363904,
-            R.id.tv_sign, 2131363796, 2131363792,
-            2131363643, 2131363899
+            R.id.iv_scan, R.id.rl_user_info, R.id.tv_member_center,
+            R.id.tv_my_order, R.id.tv_my_download, R.id.tv_my_collection,
+            R.id.fans_text, R.id.tv_information,
+            R.id.tv_my_course, R.id.tv_collect_state, R.id.tv_message_board,
+            R.id.tv_recruit, R.id.tv_share,
+            R.id.tv_sign, R.id.tv_my_wallet, R.id.tv_address,
+            R.id.textTwo, R.id.tv_setting
     })
     public void onClick(View v) {
         // Every listed view needs a login. Without one, any tap opens LoginActivity and no other
@@ -202,7 +202,7 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
         }
 
         switch (v.getId()) {
-            case 2131363248:
+            case R.id.rl_user_info:
 
                 //如果没有登陆要跳登录界面
                 if (AccountHelper.isLogin()){
@@ -212,60 +212,60 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
                 }
                 break;
 
-            case 2131363795:
+            case R.id.tv_my_order:
                 //我的订单
                 goActivity(MyOrderActivity.class);
 
                 break;
-            case 2131363796:
+            case R.id.tv_my_wallet:
                 //我的钱包
                 goActivity(MyWalletActivity.class);
                 break;
 
-            case 2131363736:
+            case R.id.tv_collect_state:
                 //我的学习
                 goActivity(MyLearningActivity.class);
                 break;
 
-            case 2131363657:
+            case R.id.tv_my_course:
                 //我的课程
                 goActivity(MyCourseActivity.class);
 
                 break;
 
-            case 2131363793:
+            case R.id.tv_my_collection:
                 //我的收藏
                 goActivity(MyCollectionActivity.class);
                 break;
 
-            case 2131363794:
+            case R.id.tv_my_download:
                 //我的下载
                 goActivity(MyDownloadActivity.class);
                 break;
 
-            case 2131363792:
+            case R.id.tv_address:
                 //收货地址
                 AddressManagerActivity.start(getActivity());
                 break;
 
-            case 2131363899:
+            case R.id.tv_setting:
                 goActivity(SetActivity.class);
                 break;
 
-            case 2131363904:
+            case R.id.tv_share:
                 goActivity(MyShareActivity.class);
                 break;
 
-            case 2131363718:
+            case R.id.tv_information:
                 //资讯
                 goActivity(InformationListActivity.class);
                 break;
-            case 2131363564:
+            case R.id.tv_message_board:
                 //留言板
                 MessageBoardActivity.start(getActivity(), "2");
 
                 break;
-            case 2131362498:
+            case R.id.iv_scan:
                 //进入扫描界面
                 goActivity(ScanCodeActivity.class);
                 break;
@@ -275,21 +275,21 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
                 goActivity(MyOfflineCourseActivity.class);
                 break;
 
-            case 2131363719:
+            case R.id.fans_text:
                 //活动中心
                 ActivityCenterActivity.start(getActivity());
                 break;
 
-            case 2131363880:
+            case R.id.tv_recruit:
                 RecruitActivity.launchFromMine(getContext(), true);
                 break;
 
-            case 2131363828:
+            case R.id.tv_member_center:
                 //会员中心
                 MemberCenterActivity.start(getActivity());
                 break;
 
-            case 2131363643:
+            case R.id.textTwo:
                 //联系我们
                 goActivity(ContactUsActivity.class);
                 break;
@@ -330,6 +330,6 @@ public class MineFragment extends BaseFragment<DetailScrollBinding2, HomeViewMod
 
     @Override
     public int getLayoutRes() {
-        return 2131558674;
+        return R.layout.fragment_mine;
     }
 }

@@ -22,6 +22,7 @@ import com.elvatro.user.app.viewmodel.consultation.ConsultationViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvatro.user.app.R;
 
 /**
  * Form for ordering a unit (organisation) membership: choose a package, a region and an adviser,
@@ -58,7 +59,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
 
     @Override
     public int getLayoutRes() {
-        return 2131558687;
+        return R.layout.fragment_unit_member;
     }
 
     public final void initAdapter() {
@@ -101,12 +102,12 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
         viewModel.loadMemberPackagesByType("1", "2", "1", true, industryType);
     }
 
-    @OnClick({2131362131, 2131362575, 2131363931, 2131362134})
+    @OnClick({R.id.phone_input, R.id.row_two, R.id.action_text_4, R.id.third_edit})
     @SingleClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362575:
-            case 2131362131:
+            case R.id.row_two:
+            case R.id.phone_input:
             {
                 // 获取顾问列表
                 String areaName = binding.thirdEdit.getText().toString().trim();
@@ -130,7 +131,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 adviserRequested = true;
             }
             break;
-            case 2131363931:
+            case R.id.action_text_4:
             {
                 // 提交订单
                 Params params = Params.newParams();
@@ -265,7 +266,7 @@ public class UnitMembersFragment extends BaseFragment<FormEditBinding4, Consulta
                 viewModel.createOrder(params);
             }
             break;
-            case 2131362134:
+            case R.id.third_edit:
                 // The dialog and its listener are created once and reused. Later opens only
                 // refresh the initial selection.
                 if (areaDialog == null) {

@@ -50,12 +50,12 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
      * 是否 折叠展开
      */
     public static boolean isCollapsed = false;
-    public static int textColorRes = 2131099851;
+    public static int textColorRes = R.color.color_FF181E3D;
     public boolean userVisible;
 
     @Override
     public int getLayoutRes() {
-        return 2131558685;
+        return R.layout.fragment_study;
     }
 
 
@@ -271,22 +271,22 @@ public class StudyFragment extends BaseFragment<AbstractEchartsAppBarBinding, St
                 if (userVisible) {
                     if (state == State.COLLAPSED) {//折叠了
                         binding.secondTextView.setVisibility(View.VISIBLE);
-                        binding.secondTextView.setTextColor(getResources().getColor(2131099852));
-                        applyStatusBar(true, 2131100451);
+                        binding.secondTextView.setTextColor(getResources().getColor(R.color.color_FF333336));
+                        applyStatusBar(true, R.color.white);
                         isCollapsed = true;
-                        textColorRes = 2131100451;
+                        textColorRes = R.color.white;
                     } else if (state == State.EXPANDED) {//展开了
                         binding.secondTextView.setVisibility(View.VISIBLE);
-                        binding.secondTextView.setTextColor(getResources().getColor(2131100451));
-                        applyStatusBar(false, 2131099851);
+                        binding.secondTextView.setTextColor(getResources().getColor(R.color.white));
+                        applyStatusBar(false, R.color.color_FF181E3D);
                         isCollapsed = false;
-                        textColorRes = 2131099851;
+                        textColorRes = R.color.color_FF181E3D;
                     } else//中间了
                     {
                         binding.secondTextView.setVisibility(View.INVISIBLE);
-                        applyStatusBar(false, 2131099851);
+                        applyStatusBar(false, R.color.color_FF181E3D);
                         isCollapsed = false;
-                        textColorRes = 2131099851;
+                        textColorRes = R.color.color_FF181E3D;
                     }
                 }
             }

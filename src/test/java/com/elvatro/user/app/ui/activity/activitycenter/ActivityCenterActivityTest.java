@@ -90,7 +90,7 @@ public class ActivityCenterActivityTest {
         AppRun.await(() -> confirm.mBinding.contentText.getVisibility() == View.VISIBLE);
 
         // 没有地址：去地址管理新建一个
-        click(confirm.findViewById(2131363217));
+        click(confirm.findViewById(R.id.tv_address_add));
         Intent toManager = shadowOf(confirm).peekNextStartedActivity();
         AddressManagerActivity manager = (AddressManagerActivity) AppRun.next(confirm);
         manager.mBinding.textView.performClick();

@@ -58,7 +58,7 @@ public class MessageBoardActivityTest {
         board.mBinding.topBar.getTvRight().performClick();
         MessagePublishActivity publish = (MessagePublishActivity) AppRun.next(board);
         publish.mBinding.searchInput.setText("个税专项附加扣除怎么填？");
-        AppRun.click(publish, 2131363871);
+        AppRun.click(publish, R.id.tv_publish);
         AppRun.await(publish::isFinishing);
         board.onResume();
         AppRun.await(() -> board.adapter.getData().size() == 3);

@@ -60,7 +60,7 @@ public class MsgNotifyListActivityTest {
         AppRun.await(() -> push.adapter.getData().size() == 1);
 
         // 清空：全部标为已读后两个列表从后端重新取
-        activity.findViewById(2131363616).performClick();
+        activity.findViewById(R.id.title_text_12).performClick();
         AppRun.await(() -> {
             GetNotificationBean left = system.adapter.getData().isEmpty() ? null : system.adapter.getItem(0);
             return left != null && "1".equals(left.getIs_read()) && push.adapter.getData().size() == 1;

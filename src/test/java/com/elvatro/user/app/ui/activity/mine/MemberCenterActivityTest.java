@@ -114,7 +114,7 @@ public class MemberCenterActivityTest {
         assertTrue(AppRun.tap(info, "选择顾问"));
         Dialog advisers = AppRun.awaitDialog(AdviserSelectDialog.class);
         pick(advisers.findViewById(R.id.recyclerView), "");
-        advisers.findViewById(2131363929).performClick();
+        advisers.findViewById(R.id.submit_text_2).performClick();
         AppRun.idle();
 
         // 提交 → 会员订单
@@ -126,7 +126,7 @@ public class MemberCenterActivityTest {
 
         // 支付宝付款：替身答未支付
         MyWalletActivityTest.click(order.findViewById(R.id.pay_after));
-        ShadowDialog.getLatestDialog().findViewById(2131362576).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_alipay).performClick();
         AppRun.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // 单位会员表单：单位名称、地区、顾问、部门与主管的联系方式 → 会员订单
@@ -152,7 +152,7 @@ public class MemberCenterActivityTest {
         AppRun.click(unit, R.id.row_two);
         Dialog unitAdvisers = AppRun.awaitDialog(AdviserSelectDialog.class);
         pick(unitAdvisers.findViewById(R.id.recyclerView), "");
-        unitAdvisers.findViewById(2131363929).performClick();
+        unitAdvisers.findViewById(R.id.submit_text_2).performClick();
         AppRun.click(unit, R.id.action_text_4);
         AppRun.await(() -> unit.viewModel.orderId.getValue() != null);
 

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
+import com.elvatro.user.app.R;
 
 /**
  * 首次启动 同意隐私协议 -> 广告 -> 引导页 -> 首页（数据来自后端替身）；不同意则退出
@@ -37,7 +38,7 @@ public class SplashActivityTest {
     @Test
     public void firstRunAgreesAndReachesHomeFeed() throws Exception {
         SplashActivity splash = AppRun.open(SplashActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         assertEquals("nofirst", AccountHelper.getSpFirst());
 
         // 广告倒计时开始后点“跳过”
@@ -62,7 +63,7 @@ public class SplashActivityTest {
     @Test
     public void declineExitsTheApp() {
         SplashActivity splash = AppRun.open(SplashActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(2131363990).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_disagree).performClick();
         AppRun.idle();
         assertTrue(splash.isFinishing());
         assertNull(AccountHelper.getSpFirst());

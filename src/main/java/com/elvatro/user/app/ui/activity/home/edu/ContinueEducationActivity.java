@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvatro.user.app.R;
 
 /**
  * Five-tab education screen. Tab index, tab id and pager position are the same number throughout.
@@ -44,7 +45,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
 
     @Override
     public int getLayoutRes() {
-        return 2131558469;
+        return R.layout.activity_continue_education;
     }
 
     public List<Fragment> fragments = new ArrayList<>();
@@ -63,29 +64,29 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
                 tabBean.setId(i);
                 if (i == 0) {
                     tabBean.setName("继续教育");
-                    tabBean.setLocalImageNol(2131231091);
-                    tabBean.setLocalImageSel(2131231092);
+                    tabBean.setLocalImageNol(R.drawable.icon_education_information_nol);
+                    tabBean.setLocalImageSel(R.drawable.icon_education_information_sel);
                     tabBean.setSelect(true);
                 }
                 if (i == 1) {
                     tabBean.setName("选购课程");
-                    tabBean.setLocalImageNol(2131231087);
-                    tabBean.setLocalImageSel(2131231088);
+                    tabBean.setLocalImageNol(R.drawable.icon_education_course_nol);
+                    tabBean.setLocalImageSel(R.drawable.icon_education_course_sel);
                 }
                 if (i == 2) {
                     tabBean.setName("网上学习");
-                    tabBean.setLocalImageNol(2131231095);
-                    tabBean.setLocalImageSel(2131231096);
+                    tabBean.setLocalImageNol(R.drawable.icon_education_study_nol);
+                    tabBean.setLocalImageSel(R.drawable.icon_education_study_sel);
                 }
                 if (i == 3) {
                     tabBean.setName("开始考试");
-                    tabBean.setLocalImageNol(2131231089);
-                    tabBean.setLocalImageSel(2131231090);
+                    tabBean.setLocalImageNol(R.drawable.icon_education_examination_nol);
+                    tabBean.setLocalImageSel(R.drawable.icon_education_examination_sel);
                 }
                 if (i == 4) {
                     tabBean.setName("档案记载");
-                    tabBean.setLocalImageNol(2131231093);
-                    tabBean.setLocalImageSel(2131231094);
+                    tabBean.setLocalImageNol(R.drawable.icon_education_record_nol);
+                    tabBean.setLocalImageSel(R.drawable.icon_education_record_sel);
                 }
                 tabs.add(tabBean);
             }
@@ -190,7 +191,7 @@ public class ContinueEducationActivity extends BaseActivity<TopBarPagerBinding, 
             }
         });
 
-        mBinding.topBar.getIvRight().setImageResource(2131231241);
+        mBinding.topBar.getIvRight().setImageResource(R.drawable.icon_search_black);
         mBinding.topBar.getIvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

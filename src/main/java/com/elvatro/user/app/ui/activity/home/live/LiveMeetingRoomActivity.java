@@ -751,7 +751,7 @@ public class LiveMeetingRoomActivity extends BaseActivity<ActivityTrackBinding, 
         }
 
         if (directStreaming && !mergeLayoutView.isCustomMerge()) {
-            String directTip = getString(2131886169);
+            String directTip = getString(R.string.create_merge_warning);
             UiHelper.showTip(this, directTip);
             mergeLayoutView.setStreamingEnabled(false);
             if (configPopup != null) {

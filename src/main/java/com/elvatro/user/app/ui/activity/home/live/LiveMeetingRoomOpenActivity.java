@@ -16,6 +16,7 @@ import app.databinding.SearchListBinding4;
 import app.inject.OnClick;
 import app.inject.SingleClick;
 import app.ui.dialog.ThreeOptionPopup;
+import com.elvatro.user.app.R;
 
 /**
  * Screen with a chat list, a row of toggle icons and a top-bar menu; all labels and state are set
@@ -27,7 +28,7 @@ public class LiveMeetingRoomOpenActivity extends BaseActivity<SearchListBinding4
 
     @Override
     public int getLayoutRes() {
-        return 2131558495;
+        return R.layout.activity_live_meeting_room_open;
     }
 
 
@@ -105,40 +106,40 @@ public class LiveMeetingRoomOpenActivity extends BaseActivity<SearchListBinding4
      */
     @SingleClick
     @OnClick({
-            2131362533,
-            2131362532,
-            2131362415,
-            2131362537,
-            2131362534,
-            2131362460
+            R.id.moreIcon,
+            R.id.back_icon_3,
+            R.id.iv_close,
+            R.id.iv_third,
+            R.id.iv_second,
+            R.id.iv_fourth
     })
     public void onClick(View v) {
         switch (v.getId()) {
 
             // Each icon case flips its own selected flag, so two clicks bring it back to where it
             // started.
-            case 2131362534:
+            case R.id.iv_second:
                 if (mBinding.iconFifth.isSelected()) {
                     mBinding.iconFifth.setSelected(false);
                 } else {
                     mBinding.iconFifth.setSelected(true);
                 }
                 break;
-            case 2131362533:
+            case R.id.moreIcon:
                 if (mBinding.iconFourth.isSelected()) {
                     mBinding.iconFourth.setSelected(false);
                 } else {
                     mBinding.iconFourth.setSelected(true);
                 }
                 break;
-            case 2131362532:
+            case R.id.back_icon_3:
                 if (mBinding.iconThird.isSelected()) {
                     mBinding.iconThird.setSelected(false);
                 } else {
                     mBinding.iconThird.setSelected(true);
                 }
                 break;
-            case 2131362537:
+            case R.id.iv_third:
                 if (mBinding.iconSixth.isSelected()) {
                     mBinding.iconSixth.setSelected(false);
                 } else {
@@ -146,10 +147,10 @@ public class LiveMeetingRoomOpenActivity extends BaseActivity<SearchListBinding4
                 }
                 break;
             // Only a toast; no participant is removed.
-            case 2131362460:
+            case R.id.iv_fourth:
                 toast("踢人");
                 break;
-            case 2131362415:
+            case R.id.iv_close:
                 finish();
                 break;
         }

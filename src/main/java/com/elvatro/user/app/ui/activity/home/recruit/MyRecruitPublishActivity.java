@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvatro.user.app.R;
 
 /**
  * Paged list of the user's recruit posts, loaded through the view model; this class keeps the
@@ -36,7 +37,7 @@ public class MyRecruitPublishActivity extends BaseActivity<LoadingRefreshBinding
 
     @Override
     public int getLayoutRes() {
-        return 2131558537;
+        return R.layout.activity_recruit_my_publish;
     }
 
     public static void start(Context context) {

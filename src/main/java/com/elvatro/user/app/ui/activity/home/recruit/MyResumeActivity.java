@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvatro.user.app.R;
 
 /**
  * Paged list of the user's résumés, same paging scheme as the recruit list.
@@ -34,7 +35,7 @@ public class MyResumeActivity extends BaseActivity<LoadingRefreshBinding, Recrui
 
     @Override
     public int getLayoutRes() {
-        return 2131558537;
+        return R.layout.activity_recruit_my_publish;
     }
 
     public static void start(Context context) {

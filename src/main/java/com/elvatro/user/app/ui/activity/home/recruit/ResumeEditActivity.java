@@ -418,8 +418,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setTextColorCenter(getResources().getColor(2131099808))
-                .setTextColorOut(getResources().getColor(2131099860))
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_FF99999C))
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
@@ -448,7 +448,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 .setItemVisibleCount(3)
                 .setLineSpacingMultiplier(2.5f)
                 .setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(2131363257)).build();
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(R.id.rl_picker_container)).build();
         datePicker.show();
     }
 

@@ -34,7 +34,7 @@ public class EducationFilingsFragment extends BaseFragment<RefreshSimpleBinding,
 
     @Override
     public int getLayoutRes() {
-        return 2131558659;
+        return R.layout.fragment_education_filings_study;
     }
 
     @Override

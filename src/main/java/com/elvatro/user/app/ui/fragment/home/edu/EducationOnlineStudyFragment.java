@@ -44,7 +44,7 @@ public class EducationOnlineStudyFragment extends BaseFragment<RecyclerRefreshBi
 
     @Override
     public int getLayoutRes() {
-        return 2131558660;
+        return R.layout.fragment_education_online_study;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class LiveMeetingRoomActivityTest {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.INTERNET, Manifest.permission.CAMERA);
         // 首次启动同意隐私协议（IM SDK 此时注册自定义消息），广告倒计时走完到引导页，再登录
         SplashActivity splash = AppRun.open(SplashActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(2131363553).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         AppRun.awaitStart(GuidenceActivity.class);
         AppRun.next(splash);
         AppRun.login("13800000001");
