@@ -103,11 +103,11 @@ public class ConsultationViewModel extends MemberViewModel {
         apiService.payOrder(params).subscribe(new ToPayObserver(this));
     }
 
-    public void collectTeacher(String teacherId) {
+    public void unfollowTeacher(String teacherId) {
         Params params = Params.newParams();
         params.add("teacher_id", teacherId);
-        // CollectTeacherObserver posts to followResult, so collect and follow results arrive on
+        // UnfollowTeacherObserver posts to followResult, so unfollow and follow results arrive on
         // the same LiveData.
-        apiService.unfollowTeacher(params).subscribe(new CollectTeacherObserver(this));
+        apiService.unfollowTeacher(params).subscribe(new UnfollowTeacherObserver(this));
     }
 }

@@ -134,7 +134,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                                 })).show();
                         break;
                     case R.id.badge_image:   //点击了关注
-                        // "1" is treated as already followed, so it goes down the collectTeacher
+                        // "1" is treated as already followed, so it goes down the unfollowTeacher
                         // path; any other value follows.
                         followFlag = ExpertListActivity.this.consultation.getIs_follow();
                         ExpertListActivity.this.position = position;
@@ -142,7 +142,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
                         showLoading();
                         // followFlag comes from the bean; a null is_follow would throw here.
                         if (followFlag.equals("1")) {
-                            mViewModel.collectTeacher(ExpertListActivity.this.consultation.getUser_id());
+                            mViewModel.unfollowTeacher(ExpertListActivity.this.consultation.getUser_id());
                         } else {
                             mViewModel.followTeacher(ExpertListActivity.this.consultation.getUser_id());
                         }
@@ -159,8 +159,7 @@ public class ExpertListActivity extends BaseActivity<SearchRefreshBinding2, Cons
         mViewModel.consultationListData.observe(this, this::onExpertsLoaded);
         mViewModel.costNumData.observe(this, this::onTimesLoaded);
         mViewModel.followResult.observe(this, this::onFollowToggled);
-        // collectResult feeds consumeTimes, so a successful collectTeacher reply also lowers the
-        // local times count.
+        // collectResult feeds consumeTimes, which lowers the local times count.
         mViewModel.collectResult.observe(this, this::consumeTimes);
         mViewModel.groupInfoData.observe(this, new Observer<GroupBean>() {
             @Override

@@ -130,10 +130,10 @@ public class ConversationActivity extends BaseActivity<FrameTopBarBinding2, Logi
                 }
                 mBinding.topBar.setOnRightClickListener(view -> {
                     showLoading();
-                    // A followed adviser is sent collectTeacher and any other is sent
+                    // A followed adviser is sent unfollowTeacher and any other is sent
                     // followTeacher; the result observer below then flips the local state.
                     if ("1".equals(consultationBean.getIs_follow())) {
-                        consultationViewModel.collectTeacher(consultationBean.getId());
+                        consultationViewModel.unfollowTeacher(consultationBean.getId());
                     } else {
                         consultationViewModel.followTeacher(consultationBean.getId());
                     }

@@ -8,18 +8,18 @@ import com.blankj.utilcode.util.ToastUtils;
 /**
  * Publishes to followResult, not to collectResult.
  */
-public class CollectTeacherObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
+public class UnfollowTeacherObserver extends BaseViewModel.SimpleObserver<ResponseBean<String>> {
 
     public final ConsultationViewModel consultationViewModel;
 
-    public CollectTeacherObserver(ConsultationViewModel consultationViewModel) {
+    public UnfollowTeacherObserver(ConsultationViewModel consultationViewModel) {
         consultationViewModel.super();
         this.consultationViewModel = consultationViewModel;
     }
 
     @Override
     public void onSuccess(ResponseBean<String> consultationBeanPage) {
-        // Observers of followResult cannot tell a collect from a follow.
+        // Observers of followResult cannot tell an unfollow from a follow.
         consultationViewModel.followResult.postValue(true);
     }
     @Override
