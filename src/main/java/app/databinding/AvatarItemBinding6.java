@@ -62,13 +62,12 @@ public class AvatarItemBinding6 extends AvatarPairBinding {
     }
 
     public AvatarItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The subtitle is slot 4 and the title is slot 3. They are passed in superclass order, not
-        // slot order.
+        // The title is slot 3 and the subtitle is slot 4, passed in the superclass order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[2]
-                , (TextView) bindings[4]
-                , (TextView) bindings[3]);
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]);
         // Stays pending until the first executeBindings.
         dirtyFlags = -1L;
         rootLayout = (LinearLayout) bindings[0];

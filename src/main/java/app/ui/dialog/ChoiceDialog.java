@@ -47,8 +47,7 @@ public class ChoiceDialog extends BaseDialog implements View.OnClickListener{
             case R.id.tv_cancel:
                 this.dismiss();
                 break;
-            // Reports 2 to the listener after dismissing. The view ids are compared as raw
-            // numbers.
+            // Reports 2 to the listener after dismissing.
             case R.id.tv_choice_two:
                 this.dismiss();
                 if (listener != null) {

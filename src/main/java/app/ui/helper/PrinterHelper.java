@@ -35,13 +35,20 @@ public final class PrinterHelper {
 
         private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
-        private final Handler handler;
+        private Handler handler;
         private int state = STATE_NONE;
         // 已连接的打印机（测试从其 Robolectric 影子读出打印的字节）
         public BluetoothSocket socket;
         private OutputStream out;
 
         public ThermalPrinter(Context context, Handler handler) {
+            this.handler = handler;
+        }
+
+        /**
+         * 之后的状态、设备名与提示发给这个 handler
+         */
+        public synchronized void setHandler(Handler handler) {
             this.handler = handler;
         }
 

@@ -1,6 +1,7 @@
 package com.elvatro.user.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
@@ -63,6 +67,17 @@ public class MainActivityTest {
         Intent download = shadowOf(set).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().endsWith("/app/latest.apk"));
+    }
+
+    /** 关掉的设置页不再接收版本广播 */
+    @Test
+    public void closedSettingsStopsTakingVersionBroadcast() {
+        ActivityController<SetActivity> screen = Robolectric.buildActivity(SetActivity.class).setup();
+        SetActivity set = screen.get();
+        screen.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(set.installReceiver, receiver.getBroadcastReceiver());
+        }
     }
 
     /** 启动主页时同样检查并弹出更新框；主页已查得允许安装，确认后直接打开下载地址 */

@@ -32,7 +32,7 @@ public abstract class TrackBuilder {
     public abstract TrackBuilder setRecording(boolean recording);
 
     /**
-     * Toggles hardware encoding for the track being built.
+     * Toggles multi-stream (multi-profile) publishing for the track being built.
      */
     public abstract TrackBuilder setHardwareCodec(boolean bHardwareCodec);
 

@@ -36,7 +36,7 @@ public class TrackInfoBuilder extends TrackBuilder {
     private QNRTCSetting         rtcSetting;
     private boolean              noiseSuppression;
     private boolean              echoCancellation;
-    private boolean              muted;
+    private boolean              multiStream;
     private boolean              master;
     private String               tag;
 
@@ -68,7 +68,7 @@ public class TrackInfoBuilder extends TrackBuilder {
 
     @Override
     public TrackBuilder setHardwareCodec(boolean useHwCodec) {
-        this.muted = useHwCodec;
+        this.multiStream = useHwCodec;
         return this;
     }
 
@@ -118,7 +118,7 @@ public class TrackInfoBuilder extends TrackBuilder {
                 if (track != null) {
                     track.setTag(tag);
                     track.setMaster(master);
-                    track.setMuted(muted);
+                    track.setMultiStream(multiStream);
 
                     if (encoderConfig != null) {
                         track.setBitrate(encoderConfig.getBitrate() * 1000);

@@ -399,13 +399,13 @@ public class ConfirmOrderActivity extends BaseActivity<PageContentBinding, Cours
                         List<PersonBean> personBean = confirmOrderBean.getParticipant();
                         if (personBean != null && personBean.size() > 0) {
                             if (isMember == 2) {
-                                // Checked users' ids are joined in list order with no separator.
-                                // For ids 12 and 34 the value is "1234". With none checked,
+                                // Checked users' ids are joined in list order with commas.
+                                // For ids 12 and 34 the value is "12,34". With none checked,
                                 // user_ids is sent as an empty string.
                                 String ids = "";
                                 for (int i = 0; i < personBean.size(); i++) {
                                     if (personBean.get(i).isCheck()) {
-                                        ids += personBean.get(i).getUser_id();
+                                        ids += (ids.isEmpty() ? "" : ",") + personBean.get(i).getUser_id();
                                     }
                                 }
                                 params.add("user_ids", ids);

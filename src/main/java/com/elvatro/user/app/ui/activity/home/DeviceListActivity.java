@@ -149,6 +149,11 @@ public class DeviceListActivity extends BaseActivity<DualListBinding, BaseViewMo
         // Get the local Bluetooth adapter
         // 获取本地蓝牙适配器
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
+        // No Bluetooth on this device: there is nothing to list or discover
+        // 设备不支持蓝牙时没有可列出或搜索的设备
+        if (mBtAdapter == null) {
+            return;
+        }
 
         // Get a set of currently paired devices
         // 获取当前配对设备的一组
@@ -163,6 +168,10 @@ public class DeviceListActivity extends BaseActivity<DualListBinding, BaseViewMo
         } else {
             bondedAdapter.addData(new BluetoothBean("没有匹配的设备", ""));
         }
+
+        // Start discovery; the receiver above lists what it finds
+        // 开始搜索设备，由上面的广播接收器列出搜到的设备
+        mBtAdapter.startDiscovery();
     }
 
     @Override

@@ -348,12 +348,15 @@ public class DrawBillActivity extends BaseActivity<ProfileDetailBinding7, BaseVi
     public void onStart() {
         super.onStart();
         // 如果蓝牙设备没有打开，请请求启用设备
-        if (!bluetoothAdapter.isEnabled()) {
+        if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableIntent, 2);
         }
         if (printer == null) {
             printer = new ThermalPrinter(this, handler);
+        } else {
+            // 打印机是静态的，可能由之前的页面创建：连接事件改发给本页面
+            printer.setHandler(handler);
         }
     }
 

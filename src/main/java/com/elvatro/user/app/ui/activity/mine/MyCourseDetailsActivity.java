@@ -37,6 +37,7 @@ import skeleton.view.core.ViewAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
@@ -213,8 +214,8 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
         mBinding.videoPlayer.getCurrentPlayer().findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The index increments after the read, so a course positioned on video i plays i,
-                // then i+1; after the last entry it only shows a toast.
+                // currentIndex is the next video to play: the one after the current video, or the
+                // first when there is none; after the last entry it only shows a toast.
                 if (currentIndex < videoList.size()) {
                     MyCourseDetailsBean.CourseVideoBean video = videoList.get(currentIndex++);
                     currentVideoId = video.getVideo_id();
@@ -254,10 +255,11 @@ public class MyCourseDetailsActivity extends BaseActivity<FragmentHomeBinding, H
             videoList.addAll(bean.getCourse_video());
             MyCourseDetailsBean.CourseVideoCurrentBean current = bean.getCourse_video_current();
             for (int i = 0; current != null && i < videoList.size(); i++) {
-                // This compares boxed or primitive ids depending on the bean's type; the loop
-                // stops at the first match, and currentIndex stays unchanged if nothing matches.
-                if (videoList.get(i).getVideo_id() == current.getVideo_id()) {
-                    currentIndex = i;
+                // The ids are boxed, so they are compared by value; the loop stops at the first
+                // match, and currentIndex stays unchanged if nothing matches. The current video
+                // is set up below, so next starts from the one after it.
+                if (Objects.equals(videoList.get(i).getVideo_id(), current.getVideo_id())) {
+                    currentIndex = i + 1;
                     break;
                 }
             }

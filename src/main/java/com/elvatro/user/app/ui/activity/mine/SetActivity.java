@@ -41,14 +41,20 @@ public class SetActivity extends BaseActivity<EnterGridBinding, HomeViewModel> {
         return R.layout.enter_grid;
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(installReceiver);
+        super.onDestroy();
+    }
+
     public boolean noticeOn = false;
 
     @Override
     public void initView(Bundle bundle) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.elvatro.user.app.MY_VERSIONBROADCAST");
-        // The receiver is registered here on every creation; it reacts to the app's own version
-        // broadcast.
+        // The receiver is registered here on every creation and unregistered in onDestroy; it
+        // reacts to the app's own version broadcast.
         registerReceiver(installReceiver, intentFilter);
         observeData();
         try {

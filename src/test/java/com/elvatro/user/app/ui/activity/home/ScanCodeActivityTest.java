@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.data.AppConstants;
 import app.inject.ViewInjector;
 import app.ui.dialog.PersonSelectDialog;
 import stub.server.StubServer;
@@ -89,11 +91,18 @@ public class ScanCodeActivityTest {
         assertTrue(AppRun.shows(tickets, "您有1张参会门票"));
         tickets.mBinding.recyclerView.getChildAt(0).performClick();
 
+        // 先打开一次门票就返回，打印机（静态）由这一页建出；再打开时连接事件要交给新页面
+        DrawBillActivity first = (DrawBillActivity) AppRun.next(tickets);
+        ViewInjector.lastClickTime = 0; // @SingleClick 丢弃 500 ms 内的连续点击
+        first.findViewById(R.id.rl_back).performClick();
+        tickets.mBinding.recyclerView.getChildAt(0).performClick();
         DrawBillActivity bill = (DrawBillActivity) AppRun.next(tickets);
         assertTrue(AppRun.shows(bill, "内审实务公开课"));
-        ViewInjector.lastClickTime = 0; // @SingleClick 丢弃 500 ms 内的连续点击
+        ViewInjector.lastClickTime = 0;
         bill.findViewById(R.id.ll_top_continue).performClick();
         DeviceListActivity devices = (DeviceListActivity) AppRun.next(bill);
+        // 设备页搜索未配对的设备
+        assertTrue(bt.isDiscovering());
         AppRun.frame(devices);
         AppRun.idle();
         devices.mBinding.secondList.getChildAt(0).performClick();
@@ -134,5 +143,19 @@ public class ScanCodeActivityTest {
         // 门票写的是报名时填的参会人，不是账号的昵称
         assertTrue(text.contains("张明") && text.contains("13912345678") && text.contains("呼和浩特某会计事务所"));
         assertTrue(text.contains(new String(new byte[]{0x1D, 0x76, 0x30, 0x00}, StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void ticketWithoutBluetoothStaysOpen() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        AppConstants.currentCity = ""; // 还没选过打印机
+        Activity tickets = AppRun.open(Activity.class);
+        DrawBillActivity.launch(tickets, null);
+        DrawBillActivity bill = (DrawBillActivity) AppRun.next(tickets);
+        assertEquals("您的设备不支持蓝牙", ShadowToast.getTextOfLatestToast());
+        ViewInjector.lastClickTime = 0;
+        bill.findViewById(R.id.ll_top_continue).performClick();
+        DeviceListActivity devices = (DeviceListActivity) AppRun.next(bill);
+        assertTrue(!bill.isFinishing() && !devices.isFinishing());
     }
 }

@@ -660,10 +660,10 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
 
         String exper_info = new Gson().toJson(sendWorkExperiences);
         ParamUtil.addIfNotEmpty(params, "exper_info", exper_info);
-        // Edit mode sends the stored headImageUrl and never uploads. If a new photo is picked
-        // while editing, headImage becomes a local compressed path, but the request still carries
-        // the URL loaded in bindJobWanted.
-        if (flag == 0) {
+        // Edit mode sends the stored headImageUrl while the photo is the one loaded in
+        // bindJobWanted. A new photo picked while editing makes headImage a local compressed
+        // path, which is uploaded first, as in add mode.
+        if (flag == 0 && TextUtils.equals(headImage, headImageUrl)) {
             // 修改模式：直接使用已有头像地址提交
             ParamUtil.addIfNotEmpty(params, "head_img", headImageUrl);
             mViewModel.submitRecruit(params);
@@ -685,9 +685,8 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
     /**
      * Starts a background thread, shows the loading view on the UI thread, then calls
      * OssUploader.upload with headImage. The second runOnUiThread block dismisses loading and
-     * calls saveResume right after that call returns. So headImageUrl is set in onSuccess before
-     * saveResume runs only if upload finishes its callbacks before returning. On failure,
-     * headImageUrl keeps its old value and the resume is still submitted.
+     * calls saveResume right after that call returns, once upload has run its callbacks. On
+     * failure headImageUrl is cleared and the resume is not submitted.
      */
     public final void uploadHeadImage() {
         new Thread(new Runnable() {
@@ -703,6 +702,7 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                 OssUploader.getInstance().upload(headImage, new OssUploader.UploadListener() {
                     @Override
                     public void onFailure(PutObjectRequest putObjectRequest, ClientException err, ServiceException e1) {
+                        headImageUrl = null;
                         ToastUtils.showShort("上传图片失败");
                     }
 
@@ -720,7 +720,9 @@ public class ResumeEditActivity extends BaseActivity<FormBinding, RecruitViewMod
                     @Override
                     public void run() {
                         dismissLoading();
-                        saveResume();
+                        if (!TextUtils.isEmpty(headImageUrl)) {
+                            saveResume();
+                        }
                     }
                 });
             }

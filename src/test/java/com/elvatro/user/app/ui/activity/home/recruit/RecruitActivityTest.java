@@ -181,12 +181,31 @@ public class RecruitActivityTest {
         ResumeDetailActivity resume = (ResumeDetailActivity) AppRun.next(saved);
         AppRun.await(() -> AppRun.shows(resume, "包头会计师事务所") && AppRun.shows(resume, "2018.03 - 2020.06"));
 
+        // 编辑简历换一张头像：新头像先上传，保存的是新地址
+        ResumeEditActivity change = editFrom(resume);
+        String photo = change.headImageUrl;
+        AppRun.click(change, R.id.takePhoto);
+        AppRun.pickImage(change);
+        ViewInjector.lastClickTime = 0;
+        assertTrue(AppRun.clickText(AppRun.frame(change), "保存"));
+        AppRun.awaitStart(MyResumeActivity.class);
+        AppRun.next(change);
+        assertTrue(!editFrom(resume).headImageUrl.equals(photo));
+
         RecruitDetailActivity detail = openDetail("2");
         assertEquals("投递简历", detail.mBinding.tvDeliver.getText().toString());
         detail.mBinding.tvDeliver.performClick();
         AppRun.await(() -> "已投递".equals(detail.mBinding.tvDeliver.getText().toString()));
 
         assertEquals("已投递", openDetail("2").mBinding.tvDeliver.getText().toString());
+    }
+
+    /** 简历详情右上角进入编辑，等简历载入 */
+    private static ResumeEditActivity editFrom(ResumeDetailActivity resume) throws Exception {
+        resume.mBinding.topBar.getTvRight().performClick();
+        ResumeEditActivity edit = (ResumeEditActivity) AppRun.next(resume);
+        AppRun.await(() -> edit.jobWanted != null);
+        return edit;
     }
 
     /** 点第一条工作经历的时间 id，在月份选择器里转到 year 年 month 月后确定 */
