@@ -41,12 +41,6 @@ public class SetActivity extends BaseActivity<EnterGridBinding, HomeViewModel> {
         return R.layout.enter_grid;
     }
 
-    @Override
-    public void onDestroy() {
-        unregisterReceiver(installReceiver);
-        super.onDestroy();
-    }
-
     public boolean noticeOn = false;
 
     @Override
@@ -206,6 +200,12 @@ public class SetActivity extends BaseActivity<EnterGridBinding, HomeViewModel> {
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(installReceiver);
+        super.onDestroy();
+    }
 
     public static void goInstallSettings(SetActivity activity) {
         activity.openInstallSettings();

@@ -184,6 +184,7 @@ public class RecruitActivityTest {
         // 编辑简历换一张头像：新头像先上传，保存的是新地址
         ResumeEditActivity change = editFrom(resume);
         String photo = change.headImageUrl;
+        Thread.sleep(800); // 图片选择库丢弃 800 ms 内的连续打开
         AppRun.click(change, R.id.takePhoto);
         AppRun.pickImage(change);
         ViewInjector.lastClickTime = 0;
