@@ -35,13 +35,20 @@ public class TeacherDialog extends DialogFragment {
 
     public void setTeacher(TeacherDataBean teacher) {
         this.teacher = teacher;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("teacher", teacher);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // A dialog the system recreates has no context handed in; it takes its host's.
+        // A dialog the system recreates has no context handed in; it takes its host's, and the
+        // teacher kept in its arguments.
         Context context = this.context != null ? this.context : requireContext();
+        if (teacher == null && getArguments() != null) {
+            teacher = (TeacherDataBean) getArguments().getSerializable("teacher");
+        }
         BaseDialog dialog = new BaseDialog(context);
         int pad = (int) (20 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);

@@ -88,7 +88,7 @@ public class WebSocketChannel extends WebSocketListener {
     public void disconnect() {
         checkThread();
         Logger2.debug("WebSocketChannel","Disconnect WebSocket. State: " + state);
-        if (state == ChannelState.CONNECTED || state == ChannelState.ERROR ) {
+        if (state == ChannelState.CONNECTED || state == ChannelState.AUTHORIZED || state == ChannelState.ERROR ) {
             if (socket != null) {
                 socket.close(1000, null);
             }

@@ -951,8 +951,9 @@ public class ExpertsClassDetailActivity extends BaseActivity<MainActivityBinding
         }
 
         // setPlayPosition uses the total time from the details. If it throws, playback starts at
-        // 0.
-        if (lectureDetails.getLectureVideo() != null) {
+        // 0. A reload on resume leaves a player that is not idle (0) as it is, so playback and
+        // position go on.
+        if (lectureDetails.getLectureVideo() != null && mBinding.videoPlayer.getCurrentState() == 0) {
             mBinding.videoPlayer.setUp(lectureDetails.getLectureVideo(), true, "");
             try {
                 mBinding.videoPlayer.setPlayPosition(lectureDetails.getTotalTime());

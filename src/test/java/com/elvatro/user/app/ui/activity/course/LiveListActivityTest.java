@@ -2,12 +2,15 @@ package com.elvatro.user.app.ui.activity.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvatro.user.app.AppRun;
 import com.elvatro.user.app.MainActivity;
@@ -19,12 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import app.course.fragment.LectureFragment;
 import app.inject.ViewInjector;
+import app.ui.dialog.TeacherDialog;
 import stub.server.StubServer;
 
 /**
@@ -109,12 +115,33 @@ public class LiveListActivityTest {
         detail.mBinding.videoPlayer.findViewById(R.id.start).performClick();
         AppRun.idle();
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, detail.mBinding.videoPlayer.getCurrentState());
+        // 离开（如去分享）再回来：详情重新载入，播放不被打断
+        Object playing = detail.mViewModel.lectureDetails.getValue();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AppRun.await(() -> playing != detail.mViewModel.lectureDetails.getValue());
+        AppRun.idle();
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, detail.mBinding.videoPlayer.getCurrentState());
 
         // 再次进入：订阅和报名都已存下
         ExpertsClassDetailActivity again = detail("2");
         assertEquals("已订阅", again.mBinding.tagText.getText().toString());
         assertEquals("(" + (Integer.parseInt(count.replaceAll("\\D", "")) + 1) + ")", again.mBinding.titleText.getText().toString());
         assertEquals("已报名", again.mBinding.subtitleText.getText().toString());
+
+        // 讲师简介弹窗开着时页面重建（如旋转屏幕、进程恢复）：恢复出的弹窗仍显示讲师
+        Intent lecture = new Intent(RuntimeEnvironment.getApplication(), ExpertsClassDetailActivity.class).putExtra("lectureId", "2");
+        ActivityController<ExpertsClassDetailActivity> turned = Robolectric.buildActivity(ExpertsClassDetailActivity.class, lecture);
+        ExpertsClassDetailActivity teacherShown = AppRun.launch(turned);
+        AppRun.await(() -> teacherShown.mBinding.ratingText.getText().length() > 0);
+        click(teacherShown.findViewById(R.id.likeIcon));
+        String teacher = teacherShown.mBinding.ratingText.getText().toString();
+        Bundle saved = new Bundle();
+        turned.saveInstanceState(saved).pause().stop().destroy();
+        ExpertsClassDetailActivity restoredScreen = Robolectric.buildActivity(ExpertsClassDetailActivity.class, lecture).setup(saved).get();
+        TeacherDialog restored = (TeacherDialog) restoredScreen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeacherDialog).findFirst().get();
+        assertTrue(AppRun.shows(restored.requireDialog().getWindow().getDecorView(), teacher));
 
         // 付费讲堂：生成订单后去确认订单页
         ExpertsClassDetailActivity paid = detail("1");

@@ -42,8 +42,10 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.FormBody;
@@ -179,8 +181,27 @@ public class LiveMeetingRoomActivityTest {
                 + "\"],\"type\":\"normal\",\"text\":\"KICKOUT\"}");
         AppRun.await(again::isFinishing);
         assertEquals("您被踢出房间！", ShadowToast.getTextOfLatestToast());
+
+        // 第三次加入，主持人经 RTC 服务端踢人：本机的信令连接随之断开
+        Set<Thread> before = socketReaders();
+        join(meetings, sn, hostId);
+        Set<Thread> opened = socketReaders();
+        opened.removeAll(before);
+        signal.send("kickplayer={\"rpcid\":\"h-4\",\"playerid\":\"" + me + "\"}");
+        AppRun.await(() -> opened.stream().anyMatch(reader -> !reader.isAlive()));
         signal.close(1000, "");
         hostRoom.close(1000, "");
+    }
+
+    /** 替身服务端为每条 WebSocket 连接读帧的线程，连接断开时结束 */
+    private static Set<Thread> socketReaders() {
+        Set<Thread> readers = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("stub-socket-client")) {
+                readers.add(t);
+            }
+        }
+        return readers;
     }
 
     /** 凭会议号加入会议，等到连上、看到主持人的画面格子（订阅到主持人的轨道后才有） */
